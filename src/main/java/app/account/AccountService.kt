@@ -1,0 +1,194 @@
+package app.account
+
+import app.api.AccountResourceApi
+import app.api.OrgRolesResourceApi
+import app.api.VerificationResourceApi
+import app.maintenance.AppRepository
+import app.maintenance.AuthViewModel2
+import app.model.ChangeType
+import app.model.LanguageOption
+import app.model.RecipientType
+import com.squareup.moshi.Moshi
+import fi.calmelix.msg_core.model.CreateVerificationLinkDto
+import fi.calmelix.msg_core.model.UpdateAccount
+import fi.calmelix.msg_core.utils.JsonAdapters.DateTimeAdapter
+import okhttp3.OkHttpClient
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import app.json.MoshiConverterFactory
+import timber.log.Timber
+import java.util.UUID
+
+class AccountService(private val appRepository: AppRepository, private val accountApi : AccountResourceApi,
+                     private val orgRolesApi: OrgRolesResourceApi,
+                     private val verificationApi : VerificationResourceApi) {
+    companion object{
+        /**
+         * The lenient Moshi converter is added before te.k_2(), so Retrofit tries Moshi first for
+         * each type.
+         */
+        fun createAccountApi(baseUrl: String): AccountResourceApi {
+            val moshi = Moshi.Builder().add(DateTimeAdapter()).build()
+            val converterFactory = MoshiConverterFactory.create(moshi).asLenient()
+            return Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .callFactory(OkHttpClient())
+                .addConverterFactory(converterFactory)
+                .addConverterFactory(te.k_2())
+                .build()
+                .create(AccountResourceApi::class.java)
+        }
+    }
+
+    /**
+     * Builds a fresh client for the given base URL on every call, so the injected accountApi is
+     * not used here.
+     */
+    suspend fun refreshAccount(baseUrl: String, orgId: UUID, uid: UUID) {
+        val api = createAccountApi(baseUrl)
+        val response = api.getAccount(orgId, uid)
+        if (response.isSuccessful()) {
+            val accountResponse = response.body()
+            val account = accountResponse?.accountV2
+            // Requires the repository to be an AuthViewModel2, or the cast throws
+            // ClassCastException. A successful reply with no body sets the account to null.
+            val credentialsState = (appRepository as AuthViewModel2).credentialsState
+            credentialsState.value = credentialsState.value.copy(
+                account = account
+            )
+        } else {
+            throw HttpException(response)
+        }
+    }
+
+    suspend fun createVerificationLink(email: String, lang: LanguageOption, operation: ChangeType){
+        try {
+            val response = verificationApi.createLink(
+                orgId = null,
+                createVerificationLinkDto = CreateVerificationLinkDto(
+                    addressType = RecipientType.ACCOUNT,
+                    lang = lang,
+                    email = email,
+                    operation = operation,
+                    contactId = null
+                ), uid = null
+            )
+            if (!response.isSuccessful()) {
+                throw HttpException(response)
+            }
+        } catch (t: Throwable) {
+            Timber.e(t)
+            throw t
+        }
+        // Runs only after the create succeeded, since every failure above is rethrown first.
+        loadVerificationLinks()
+    }
+
+    suspend fun deleteVerificationLink(id: Long){
+        try {
+            val response = verificationApi.deleteLink(
+                orgId = null,
+                id = id, uid = null
+            )
+            if (!response.isSuccessful()) {
+                throw HttpException(response)
+            }
+        } catch (t: Throwable) {
+            Timber.e(t)
+            throw t
+        }
+        loadVerificationLinks()
+    }
+
+    suspend fun loadAccount(orgId: UUID?){
+                val response = accountApi.getAccount(
+                    orgId = orgId,
+                    uid = null
+                )
+                if (response.isSuccessful()) {
+                    val accountResponse = response.body()
+                    val account = accountResponse?.accountV2
+                    val credentialsState = (appRepository as AuthViewModel2).credentialsState
+                    credentialsState.value = credentialsState.value.copy(
+                        account = account
+                    )
+                } else {
+                    throw HttpException(response)
+                }
+    }
+
+    /**
+     * Never throws. On any failure the links state is cleared to an empty list, so callers can't
+     * tell an error from having no links.
+     */
+    suspend fun loadVerificationLinks(){
+        try {
+                val response = verificationApi.getLinks(orgId = null, uid = null)
+                if (response.isSuccessful()) {
+                    val linksDto = response.body()
+                    (appRepository as AuthViewModel2).linksState.value = linksDto?.links ?: listOf()
+                } else{
+                    throw HttpException(response)
+                }
+        }catch (t: Throwable){
+            Timber.e(t)
+            (appRepository as AuthViewModel2).linksState.value = listOf()
+        }
+    }
+
+    /**
+     * Any failure is logged and rethrown. A non-success reply is rethrown as a plain Exception,
+     * not an HttpException.
+     */
+    suspend fun loadOrgRoles() = try {
+            val response = orgRolesApi.getRoles(null)
+            if (response.isSuccessful()) {
+                val linksDto = response.body()!!
+                linksDto.rolesAuths.roles
+            } else{
+                throw Exception()
+            }
+        }catch (t: Throwable){
+            Timber.e(t)
+            throw t
+        }
+
+    /**
+     * The base URL is sent as the environment name. Links are cleared locally only on success.
+     */
+    suspend fun resetVerificationLinks(baseUrl: String) {
+        try {
+                val response = verificationApi.resetLinks(
+                    orgId = null,
+                    environmentName = baseUrl,
+                    uid = null
+                )
+                if (response.isSuccessful()) {
+                    (appRepository as AuthViewModel2).linksState.value = listOf()
+                } else{
+                    throw HttpException(response)
+                }
+        }catch (t: Throwable){
+            Timber.e(t)
+            throw t
+        }
+    }
+
+    /**
+     * Only thrown exceptions count as failures. The update's response status is not checked before
+     * the account is reloaded.
+     */
+    suspend fun updateAccount(account: UpdateAccount){
+        try {
+            accountApi.updateAccount(
+                orgId = null, account
+            )
+        }catch (t:Throwable){
+            Timber.e(t)
+            throw t
+        }
+        // Reloads with a null orgId, and a non-success reply from that reload throws
+        // HttpException.
+        loadAccount(orgId = null)
+    }
+}

@@ -1,0 +1,26 @@
+package app.account.ui;
+
+import app.model.LanguageOption;
+import base.LambdaBase;
+import checks.Checks;
+import core.Unit;
+import functions.ProcessingDelegate;
+
+/**
+ * Callback that takes a LanguageOption, requires it to be non-null and otherwise ignores it.
+ */
+public final class SemanticsConfigLambda extends LambdaBase implements ProcessingDelegate {
+    public static final SemanticsConfigLambda instance = new SemanticsConfigLambda();
+
+    public SemanticsConfigLambda() {
+        super(1);
+    }
+
+    @Override // functions.ProcessingDelegate
+    public final Object invoke(Object obj) {
+        LanguageOption option = (LanguageOption) obj;
+        // This null check is the only effect; Unit is returned for every non-null option.
+        Checks.checkNotNullParameter("it", option);
+        return Unit.INSTANCE;
+    }
+}

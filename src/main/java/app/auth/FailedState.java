@@ -1,0 +1,32 @@
+package app.auth;
+
+/**
+ * Requires a non-null error; equality and the hash follow the error.
+ */
+public final class FailedState extends RoleSelectState {
+    public final Throwable error;
+
+    public FailedState(Throwable error) {
+        h9.b_2.R("error", error);
+        super();
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof FailedState) && h9.b_2.M(this.error, ((FailedState) obj).error);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Error(error=" + this.error + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth;
+
+public final class FocusSemanticsBlock extends ab.j_2 implements za.k_2 {
+    public static final FocusSemanticsBlock instance = new FocusSemanticsBlock();
+
+    public FocusSemanticsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object p(Object receiver) {
+        // A receiver of another type throws ClassCastException before anything is applied.
+        c2.u_2 semantics = (c2.u_2) receiver;
+        h9.b_2.R("$this$semantics", semantics);
+        c2.s_2.d(semantics);
+        return na.o_2.a;
+    }
+}

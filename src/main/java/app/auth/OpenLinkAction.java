@@ -1,0 +1,78 @@
+package app.auth;
+
+/**
+ * Passes url to callback. The index decides which name is given to Q first.
+ */
+public final class OpenLinkAction extends ab.j_2 implements za.a_2 {
+    public final int index;
+    public final za.k_2 callback;
+    public final String url;
+
+    public OpenLinkAction(za.k_2 callback, String url, int index) {
+        super(0);
+        this.index = index;
+        this.callback = callback;
+        this.url = url;
+    }
+
+    public final void openUrl() {
+        int n = index;
+        String s = url;
+        za.k_2 l = callback;
+        // Index 0 skips the Q call. Every index above 4 uses the feedback link name.
+        switch (n) {
+            case 0:
+                l.p(s);
+                break;
+            case 1:
+                h9.b_2.Q("organisationsUrl", s);
+                l.p(s);
+                break;
+            case 2:
+                h9.b_2.Q("faqUrl", s);
+                l.p(s);
+                break;
+            case 3:
+                h9.b_2.Q("link", s);
+                l.p(s);
+                break;
+            case 4:
+                h9.b_2.Q("supportContactWebsite", s);
+                l.p(s);
+                break;
+            default:
+                h9.b_2.Q("feedbackLink", s);
+                l.p(s);
+                break;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        na.o_2 unit = na.o_2.a;
+
+        // Every branch runs openUrl, so the index only matters inside it.
+        switch (index) {
+            case 0:
+                openUrl();
+                break;
+            case 1:
+                openUrl();
+                break;
+            case 2:
+                openUrl();
+                break;
+            case 3:
+                openUrl();
+                break;
+            case 4:
+                openUrl();
+                break;
+            default:
+                openUrl();
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,522 @@
+package app.di2;
+
+import android.content.Context;
+
+import analytics.Tracker;
+
+import api.AccountApi;
+import api.AttachmentUploadApi;
+import app.account.AttachmentsApi;
+import api.AuthApi;
+import api.ContactApi;
+import app.account.DevicesApi;
+import api.InboxApi;
+import api.OrgRolesApi;
+import api.VerificationApi;
+
+import app.attachments.AttachmentLoader;
+
+import auth.CookieJarImpl;
+import auth.PinCrypto;
+
+import app.json.h0;
+
+import app.maintenance.AppRepository;
+import data.AppRepositoryImpl;
+import data.AuthRepository;
+import app.maintenance.MaintenanceRepository;
+import app.maintenance.MessageRepository;
+
+import fi.calmelix.msg_core.utils.JsonAdapters$Base64JsonAdapter;
+import fi.calmelix.msg_core.utils.JsonAdapters$DateTimeAdapter;
+import fi.calmelix.msg_core.utils.JsonAdapters$UUIDAdapter;
+import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
+import fi.calmelix.viestit.ui.auth.AuthViewModel;
+import fi.calmelix.viestit.ui.auth.EnterPinCodeViewModel;
+import fi.calmelix.viestit.ui.auth.PinCreateViewModel;
+import fi.calmelix.viestit.ui.auth.RoleSelectViewModel;
+import fi.calmelix.viestit.ui.auth.SummaryViewModel;
+import fi.calmelix.viestit.ui.component.CommonMessageViewModel;
+import fi.calmelix.viestit.ui.inbox.AttachmentPreviewViewModel;
+import fi.calmelix.viestit.ui.inbox.InboxViewModel;
+import fi.calmelix.viestit.ui.inbox.MessageViewModel;
+import fi.calmelix.viestit.ui.inbox.ReplyViewModel;
+import fi.calmelix.viestit.ui.maintenance.MaintenanceViewModel;
+import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel;
+import fi.calmelix.viestit.ui.new_message.NewMessageViewModel;
+import fi.calmelix.viestit.ui.onboarding.OnboardingViewModel;
+import fi.calmelix.viestit.ui.onboarding.PushNotificationViewModel;
+import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel;
+import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel;
+import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel;
+import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel;
+import fi.calmelix.viestit.ui.settings.SettingsViewModel;
+import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel;
+import fi.calmelix.viestit.ui.splash.SplashViewModel;
+import fi.calmelix.viestit.utils.BaseViewModel;
+
+import hb.c0_2;
+
+import java.util.List;
+
+import network.ClientFactory;
+
+import app.messaging.NotificationChannels;
+
+import re.t0_2;
+
+import repository.AccountRepository;
+import repository.AttachmentRepository;
+import repository.DeviceRepository;
+import repository.InboxRepository;
+import repository.InboxRepositoryImpl;
+
+import security.KeystoreHelper;
+
+import zd.z_2;
+
+/**
+ * Builds one dependency per providerId. The ids are assigned in the ViewModelComponent
+ * constructor, so a new case needs a matching id there, and an id with no case fails in get().
+ */
+public final class SwitchingProvider implements ma.a_2 {
+  public final SingletonComponent singletonComponent;
+
+  public final ViewModelComponent viewModelComponent;
+
+  /**
+   * Fixed at construction and selects the case in get(). Valid values are 0 to 33.
+   */
+  public final int providerId;
+
+  public SwitchingProvider(SingletonComponent singletonComponent, ViewModelComponent viewModelComponent,
+      int providerId) {
+    this.singletonComponent = singletonComponent;
+    this.viewModelComponent = viewModelComponent;
+    this.providerId = providerId;
+  }
+
+  /**
+   * Creates a new object on every call. Any reuse comes from the wrapping done in
+   * ViewModelComponent, not from here. Component fields are read when this runs, not when the
+   * provider is built.
+   */
+  @Override
+  public final Object get() {
+    switch (providerId) {
+
+      // Reads savedStateHandle, so the view model is tied to the ViewModelComponent that owns this
+      // provider.
+      case 0: // AttachmentPreviewViewModel
+      return new AttachmentPreviewViewModel((MessageRepository) singletonComponent.messageRepositoryProvider.get(),
+          viewModelComponent.savedStateHandle, (AttachmentRepository) viewModelComponent.attachmentRepositoryProvider.get());
+
+      // messageApiProvider is built by case 2, so this repository talks to the AttachmentsApi
+      // defined there.
+      case 1: { // AttachmentRepository
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        AttachmentsApi attachmentsApi = (AttachmentsApi) viewModelComponent.messageApiProvider.get();
+        return new AttachmentRepository(context, attachmentsApi);
+      }
+
+      // The base URL is chosen from the testEnvironment flag at the moment this API is built.
+      // Switching environments later does not change an API object that was already returned.
+      case 2: { // AttachmentsApi
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        a8.n_2 moshiBuilder = new a8.n_2();
+        // Only the Base64 adapter is registered here, unlike the DateTime or UUID adapters used by
+        // the other APIs.
+        moshiBuilder.a(new JsonAdapters$Base64JsonAdapter());
+        h0 moshi = new h0(moshiBuilder);
+        z_2 client = ClientFactory.createClient(appRepository);
+        // The cast requires AppRepositoryImpl. Any other AppRepository implementation throws
+        // ClassCastException here.
+        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
+        t0_2 retrofitBuilder = new t0_2();
+        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
+        retrofitBuilder.a = client;
+        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
+        // Adds to the builder's own list, in order: the moshi-based factory first, then te.k_2.
+        List converterFactories = retrofitBuilder.c;
+        converterFactories.add(converterFactory);
+        converterFactories.add(new te.k_2());
+        AttachmentsApi api = (AttachmentsApi) retrofitBuilder.b().d(AttachmentsApi.class);
+        c0_2.C(api);
+        return api;
+      }
+
+      case 3: { // AuthViewModel
+        AuthRepository authRepository = (AuthRepository) viewModelComponent.authRepositoryProvider.get();
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        // The crash reporter is looked up at creation time. If it is missing, this fails fast with
+        // a NullPointerException instead of passing null into the view model.
+        v7.d_2 crashlytics = (v7.d_2) q7.g_2.c().b(v7.d_2.class);
+        if (crashlytics == null) {
+          throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        BaseViewModel model = new AuthViewModel(authRepository, appRepository, crashlytics);
+        // The tracker is assigned after the constructor returns, so it is still unset while the
+        // view model's constructor runs.
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      // Unlike the other APIs, this client is not made by ClientFactory. It is built directly with
+      // a new CookieJarImpl, so cookies it stores stay with this client only.
+      case 4: { // AuthRepository
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        // Reached through viewModelComponent.singletonComponent, which is the same component that
+        // was passed to this provider's constructor.
+        AppRepository appRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
+        a8.n_2 moshiBuilder = new a8.n_2();
+        // Registers only the UUID adapter.
+        moshiBuilder.a(new JsonAdapters$UUIDAdapter());
+        h0 moshi = new h0(moshiBuilder);
+        zd.y_2 clientBuilder = new zd.y_2();
+        clientBuilder.j = new CookieJarImpl();
+        z_2 client = new z_2(clientBuilder);
+        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
+        t0_2 retrofitBuilder = new t0_2();
+        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
+        retrofitBuilder.a = client;
+        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
+        List converterFactories = retrofitBuilder.c;
+        converterFactories.add(converterFactory);
+        converterFactories.add(new te.k_2());
+        AuthApi api = (AuthApi) retrofitBuilder.b().d(AuthApi.class);
+        c0_2.C(api);
+        return new AuthRepository(context, api);
+      }
+
+      // A plain BaseViewModel, whose only injected dependency is the tracker.
+      case 5: { // BaseViewModel
+        BaseViewModel model = new BaseViewModel();
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 6: { // ChangeAccountViewModel
+        BaseViewModel model = new ChangeAccountViewModel(singletonComponent.keystoreHelper(),
+            (AppRepository) singletonComponent.appRepositoryProvider.get(),
+            (AccountRepository) viewModelComponent.accountRepositoryProvider.get());
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      // Builds its own AccountApi and VerificationApi rather than taking them from providers. Each
+      // one gets a separate client, converter set and environment read.
+      case 7: { // AccountRepository
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        AppRepository accountAppRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
+        a8.n_2 accountMoshiBuilder = new a8.n_2();
+        accountMoshiBuilder.a(new JsonAdapters$DateTimeAdapter());
+        h0 accountMoshi = new h0(accountMoshiBuilder);
+        z_2 accountClient = ClientFactory.createClient(accountAppRepository);
+        boolean accountTestEnvironment = (Boolean) ((AppRepositoryImpl) accountAppRepository).testEnvironment.getValue();
+        t0_2 accountRetrofitBuilder = new t0_2();
+        accountRetrofitBuilder.a(accountTestEnvironment ? "https://api-test.example" : "https://api.example");
+        accountRetrofitBuilder.a = accountClient;
+        se.a_2 accountConverterFactory = new se.a_2(accountMoshi, true, false, false);
+        List accountConverterFactories = accountRetrofitBuilder.c;
+        accountConverterFactories.add(accountConverterFactory);
+        accountConverterFactories.add(new te.k_2());
+        AccountApi accountApi = (AccountApi) accountRetrofitBuilder.b().d(AccountApi.class);
+        c0_2.C(accountApi);
+        // Not cached, so each AccountRepository gets a fresh OrgRolesApi.
+        OrgRolesApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
+        AppRepository verificationAppRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
+        // No adapters are added, so VerificationApi payloads rely on the default converters only.
+        a8.n_2 verificationMoshiBuilder = new a8.n_2();
+        h0 verificationMoshi = new h0(verificationMoshiBuilder);
+        z_2 verificationClient = ClientFactory.createClient(verificationAppRepository);
+        boolean verificationTestEnvironment = (Boolean) ((AppRepositoryImpl) verificationAppRepository).testEnvironment.getValue();
+        t0_2 verificationRetrofitBuilder = new t0_2();
+        verificationRetrofitBuilder.a(verificationTestEnvironment ? "https://api-test.example" : "https://api.example");
+        verificationRetrofitBuilder.a = verificationClient;
+        se.a_2 verificationConverterFactory = new se.a_2(verificationMoshi, true, false, false);
+        List verificationConverterFactories = verificationRetrofitBuilder.c;
+        verificationConverterFactories.add(verificationConverterFactory);
+        verificationConverterFactories.add(new te.k_2());
+        VerificationApi verificationApi = (VerificationApi) verificationRetrofitBuilder.b().d(VerificationApi.class);
+        c0_2.C(verificationApi);
+        // Argument order must match the AccountRepository constructor: app repository, account
+        // API, org-roles API, then verification API.
+        return new AccountRepository(appRepository, accountApi, orgRolesApi, verificationApi);
+      }
+
+      // No tracker is assigned, because this type is built directly rather than as a
+      // BaseViewModel.
+      case 8: // CommonMessageViewModel
+      return new CommonMessageViewModel((AppRepository) singletonComponent.appRepositoryProvider.get());
+
+      case 9: { // CreateAccountViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        BaseViewModel model = new CreateAccountViewModel(context, (AppRepository) singletonComponent.appRepositoryProvider.get(),
+            (AccountRepository) viewModelComponent.accountRepositoryProvider.get(), singletonComponent.keystoreHelper());
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 10: { // EnterPinCodeViewModel
+        BaseViewModel model = new EnterPinCodeViewModel((AppRepository) singletonComponent.appRepositoryProvider.get(),
+            singletonComponent.keystoreHelper(), SingletonComponent.injectPinCrypto(singletonComponent));
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 11: { // InboxViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        return new InboxViewModel(context,
+            (InboxRepository) viewModelComponent.inboxRepositoryProvider.get(),
+            (AccountRepository) viewModelComponent.accountRepositoryProvider.get(),
+            (MessageRepository) singletonComponent.messageRepositoryProvider.get());
+      }
+
+      case 12: // InboxRepository
+      // Pulls three API providers. Each is wrapped in ViewModelComponent, so they are built
+      // separately from this repository.
+      return new InboxRepositoryImpl((MessageRepository) singletonComponent.messageRepositoryProvider.get(),
+          (InboxApi) viewModelComponent.inboxApiProvider.get(), (ContactApi) viewModelComponent.contactApiProvider.get(),
+          (AttachmentUploadApi) viewModelComponent.attachmentUploaderProvider.get());
+
+      case 13: { // InboxApi
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        a8.n_2 moshiBuilder = new a8.n_2();
+        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
+        h0 moshi = new h0(moshiBuilder);
+        z_2 client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
+        t0_2 retrofitBuilder = new t0_2();
+        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
+        retrofitBuilder.a = client;
+        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
+        List converterFactories = retrofitBuilder.c;
+        converterFactories.add(converterFactory);
+        converterFactories.add(new te.k_2());
+        InboxApi api = (InboxApi) retrofitBuilder.b().d(InboxApi.class);
+        c0_2.C(api);
+        return api;
+      }
+
+      case 14: { // ContactApi
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        a8.n_2 moshiBuilder = new a8.n_2();
+        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
+        h0 moshi = new h0(moshiBuilder);
+        z_2 client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
+        t0_2 retrofitBuilder = new t0_2();
+        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
+        retrofitBuilder.a = client;
+        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
+        List converterFactories = retrofitBuilder.c;
+        converterFactories.add(converterFactory);
+        converterFactories.add(new te.k_2());
+        ContactApi api = (ContactApi) retrofitBuilder.b().d(ContactApi.class);
+        c0_2.C(api);
+        return api;
+      }
+
+      case 15: { // AttachmentUploadApi
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        a8.n_2 moshiBuilder = new a8.n_2();
+        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
+        h0 moshi = new h0(moshiBuilder);
+        z_2 client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
+        t0_2 retrofitBuilder = new t0_2();
+        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
+        retrofitBuilder.a = client;
+        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
+        List converterFactories = retrofitBuilder.c;
+        converterFactories.add(converterFactory);
+        converterFactories.add(new te.k_2());
+        AttachmentUploadApi api = (AttachmentUploadApi) retrofitBuilder.b().d(AttachmentUploadApi.class);
+        c0_2.C(api);
+        return api;
+      }
+
+      case 16: // MaintenanceViewModel
+      return new MaintenanceViewModel((AppRepository) singletonComponent.appRepositoryProvider.get(),
+          (MaintenanceRepository) singletonComponent.maintenanceRepositoryProvider.get());
+
+      case 17: { // ManageDevicesViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        return new ManageDevicesViewModel(context,
+            (DeviceRepository) viewModelComponent.deviceRepositoryProvider.get(),
+            (AppRepository) singletonComponent.appRepositoryProvider.get());
+      }
+
+      case 18: // DeviceRepository
+      return new DeviceRepository((DevicesApi) viewModelComponent.deviceApiProvider.get());
+
+      // Registers both the UUID and DateTime adapters, because device payloads carry both kinds of
+      // value.
+      case 19: { // DevicesApi
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        a8.n_2 moshiBuilder = new a8.n_2();
+        moshiBuilder.a(new JsonAdapters$UUIDAdapter());
+        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
+        h0 moshi = new h0(moshiBuilder);
+        z_2 client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
+        t0_2 retrofitBuilder = new t0_2();
+        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
+        retrofitBuilder.a = client;
+        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
+        List converterFactories = retrofitBuilder.c;
+        converterFactories.add(converterFactory);
+        converterFactories.add(new te.k_2());
+        DevicesApi api = (DevicesApi) retrofitBuilder.b().d(DevicesApi.class);
+        c0_2.C(api);
+        return api;
+      }
+
+      case 20: { // MessageNavigatorViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        BaseViewModel model = new MessageNavigatorViewModel(context,
+            (AppRepository) singletonComponent.appRepositoryProvider.get(), singletonComponent.keystoreHelper());
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 21: { // MessageViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        return new MessageViewModel(context,
+            (InboxRepository) viewModelComponent.inboxRepositoryProvider.get(), viewModelComponent.savedStateHandle,
+            (MessageRepository) singletonComponent.messageRepositoryProvider.get(),
+            (AppRepository) singletonComponent.appRepositoryProvider.get());
+      }
+
+      // The application context is fetched twice: once for the view model and once for the
+      // AttachmentLoader. Both come from applicationModule.a.
+      case 22: { // NewMessageViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        MessageRepository messageRepository = (MessageRepository) singletonComponent.messageRepositoryProvider.get();
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        InboxRepository inboxRepository = (InboxRepository) viewModelComponent.inboxRepositoryProvider.get();
+        Context loaderContext = singletonComponent.applicationModule.a;
+        c0_2.C(loaderContext);
+        // Same lookup and null check as in AuthViewModel. Creation fails if the crash reporter
+        // component is absent.
+        v7.d_2 crashlytics = (v7.d_2) q7.g_2.c().b(v7.d_2.class);
+        if (crashlytics == null) {
+          throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        AttachmentLoader attachmentLoader = new AttachmentLoader(loaderContext, crashlytics);
+        AttachmentRepository attachmentRepository = (AttachmentRepository) viewModelComponent.attachmentRepositoryProvider.get();
+        BaseViewModel model = new NewMessageViewModel(context, messageRepository, appRepository, inboxRepository,
+            attachmentLoader, attachmentRepository);
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 23: // OnboardingViewModel
+      return new OnboardingViewModel((MaintenanceRepository) singletonComponent.maintenanceRepositoryProvider.get(),
+          singletonComponent.keystoreHelper());
+
+      case 24: // PinCreateViewModel
+      return new PinCreateViewModel((AppRepository) singletonComponent.appRepositoryProvider.get(),
+          singletonComponent.keystoreHelper());
+
+      case 25: { // PushNotificationViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        // Channels are created per view model from the application context.
+        return new PushNotificationViewModel(new NotificationChannels(context));
+      }
+
+      // Builds the same loader and attachment repository as NewMessageViewModel, and also passes
+      // savedStateHandle.
+      case 26: { // ReplyViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        MessageRepository messageRepository = (MessageRepository) singletonComponent.messageRepositoryProvider.get();
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        InboxRepository inboxRepository = (InboxRepository) viewModelComponent.inboxRepositoryProvider.get();
+        Context loaderContext = singletonComponent.applicationModule.a;
+        c0_2.C(loaderContext);
+        v7.d_2 crashlytics = (v7.d_2) q7.g_2.c().b(v7.d_2.class);
+        if (crashlytics == null) {
+          throw new NullPointerException("FirebaseCrashlytics component is not present.");
+        }
+        AttachmentLoader attachmentLoader = new AttachmentLoader(loaderContext, crashlytics);
+        AttachmentRepository attachmentRepository = (AttachmentRepository) viewModelComponent.attachmentRepositoryProvider.get();
+        BaseViewModel model = new ReplyViewModel(context, viewModelComponent.savedStateHandle, messageRepository,
+            appRepository, inboxRepository, attachmentLoader, attachmentRepository);
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 27: { // RoleSelectViewModel
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        AccountRepository accountRepository = (AccountRepository) viewModelComponent.accountRepositoryProvider.get();
+        // Creates a second OrgRolesApi next to the one already held inside the AccountRepository.
+        OrgRolesApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
+        KeystoreHelper keystoreHelper = singletonComponent.keystoreHelper();
+        BaseViewModel model = new RoleSelectViewModel(appRepository, accountRepository, orgRolesApi, keystoreHelper);
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 28: { // SentMessagesViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        return new SentMessagesViewModel(context,
+            (InboxRepository) viewModelComponent.inboxRepositoryProvider.get(),
+            (AccountRepository) viewModelComponent.accountRepositoryProvider.get(),
+            (MessageRepository) singletonComponent.messageRepositoryProvider.get());
+      }
+
+      case 29: { // SettingsPinCreateViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        return new SettingsPinCreateViewModel(context, (AppRepository) singletonComponent.appRepositoryProvider.get(),
+            SingletonComponent.injectPinCrypto(singletonComponent));
+      }
+
+      case 30: { // SettingsViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        // Dependencies are fetched in the order the SettingsViewModel constructor takes them.
+        PinCrypto pinCrypto = SingletonComponent.injectPinCrypto(singletonComponent);
+        AccountRepository accountRepository = (AccountRepository) viewModelComponent.accountRepositoryProvider.get();
+        AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
+        DeviceRepository deviceRepository = (DeviceRepository) viewModelComponent.deviceRepositoryProvider.get();
+        KeystoreHelper keystoreHelper = singletonComponent.keystoreHelper();
+        BaseViewModel model = new SettingsViewModel(context, pinCrypto, accountRepository, appRepository,
+            deviceRepository, keystoreHelper);
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      case 31: // SplashViewModel
+      return new SplashViewModel((AppRepository) singletonComponent.appRepositoryProvider.get());
+
+      case 32: // SummaryViewModel
+      return new SummaryViewModel((AppRepository) singletonComponent.appRepositoryProvider.get());
+
+      case 33: { // UpdateNotificationEmailViewModel
+        Context context = singletonComponent.applicationModule.a;
+        c0_2.C(context);
+        BaseViewModel model = new UpdateNotificationEmailViewModel(context,
+            (AppRepository) singletonComponent.appRepositoryProvider.get(),
+            (AccountRepository) viewModelComponent.accountRepositoryProvider.get());
+        model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
+        return model;
+      }
+
+      // Reached only when providerId has no case. This signals a mismatch with the ids in
+      // ViewModelComponent.
+      default: throw new AssertionError(providerId);
+    }
+  }
+}

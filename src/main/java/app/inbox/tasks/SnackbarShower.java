@@ -1,0 +1,56 @@
+package app.inbox.tasks;
+
+import basics.UnitValue;
+import checks.Checks;
+import common.Shared;
+import composition.StateValue;
+import continuation.ContinuationHandle;
+import functions.Func1;
+import functions.Func2;
+import runtime.Scope;
+import app.navigation.SnackbarValues;
+import suspendblock.SuspendBlock;
+import suspension.SuspendState;
+
+/**
+ * Forwards the current snackbar value to the callback once per launch, and does nothing when it is
+ * null.
+ */
+public final class SnackbarShower extends SuspendBlock implements Func2 {
+    public final Func1 onSnackbar;
+    public final StateValue snackbar;
+
+    public SnackbarShower(Func1 onSnackbar, StateValue snackbar, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.onSnackbar = onSnackbar;
+        this.snackbar = snackbar;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SnackbarShower snackbarShower = (SnackbarShower) create((Scope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        snackbarShower.resume(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new SnackbarShower(this.onSnackbar, this.snackbar, continuation);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        Shared.throwOnFailure(obj);
+        StateValue snackbar = this.snackbar;
+        // The value is read twice; the not-null check guards against it changing between the two
+        // reads.
+        if ((SnackbarValues) snackbar.getValue() != null) {
+            SnackbarValues value = (SnackbarValues) snackbar.getValue();
+            Checks.checkNotNull(value);
+            this.onSnackbar.invoke(value);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

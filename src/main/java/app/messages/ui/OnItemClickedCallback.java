@@ -1,0 +1,26 @@
+package app.messages.ui;
+
+import app.navigation.AnalyticsEvent;
+import app.checks.Intrinsics;
+import app.core.Unit;
+import app.functions.ProcessingDelegate;
+import app.lambdas.LambdaBase;
+
+/**
+ * Click callback that checks the event is non-null and then ignores it.
+ */
+public final class OnItemClickedCallback extends LambdaBase
+        implements ProcessingDelegate {
+    public static final OnItemClickedCallback INSTANCE = new OnItemClickedCallback();
+
+    public OnItemClickedCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) object;
+        Intrinsics.checkNotNullParameter("it", analyticsEvent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+public final class FinalState extends State {
+    public static final FinalState INSTANCE = new FinalState();
+}

@@ -1,0 +1,119 @@
+package app.newmessage;
+
+import fi.calmelix.msg_core.model.ActorService;
+
+import java.util.List;
+import java.util.SortedMap;
+import java.util.TreeMap;
+
+import app.attachments.PreviewFixtures;
+import q0.t1_2;
+import theme.AppSpacing;
+
+public abstract class ActorIndexMenu {
+    /**
+     * Preview sample index keyed by first letter; the tree map keeps letters in sorted order for
+     * the list.
+     */
+    public static final TreeMap actorIndex;
+
+    static {
+        na.h_2[] pairs = new na.h_2[2];
+        // The key is the first character of a one-letter string, so the entry is keyed by 'A'.
+        char[] chars = "A".toCharArray();
+        h9.b_2.Q("toCharArray(...)", chars);
+        Character firstChar = oa.r_2.F0(chars);
+        ActorService[] serviceArr = new ActorService[2];
+        ActorService sampleService = PreviewFixtures.SAMPLE_SERVICE;
+        // Both entries copy the same sample service and differ only in display name.
+        serviceArr[0] = ActorService.withName(sampleService, "Aatun alihakemisto");
+        serviceArr[1] = ActorService.withName(sampleService, "Aleksin alihakemisto");
+        List list = qd.x_2.L0(serviceArr);
+        pairs[0] = new na.h_2(firstChar, list);
+
+        ActorService[] serviceArr2 = new ActorService[2];
+        char[] chars2 = "B".toCharArray();
+        h9.b_2.Q("toCharArray(...)", chars2);
+        Character firstChar2 = oa.r_2.F0(chars2);
+        serviceArr2[0] = ActorService.withName(sampleService, "Bertan alihakemisto");
+        serviceArr2[1] = ActorService.withName(sampleService, "Batistiinin alihakemisto");
+        List list2 = qd.x_2.L0(serviceArr2);
+        pairs[1] = new na.h_2(firstChar2, list2);
+
+        // Built from two pairs, so the index always holds exactly the letters A and B, two
+        // services each.
+        actorIndex = ab.h_2.v0(pairs);
+    }
+
+    /**
+     * Bit 1, 2 and 4 of i2 mark the list state, map and delegate as defaulted; i carries the
+     * caller's change flags, three bits per parameter.
+     */
+    public static final void ActorIndexList(x.f0_2 listState, SortedMap<Character, List<ActorService>> sortedMap, za.k_2 processingDelegate, q0.k_2 composer, int i, int i2) {
+        q0.o_2 composer2 = (q0.o_2) composer;
+        composer2.U(-997871537);
+        x.f0_2 listState2 = listState;
+        int i3 = i;
+        // The list state's change bits are filled in only when the caller left them unset; a
+        // defaulted state counts as changed.
+        if ((i & 14) == 0) {
+            i3 = ((i2 & 1) == 0 && composer2.g(listState) ? 4 : 2) | i;
+        }
+        int i4 = i2 & 2;
+        if (i4 != 0) {
+            // A defaulted map gets fixed flags here because its value is only chosen later.
+            i3 |= 16;
+        }
+        int i5 = i2 & 4;
+        za.k_2 processingDelegate2 = processingDelegate;
+        if (i5 != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= composer2.i(processingDelegate) ? 256 : 128;
+        }
+        SortedMap<Character, List<ActorService>> sortedMap2;
+        // Skipping is allowed only when the map was defaulted and no tracked parameter changed,
+        // and the composer permits skipping.
+        if (i4 == 2 && (i3 & 731) == 146 && composer2.A()) {
+            composer2.O();
+            sortedMap2 = sortedMap;
+        } else {
+            composer2.Q();
+            // On recomposition with defaults already resolved, the earlier values are reused
+            // instead of creating a new list state.
+            if ((i & 1) != 0 && !composer2.z()) {
+                composer2.O();
+                if ((i2 & 1) != 0) {
+                    i3 &= -15;
+                }
+                if (i4 != 0) {
+                    i3 &= -113;
+                }
+                sortedMap2 = sortedMap;
+            } else {
+                if ((i2 & 1) != 0) {
+                    listState2 = x.i0.a(composer2);
+                    i3 &= -15;
+                }
+                if (i4 != 0) {
+                    // A defaulted map falls back to the static preview index.
+                    sortedMap2 = actorIndex;
+                    i3 &= -113;
+                } else {
+                    sortedMap2 = sortedMap;
+                }
+                if (i5 != 0) {
+                    processingDelegate2 = ServiceSelectHandler.INSTANCE;
+                }
+            }
+            composer2.t();
+            q7.b_2.r(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, AppSpacing.spaceMedium), listState2, null, false, null, null, null, true, new LambdaStubForHide(sortedMap2, processingDelegate2, 0), composer2, ((i3 << 3) & 112) | 12582918, 124);
+        }
+        t1_2 endRestartGroup = composer2.u();
+        if (endRestartGroup != null) {
+            // The restart lambda captures the resolved values, so a recomposition reuses the same
+            // state, map and delegate.
+            endRestartGroup.d = new ActorIndexListUpdater(listState2, sortedMap2, processingDelegate2, i, i2, 0);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.newmessage;
+
+/**
+ * Semantics block applied to the title text; it rejects a null receiver before applying the
+ * property.
+ */
+public final class HideSemanticsLambda extends ab.j_2 implements za.k_2 {
+    public static final HideSemanticsLambda INSTANCE = new HideSemanticsLambda();
+
+    public HideSemanticsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        c2.u_2 semanticsPropertyReceiver = (c2.u_2) obj;
+        h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
+        // The receiver is checked first, so this is never reached with null.
+        c2.s_2.d(semanticsPropertyReceiver);
+        return na.o_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.newmessage;
+
+import android.content.Context;
+
+import fi.calmelix.viestit.R;
+
+/**
+ * Send-button check that shows at most one problem per press, in priority order.
+ */
+public final class ValidationErrorReporter extends ab.j_2 implements za.a_2 {
+    public final Context context;
+    public final boolean contentEmpty;
+    public final q0.d1_2 contentState;
+    public final za.a_2 onBlocked;
+    public final boolean sendBlocked;
+    public final boolean subjectEmpty;
+    public final q0.d1_2 subjectState;
+
+    public ValidationErrorReporter(boolean z, q0.d1_2 mutableState, Context context, boolean z2, q0.d1_2 mutableState2, boolean z3, za.a_2 action) {
+        super(0);
+        this.subjectEmpty = z;
+        this.subjectState = mutableState;
+        this.context = context;
+        this.contentEmpty = z2;
+        this.contentState = mutableState2;
+        this.sendBlocked = z3;
+        this.onBlocked = action;
+    }
+
+    @Override
+    public final Object c() {
+        boolean z = this.subjectEmpty;
+        Context context = this.context;
+        // An empty subject wins: only its error is set, even if the content is empty too.
+        if (z) {
+            String string = context.getString(R.string.new_message_subject_cannot_be_empty_error);
+            h9.b_2.Q("context.getString(R.stri\u2026ct_cannot_be_empty_error)", string);
+            this.subjectState.setValue(string);
+        } else if (this.contentEmpty) {
+            String string2 = context.getString(R.string.new_message_message_content_cannot_be_empty_error);
+            h9.b_2.Q("context.getString(R.stri\u2026nt_cannot_be_empty_error)", string2);
+            this.contentState.setValue(string2);
+        } else if (this.sendBlocked) {
+            // onBlocked runs only when subject and content are both non-empty and sending is
+            // blocked.
+            this.onBlocked.c();
+        }
+        return na.o_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.proto;
+
+import com.google.crypto.tink.shaded.protobuf.a0_2;
+import com.google.crypto.tink.shaded.protobuf.a1_2;
+import com.google.crypto.tink.shaded.protobuf.d0_2;
+
+public final class AltKeyParamsBuilder extends a0_2 implements a1_2 {
+    public AltKeyParamsBuilder() {
+        super(AltKeyParams.getDefaultInstance());
+    }
+
+    @Override
+    public final d0_2 a() {
+        return r;
+    }
+
+    @Override
+    public final Object clone() {
+        return d_3();
+    }
+}

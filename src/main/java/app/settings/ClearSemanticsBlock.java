@@ -1,0 +1,20 @@
+package app.settings;
+
+/**
+ * Semantics block that clears the receiver's semantics through c2.s_2.d.
+ */
+public final class ClearSemanticsBlock extends ab.j_2 implements za.k_2 {
+    public static final ClearSemanticsBlock INSTANCE = new ClearSemanticsBlock();
+
+    public ClearSemanticsBlock() {
+        super(1);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        c2.u_2 semanticsPropertyReceiver = (c2.u_2) obj;
+        h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
+        c2.s_2.d(semanticsPropertyReceiver);
+        return na.o_2.a;
+    }
+}

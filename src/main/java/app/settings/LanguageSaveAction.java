@@ -1,0 +1,99 @@
+package app.settings;
+
+import android.content.Context;
+import app.navigation.SnackbarValues;
+import fi.calmelix.viestit.R;
+import fi.calmelix.viestit.ui.settings.SettingsViewModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Saves a language setting chosen by kind. Kind 0 updates the application language and any other
+ * kind updates the notification language.
+ */
+public final class LanguageSaveAction extends Lambda implements Function0 {
+   public final int kind;
+   public final String selectedLanguage;
+   public final SettingsViewModel viewModel;
+   public final Function1 onMessage;
+   public final Context context;
+   public final q0.d1_2 languageState;
+
+   public LanguageSaveAction(
+      String selectedLanguage, SettingsViewModel viewModel, Function1 onMessage, Context context, q0.d1_2 languageState, int kind
+   ) {
+      super(0);
+      this.kind = kind;
+      this.selectedLanguage = selectedLanguage;
+      this.viewModel = viewModel;
+      this.onMessage = onMessage;
+      this.context = context;
+      this.languageState = languageState;
+   }
+
+   public final void saveLanguage() {
+      PendingState pending = PendingState.INSTANCE;
+      int kind = this.kind;
+      SettingsViewModel viewModel = this.viewModel;
+      Function1 onMessage = this.onMessage;
+      Context context = this.context;
+      String selectedLanguage = this.selectedLanguage;
+      q0.i3_2 languageState = this.languageState;
+      switch (kind) {
+         case 0:
+            {
+               List languages = LanguageSettingsScreen.supportedLanguages;
+               // When the stored value already equals the selection, nothing is launched. The user
+               // only gets a "no changes to save" snackbar.
+               if (!h9.b_2.M((String) languageState.getValue(), selectedLanguage)) {
+                  String language = (String) languageState.getValue();
+                  viewModel.getClass();
+                  h9.b_2.R("language", language);
+                  // themeState is set to pending before the launch, so the UI shows the save as in
+                  // progress until the coroutine reports back.
+                  viewModel.themeState.f(pending);
+                  CoroutineScope scope = v5.a_2.X(viewModel);
+                  wd.d_2 dispatcher = qd.d0_2.a;
+                  // This kind's update runs on the vd.o_2.a dispatcher, while the other kind uses
+                  // qd.d0_2.b.
+                  z7.g_2.v0(scope, vd.o_2.a, 0, new ApplicationLanguageUpdate(viewModel, language, null), 2);
+               } else {
+                  String message = context.getString(R.string.settings_generic_no_changes_to_save);
+                  h9.b_2.Q("context.getString(R.stri\u2026neric_no_changes_to_save)", message);
+                  onMessage.invoke(new SnackbarValues(message, null, 0, null, 62));
+               }
+               return;
+            }
+         default:
+            if (!h9.b_2.M((String) languageState.getValue(), selectedLanguage)) {
+               String language = (String) languageState.getValue();
+               viewModel.getClass();
+               h9.b_2.R("selectedLanguage", language);
+               viewModel.themeState.f(pending);
+               z7.g_2.v0(v5.a_2.X(viewModel), qd.d0_2.b, 0, new NotificationLanguageUpdate(viewModel, language, null), 2);
+            } else {
+               String message = context.getString(R.string.settings_generic_no_changes_to_save);
+               h9.b_2.Q("context.getString(R.stri\u2026neric_no_changes_to_save)", message);
+               onMessage.invoke(new SnackbarValues(message, null, 0, null, 62));
+            }
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      switch (kind) {
+         case 0:
+            this.saveLanguage();
+            return unit;
+         default:
+            this.saveLanguage();
+            return unit;
+      }
+   }
+}

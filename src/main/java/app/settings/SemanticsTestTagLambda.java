@@ -1,0 +1,30 @@
+package app.settings;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A single stateless instance for a semantics block. It checks that the receiver is non-null and
+ * passes it to c2.s_2.d.
+ */
+public final class SemanticsTestTagLambda extends Lambda implements Function1 {
+    public static final SemanticsTestTagLambda INSTANCE;
+
+    static {
+        INSTANCE = new SemanticsTestTagLambda();
+    }
+
+    public SemanticsTestTagLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
+        h9.b_2.R("$this$semantics", receiver);
+        c2.s_2.d(receiver);
+        return Unit.INSTANCE;
+    }
+}

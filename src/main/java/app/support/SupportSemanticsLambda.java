@@ -1,0 +1,29 @@
+package app.support;
+
+import ab.j_2;
+
+import c2.s_2;
+import c2.u_2;
+
+import na.o_2;
+
+import za.k_2;
+
+public final class SupportSemanticsLambda extends j_2 implements k_2 {
+    /**
+     * One shared stateless instance, so every use passes the same lambda object.
+     */
+    public static final SupportSemanticsLambda INSTANCE = new SupportSemanticsLambda();
+
+    public SupportSemanticsLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object p(Object semanticsPropertyReceiver) {
+        u_2 $this$semantics = (u_2) semanticsPropertyReceiver;
+        h9.b_2.R("$this$semantics", $this$semantics);
+        s_2.d($this$semantics);
+        return o_2.a;
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui.passcode;
+
+import app.account.ui.StateLambda;
+import app.navigation.NavigationEffect;
+import app.settings.DialogDismissAction;
+import app.settings.PasscodeEffect;
+import app.settings.PasscodeState;
+import app.settings.SettingsModelAction;
+import app.ui.common.ViewModelAction;
+import app.ui.compose.ComposeContentLambda;
+import fi.calmelix.viestit.R;
+import fi.calmelix.viestit.ui.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import theme.AppTextStyles;
+import theme.AppTheme;
+import theme.Spacing;
+
+/**
+ * Shared composable body for four screens, picked by kind: 0 slot layout, 1 navigation host, 2
+ * text block with three lines, any other value the passcode screen. The meaning and type of each
+ * Object field depend on kind.
+ */
+public final class PasscodeContentLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final Object header;
+    public final Object footer;
+    public final Object firstLine;
+    public final Object secondLine;
+    public final Object thirdLine;
+
+    public PasscodeContentLambda(Object a1, Object a2, Object a3, Object a4, Object a5, int kind) {
+        super(2);
+        this.kind = kind;
+        this.header = a1;
+        this.footer = a2;
+        this.firstLine = a3;
+        this.secondLine = a4;
+        this.thirdLine = a5;
+    }
+
+    public final void render(q0.k_2 composer, int changed) {
+        int kind = this.kind;
+        Object thirdLine = this.thirdLine;
+        Object secondLine = this.secondLine;
+        Object firstLine = this.firstLine;
+        Object footer = this.footer;
+        Object header = this.header;
+        switch (kind) {
+            case 0:
+                // Case 0 tests mask 3 while the other cases test 0xb. In every case, when the
+                // composer allows skipping, the body is skipped instead of being redrawn.
+                if ((changed & 3) == 2) {
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    if (composerImpl.A()) {
+                        composerImpl.O();
+                        return;
+                    }
+                }
+                // Passes all five fields as Function2 slots, so for kind 0 each must be a
+                // composable lambda.
+                SlotLayout.render((Function2) header, (Function2) footer, (Function2) firstLine, (Function2) secondLine, (Function2) thirdLine, composer, 384);
+                return;
+            case 1:
+                {
+                    if ((changed & 0xb) == 2) {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.O();
+                            return;
+                        }
+                    }
+                    l4.k_2 navController = (l4.k_2) header;
+                    // For kind 1, header must be the nav controller, and firstLine, secondLine and
+                    // thirdLine must be a1.v_2, m4.l_2 and m4.k_2.
+                    ab.h_2.d(navController, new NavigationEffect((a1.v_2) firstLine, navController, (m4.l_2) secondLine, 22), composer);
+                    qd.x_2.i(navController, (z0.e_2) footer, q7.b_2.F0(composer, -497631156, new ComposeContentLambda((m4.k_2) thirdLine, 15, navController)), composer, 456);
+                    return;
+                }
+            case 2:
+                {
+                    if ((changed & 0xb) == 2) {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.O();
+                            return;
+                        }
+                    }
+                    AppTextStyles textStyles = AppTheme.textStyles;
+                    e2.c0_2 bodyStyle = textStyles.body;
+                    q0.j3_2 colorsLocal = ColorLocals.colors;
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    long textColor = ((AppColors) composerImpl.l(colorsLocal)).textColor;
+                    TextLabel.text((String) header, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                            0, 1572864, 65530);
+                    c1.i_2 base = c1.i_2.b;
+                    androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(base, Spacing.sectionGap), composer);
+                    c1.l_2 columnModifier = androidx.compose.foundation.layout.a_2.o(base, Spacing.gap, 0.0F, 0.0F, 0.0F, 14);
+                    String first = (String) firstLine;
+                    String second = (String) secondLine;
+                    String third = (String) thirdLine;
+                    // Layout node holding the three lines
+                    composerImpl.T(-483455358);
+                    v1.g0_2 measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl);
+                    composerImpl.T(-1323940314);
+                    int keyHash = composerImpl.P;
+                    q0.o1_2 locals = composerImpl.o();
+                    x1.h_2.l.getClass();
+                    m1.g_2 factory = x1.g_2.b;
+                    y0.b_2 content = androidx.compose.ui.layout.a_2.i(columnModifier);
+                    // The layout node can only be emitted into an applier of type q0.d_2; for any
+                    // other applier the call on the next line runs and then null is thrown.
+                    if (!(composerImpl.a instanceof q0.d_2)) {
+                        qd.x_2.D0();
+                        throw null;
+                    }
+                    composerImpl.W();
+                    // When O is set, a new node is built from factory; otherwise the current node
+                    // is reused.
+                    if (composerImpl.O) {
+                        composerImpl.n(factory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    hb.c0_2.Q0(composerImpl, measurePolicy, x1.g_2.f);
+                    hb.c0_2.Q0(composerImpl, locals, x1.g_2.e);
+                    NodeUpdater keyHashUpdater = x1.g_2.g;
+                    // The key hash is written again only for a new node or when the stored value
+                    // differs.
+                    if (composerImpl.O || !h9.b_2.M(composerImpl.J(), keyHash)) {
+                        m1.f0_2.s(keyHash, composerImpl, keyHash, keyHashUpdater);
+                    }
+                    androidx.appcompat.widget.a0_2.r(0, content, new q0.i2_2(composerImpl), composerImpl, 2058660585);
+                    // The lines are emitted in order first, second, third, and all three must be
+                    // Strings.
+                    x8.a_2.e(0, composerImpl, first);
+                    x8.a_2.e(0, composerImpl, second);
+                    x8.a_2.e(0, composerImpl, third);
+                    composerImpl.s(false);
+                    composerImpl.s(true);
+                    composerImpl.s(false);
+                    composerImpl.s(false);
+                    androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(base, Spacing.itemGap), composerImpl);
+                    e2.c0_2 footerStyle = textStyles.body;
+                    long footerColor = ((AppColors) composerImpl.l(colorsLocal)).textColor;
+                    TextLabel.text((String) footer, null, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl,
+                            0, 1572864, 65530);
+                    return;
+                }
+            default:
+                {
+                    if ((changed & 0xb) == 2) {
+                        q0.o_2 composerImpl = (q0.o_2) composer;
+                        if (composerImpl.A()) {
+                            composerImpl.O();
+                            return;
+                        }
+                    }
+                    q0.i3_2 stateHolder = (q0.i3_2) firstLine;
+                    // mode is read from the state at this point, and the state is read again later
+                    // for effect. Both reads come from the same holder during one recomposition.
+                    int mode = ((PasscodeState) stateHolder.getValue()).mode;
+                    SettingsViewModel model;
+                    q0.d1_2 dialogVisible;
+                    x8.a_2.q(new SettingsModelAction(model = (SettingsViewModel) secondLine, 2), mode,
+                            q7.b_2.F0(composer, 1647544767, new StateLambda(dialogVisible = (q0.d1_2) footer, 3)), (String) header, false, false, composer,
+                            384, 48);
+                    q0.o_2 composerImpl = (q0.o_2) composer;
+                    composerImpl.T(-1397088111);
+                    // The forgot-passcode dialog is shown only while dialogVisible holds true; its
+                    // strings are read only in that case.
+                    if ((Boolean) dialogVisible.getValue()) {
+                        String title = i7.r_2.S0(R.string.passcode_forgot_passcode_title, composerImpl);
+                        String body = i7.r_2.S0(R.string.passcode_forgot_passcode_body, composerImpl);
+                        String signOut = i7.r_2.S0(R.string.passcode_forgot_passcode_button_sign_out, composerImpl);
+                        String cancel = i7.r_2.S0(R.string.generic_cancel, composerImpl);
+                        ViewModelAction confirmAction = new ViewModelAction(model, dialogVisible, 3);
+                        // The dismiss action is remembered per dialogVisible and rebuilt only when
+                        // that state changes or nothing is cached yet.
+                        composerImpl.T(1157296644);
+                        boolean stateChanged = composerImpl.g(dialogVisible);
+                        Object dismissAction = composerImpl.J();
+                        if (stateChanged || dismissAction == q5.j_2.J) {
+                            dismissAction = new DialogDismissAction(dialogVisible, 6);
+                            composerImpl.f0(dismissAction);
+                        }
+                        composerImpl.s(false);
+                        x8.a_2.x(title, body, signOut, cancel, confirmAction, (Function0) dismissAction, null, composerImpl, 0, 64);
+                    }
+                    composerImpl.s(false);
+                    // Runs PasscodeEffect keyed on the current effect value, so it restarts each
+                    // time that value changes.
+                    ab.h_2.l(((PasscodeState) stateHolder.getValue()).effect, new PasscodeEffect(model, (Function0) thirdLine, stateHolder, null), composerImpl);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object number) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                render((q0.k_2) composer, ((Number) number).intValue());
+                return unit;
+            case 1:
+                render((q0.k_2) composer, ((Number) number).intValue());
+                return unit;
+            case 2:
+                render((q0.k_2) composer, ((Number) number).intValue());
+                return unit;
+            default:
+                render((q0.k_2) composer, ((Number) number).intValue());
+                return unit;
+        }
+    }
+}

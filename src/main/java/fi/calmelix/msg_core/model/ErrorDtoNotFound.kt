@@ -1,0 +1,13 @@
+package fi.calmelix.msg_core.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All four keys are required, and null is rejected for each one.
+ */
+@JsonClass(generateAdapter = true)
+data class ErrorDtoNotFound(@Json(name = "status") val status: Int,
+    @Json(name = "message") val message: String,
+    @Json(name = "errors") val errors: List<String>,
+    @Json(name = "errorCode") val errorCode: Int)

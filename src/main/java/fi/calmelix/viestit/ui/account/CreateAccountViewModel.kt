@@ -1,0 +1,82 @@
+package fi.calmelix.viestit.ui.account
+
+import app.account.AccountService
+import app.account.ui.SetupStateReady
+import android.content.Context
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.lifecycle.viewModelScope
+import fi.calmelix.msg_core.model.GetVerificationLinksItemDto
+import fi.calmelix.viestit.utils.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.model.LanguageOption
+import preferences.Preferences
+import app.maintenance.AppRepository
+import repository.AppRepositoryImpl
+
+class CreateAccountViewModel(
+    val context: Context,
+    val appRepository: AppRepository,
+    val accountService: AccountService,
+    val sessionStore: Preferences
+) : BaseViewModel(){
+
+    private val roleState = MutableStateFlow<SetupStateReady>(SetupStateReady)
+    val roles: StateFlow<SetupStateReady> = roleState.asStateFlow()
+
+    private val languageState = MutableStateFlow<GetVerificationLinksItemDto?>(null)
+    /**
+     * This cast assumes the repository is an AppRepositoryImpl; any other AppRepository throws
+     * ClassCastException while the view model is being built.
+     */
+    private val verificationLinks: StateFlow<List<GetVerificationLinksItemDto>> =
+        (appRepository as AppRepositoryImpl).verificationLinksFlow
+    val credentialsView =
+        (appRepository as AppRepositoryImpl).credentialsStateFlow.let { credentials ->
+            credentials.map { it.account != null }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, credentials.value.account != null)
+        }
+
+
+    private val emailState = MutableStateFlow("")
+    val email: StateFlow<String> = emailState.asStateFlow()
+
+    private val passwordState = MutableStateFlow("")
+    val password: StateFlow<String> = passwordState.asStateFlow()
+
+    // Language of the first verification link, else of the device; Finnish when none matches
+    private val accountTypeState = MutableStateFlow(
+        runCatching {
+            // Inside runCatching, an unmatched language makes !! throw, and getOrDefault then
+            // turns that into FI. For example, a link whose lang matches no LanguageOption value
+            // gives FI.
+            if (verificationLinks.value.isNotEmpty()) {
+                LanguageOption.values().firstOrNull {
+                    it.value == verificationLinks.value.first().lang
+                }!!
+            } else {
+                LanguageOption.values().firstOrNull {
+                    // Only the first device locale is checked. A device listing an unmatched
+                    // language first, then Finnish, still falls back through the exception path.
+                    it.value == LocaleList.current[0].language
+                }!!
+            }
+        }.getOrDefault(LanguageOption.FI)
+    )
+    val accountType: StateFlow<LanguageOption> = accountTypeState.asStateFlow()
+
+    init {
+        viewModelScope.launch(Dispatchers.Default) {
+            // The view model passes itself, so the check runs off the main thread against this
+            // instance.
+            accountService.check(this@CreateAccountViewModel)
+        }
+    }
+
+}

@@ -1,0 +1,147 @@
+package fi.calmelix.viestit.ui.new_message
+
+import android.content.Context
+import androidx.compose.material3.SnackbarDuration
+import androidx.lifecycle.viewModelScope
+import app.attachments.AttachmentLoader
+import fi.calmelix.msg_core.model.AttachmentDraft
+import fi.calmelix.msg_core.model.MessageDraft
+import fi.calmelix.msg_core.model.NewMessage
+import fi.calmelix.viestit.R
+import fi.calmelix.viestit.utils.BaseViewModel
+import flow.SharingPolicies
+import flowutils.mapState
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import app.navigation.SnackbarValues
+import app.newmessage.ActorGroupingCoroutine
+import app.newmessage.NewMessageAction
+import app.newmessage.SelectActorState
+import app.maintenance.AppRepository
+import app.maintenance.MessageRepository
+import app.account.AttachmentsApi
+import service.MessageService
+
+/* **********************************************************
+ * ViewModel for the "New Message" form — holds the draft state,
+ * actor-picker state, attachment list and the current send scope.
+ * Sending runs on [sendScope] so it can be cancelled mid-flight.
+ * **********************************************************/
+open class NewMessageViewModel(
+    private val context: Context,
+    messageRepository: MessageRepository,
+    private val appRepository: AppRepository,
+    private val messageService: MessageService,
+    private val sendService: AttachmentLoader,
+    private val attachmentService: AttachmentsApi
+) : BaseViewModel() {
+
+    /**
+     * The form opens at actor selection with nothing chosen.
+     */
+    open val mutableSendingState: MutableStateFlow<NewMessageAction> = MutableStateFlow(SelectActorState(null))
+    open val sendingState: StateFlow<NewMessageAction> = mutableSendingState.asStateFlow()
+    val subjectState = MutableStateFlow("")
+    val accountsState = appRepository.userInfo.mapState(viewModelScope) { it.accounts }
+    val draftsState = messageRepository.accountFilterFlow.mapState(viewModelScope) { filter -> filter.isNotEmpty() }
+    val sendFlow = messageRepository.sendFlow
+    val signatureState = appRepository.userInfo.mapState(viewModelScope) { it.signature }
+    val snackbarState = MutableStateFlow<SnackbarValues?>(null)
+    /**
+     * The draft starts empty: no ids, blank strings and no attachments.
+     */
+    private val mutableDraftState = MutableStateFlow(MessageDraft(null, null, "", "", emptyList()))
+    open val draftState: StateFlow<MessageDraft> = mutableDraftState.asStateFlow()
+    /**
+     * Each recipient grouping is built on first access and lives in viewModelScope, so it stops
+     * when the ViewModel is cleared.
+     */
+    val recipientsFlow by lazy { ActorGroupingCoroutine(viewModelScope) }
+    val ccFlow by lazy { ActorGroupingCoroutine(viewModelScope) }
+    val bccFlow by lazy { ActorGroupingCoroutine(viewModelScope) }
+    /**
+     * Sends run here rather than in viewModelScope so that cancelSending can stop them without
+     * touching the screen's other flows.
+     */
+    private var sendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Accounts whose text contains the subject query, ignoring case. An empty query matches every
+     * account. The filter flow only triggers a recompute.
+     */
+    val validationState = combine(
+        messageRepository.accountFilterFlow,
+        messageRepository.accountsFlow,
+        subjectState,
+    ) { _, accounts, query ->
+        accounts.filter { it.toString().contains(query, ignoreCase = true) }.toPersistentList()
+    }.stateIn(viewModelScope, SharingPolicies.form, persistentListOf())
+    /**
+     * Same filter as validationState, but any draft change triggers a recompute instead of the
+     * account filter.
+     */
+    val isValidState = combine(
+        messageRepository.accountsFlow,
+        subjectState,
+        mutableDraftState,
+    ) { accounts, query, _ ->
+        accounts.filter { it.toString().contains(query, ignoreCase = true) }.toPersistentList()
+    }.stateIn(viewModelScope, SharingPolicies.form, persistentListOf())
+
+    fun setSubject(value: String) {
+        mutableDraftState.value = mutableDraftState.value.copy(subject = value)
+    }
+
+    /**
+     * Appends to the list; a duplicate attachment is kept as a second entry.
+     */
+    fun addAttachment(attachment: AttachmentDraft) {
+        mutableDraftState.value = mutableDraftState.value.copy(
+            attachments = mutableDraftState.value.attachments + attachment)
+    }
+
+    open fun toNewMessage(): fi.calmelix.msg_core.model.NewMessage {
+        return draftState.value.toNewMessage()
+    }
+
+    /**
+     * The query is cleared before the new action is published, so the next step starts unfiltered.
+     */
+    fun onEvent(action: NewMessageAction) {
+        subjectState.value = ""
+        mutableSendingState.value = action
+    }
+
+    /**
+     * A cancelled scope cannot launch again, so a fresh one replaces it right away. Otherwise
+     * every later send() would silently do nothing.
+     */
+    fun cancelSending() {
+        sendScope.cancel()
+        sendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        snackbarState.value = SnackbarValues(
+            message = context.getString(R.string.new_message_sending_message_snack_cancelled),
+            duration = SnackbarDuration.Short,
+        )
+    }
+
+    /**
+     * The draft is read inside the coroutine, so it captures the draft as it is when the coroutine
+     * runs.
+     */
+    fun send() {
+        sendScope.launch {
+            messageService.send(toNewMessage())
+        }
+    }
+}

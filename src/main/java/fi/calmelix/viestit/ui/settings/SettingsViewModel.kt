@@ -1,0 +1,93 @@
+package fi.calmelix.viestit.ui.settings
+
+import android.app.UiModeManager
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import fi.calmelix.viestit.utils.BaseViewModel
+import flowutils.mapState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import passcode.DeleteKeyValue
+import app.messages.ui.NumberValue
+import passcode.PinKeyValue
+import app.maintenance.AppRepository
+import security.SecurityRepository
+import app.account.AccountService
+import app.account.DevicesApi
+import session.SessionManager
+import app.settings.IdleState2
+import app.settings.PendingState
+import app.settings.SettingsEnterPinCodeState
+
+/* **********************************************************
+ * ViewModel for the Settings tab.
+ * **********************************************************/
+class SettingsViewModel(
+    private val context: Context,
+    securityRepository: SecurityRepository,
+    private val accountService: AccountService,
+    private val appRepository: AppRepository,
+    private val devicesService: DevicesApi,
+    private val sessionManager: SessionManager
+) : BaseViewModel() {
+
+    /**
+     * "uimode" is the UI mode system service name, so the cast matches what the system returns for
+     * it.
+     */
+    val uiModeManager = context.getSystemService("uimode") as UiModeManager
+    val accountFlow = appRepository.userInfo
+    val themeState = MutableStateFlow<PendingState>(PendingState.IDLE)
+    val biometricState = MutableStateFlow<Boolean>(securityRepository.isBiometricEnabled())
+    private val pinInputState = MutableStateFlow("")
+    val pinFlow = accountFlow.mapState(viewModelScope) { it.hasPin }
+    val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.IDLE))
+    val pinErrorState = MutableStateFlow<Throwable?>(null)
+    val pinStateFlow = accountFlow.mapState(viewModelScope) { it.pinState }
+
+    /**
+     * pinState holds only the number of digits entered, for the dot display. The digits themselves
+     * stay in pinInputState.
+     */
+    fun onPinKey(key: PinKeyValue) {
+        val pinState = pinState
+        when (key) {
+            is NumberValue -> {
+                // A key press while in IdleState2 starts a fresh entry: the old input and the dot
+                // count are reset before the digit is added.
+                if (pinState.value!!.uiState is IdleState2) {
+                    pinInputState.value = ""
+                    pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.IDLE)
+                }
+                // A digit is added only at length 5 or less, so input stops at six. Reaching
+                // exactly 6 triggers one verifyPin call; further digits are ignored.
+                if (pinInputState.value!!.length <= 5) {
+                    pinInputState.value = pinInputState.value + key.value
+                    pinState.value = pinState.value!!.copy(pin = pinInputState.value!!.length)
+                    if (pinInputState.value!!.length == 6) {
+                        viewModelScope.launch {
+                            accountService.verifyPin(pinInputState.value)
+                        }
+                    }
+                }
+            }
+
+            is DeleteKeyValue -> {
+                // Deleting from empty input leaves it empty, so the count stays 0.
+                pinInputState.value = pinInputState.value!!.dropLast(1)
+                pinState.value = pinState.value!!.copy(pin = pinInputState.value!!.length)
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Resets the dot count, the typed digits and the theme state to idle together.
+     */
+    fun clearPin() {
+        pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.IDLE)
+        pinInputState.value = ""
+        themeState.value = PendingState.IDLE
+    }
+}
