@@ -1,10 +1,10 @@
 package app.model;
 
-import json.JsonProperty;
+import com.squareup.moshi.Json;
 
 public enum RecipientType {
-    @JsonProperty(name = "ACCOUNT") ACCOUNT("ACCOUNT"),
-    @JsonProperty(name = "CONTACT") CONTACT("CONTACT");
+    @Json(name = "ACCOUNT") ACCOUNT("ACCOUNT"),
+    @Json(name = "CONTACT") CONTACT("CONTACT");
 
     private final String value;
 

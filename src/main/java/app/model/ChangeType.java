@@ -1,10 +1,10 @@
 package app.model;
 
-import json.JsonProperty;
+import com.squareup.moshi.Json;
 
 public enum ChangeType {
-    @JsonProperty(name = "CREATE") CREATE("CREATE"),
-    @JsonProperty(name = "UPDATE") UPDATE("UPDATE");
+    @Json(name = "CREATE") CREATE("CREATE"),
+    @Json(name = "UPDATE") UPDATE("UPDATE");
 
     private final String value;
 

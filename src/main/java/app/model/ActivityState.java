@@ -1,10 +1,10 @@
 package app.model;
 
-import json.JsonProperty;
+import com.squareup.moshi.Json;
 
 public enum ActivityState {
-    @JsonProperty(name = "ACTIVE") ACTIVE("ACTIVE"),
-    @JsonProperty(name = "PASSIVE") PASSIVE("PASSIVE");
+    @Json(name = "ACTIVE") ACTIVE("ACTIVE"),
+    @Json(name = "PASSIVE") PASSIVE("PASSIVE");
 
     private final String value;
 

@@ -1,11 +1,11 @@
 package app.model;
 
-import json.JsonProperty;
+import com.squareup.moshi.Json;
 
 public enum LanguageSetting {
-    @JsonProperty(name = "fi") FI(""),
-    @JsonProperty(name = "sv") SV(""),
-    @JsonProperty(name = "en") EN("");
+    @Json(name = "fi") FI(""),
+    @Json(name = "sv") SV(""),
+    @Json(name = "en") EN("");
 
     private final String value;
 

@@ -1,10 +1,10 @@
 package app.model;
 
-import json.JsonProperty;
+import com.squareup.moshi.Json;
 
 public enum MessageDirection {
-    @JsonProperty(name = "SENT") SENT("SENT"),
-    @JsonProperty(name = "RECEIVED") RECEIVED("RECEIVED");
+    @Json(name = "SENT") SENT("SENT"),
+    @Json(name = "RECEIVED") RECEIVED("RECEIVED");
 
     private final String value;
 

@@ -1,11 +1,11 @@
 package app.model;
 
-import json.JsonProperty;
+import com.squareup.moshi.Json;
 
 public enum LanguageTag {
-    @JsonProperty(name = "FI") FI(""),
-    @JsonProperty(name = "SV") SV(""),
-    @JsonProperty(name = "EN") EN("");
+    @Json(name = "FI") FI(""),
+    @Json(name = "SV") SV(""),
+    @Json(name = "EN") EN("");
 
     private final String value;
 
