@@ -1,0 +1,4 @@
+package app.maintenance
+
+/** No delegation: the user acts as oneself. */
+object None : Some()

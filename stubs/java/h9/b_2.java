@@ -1,0 +1,14 @@
+// Stand-in for an R8-merged library helper class (obfuscated name); only the members the app
+// calls, each handing on to Kotlin's Intrinsics.
+package h9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 {
+    private b_2() {}
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean M(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
