@@ -1,16 +1,7 @@
 package app.maintenance
 
 /**
- * An optional choice, such as the company to act for: [None] when nothing is chosen,
- * [SomeString] when a value is.
+ * A delegation choice, as Delegate.toModel() gives it: [None] (act as oneself) or [SomeString]
+ * (act for the organization with that identifier).
  */
-sealed class Some
-
-data object None : Some()
-
-/**
- * [None] read as the choice to act for no company.
- */
-typealias NoDelegation = None
-
-data class SomeString(val value: String) : Some()
+abstract class Some
