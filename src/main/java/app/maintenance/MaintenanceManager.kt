@@ -1,8 +1,12 @@
 package app.maintenance
 
-import app.ui.actions.ActionLambda
+import api.MaintenanceApi
+import api.MinVersionApi as RefreshApi
+import api.ReviewModeApi as TokenApi
 import app.biometric.keystore.KeystorePreferences
 import fi.calmelix.msg_core.model.MaintenanceStatusResponse
+import fi.calmelix.msg_core.model.MinVersionResponse as ConfigState
+import fi.calmelix.msg_core.model.ReviewModeFlag as TokenState
 import fi.calmelix.msg_core.utils.JsonAdapters
 import java.time.ZonedDateTime
 import java.util.Date
@@ -24,13 +28,13 @@ class MaintenanceManager(
 ) : MaintenanceRepository {
 
     private val _maintenanceStatus = MutableStateFlow<MaintenanceStatusResponse?>(null)
-    val maintenanceStatusFlow = _maintenanceStatus.asStateFlow()
+    override val maintenanceStatusFlow = _maintenanceStatus.asStateFlow()
 
     private val _tokenState = MutableStateFlow<TokenState?>(null)
-    val tokenStateFlow = _tokenState.asStateFlow()
+    override val reviewModeFlag = _tokenState.asStateFlow()
 
     private val _configState = MutableStateFlow<ConfigState?>(null)
-    val configStateFlow = _configState.asStateFlow()
+    override val minVersion = _configState.asStateFlow()
 
     /**
      * Timer used for scheduled one-off tasks.
@@ -41,7 +45,7 @@ class MaintenanceManager(
     //  Maintenance status
     // ---------------------------------------------------------------------
 
-    suspend fun fetchMaintenanceStatus() {
+    override suspend fun fetchMaintenanceStatus() {
         // The DateTimeAdapter must match the one used when reading, or cached date fields will not
         // parse back.
         val statusAdapter = Moshi.Builder()
@@ -51,7 +55,7 @@ class MaintenanceManager(
         try {
             // A null body throws here and is handled like a network failure, so the cached status
             // is used instead.
-            val response = maintenanceApi.fetchMaintenanceStatus().body()!!
+            val response = maintenanceApi.getMaintenanceStatus().body()!!
             // The cache is written before the flow is updated, so a later failed fetch can fall
             // back to this response.
             preferences.put("sfim_maintenance", statusAdapter.toJson(response))
@@ -88,9 +92,9 @@ class MaintenanceManager(
     //  Token & config refresh
     // ---------------------------------------------------------------------
 
-    suspend fun refreshConfig() {
+    override suspend fun fetchMinVersion() {
         try {
-            val response = refreshApi.refreshConfig()
+            val response = refreshApi.getMinVersion()
             // A null body throws, so the state is never set to null by a refresh.
             _configState.value = response.body()!!
         } catch (t: Throwable) {
@@ -100,9 +104,9 @@ class MaintenanceManager(
         }
     }
 
-    suspend fun refreshToken() {
+    override suspend fun fetchReviewMode() {
         try {
-            val tokenResponse = tokenApi.refreshToken()
+            val tokenResponse = tokenApi.getReviewModeFlag()
             _tokenState.value = tokenResponse.body()!!
         } catch (t: Throwable) {
             ErrorReporter.report(t)
@@ -117,7 +121,7 @@ class MaintenanceManager(
     /**
      * Schedules [task] to run at [triggerAt].
      */
-    fun scheduleAt(triggerAt: ZonedDateTime, task: ActionLambda) {
+    override fun scheduleAt(triggerAt: ZonedDateTime, task: () -> Unit) {
         // The task runs on the timer's single background thread; a time in the past runs it at
         // once.
         timer.schedule(ScheduledAction(task), Date.from(triggerAt.toInstant()))
