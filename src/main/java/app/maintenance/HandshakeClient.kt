@@ -3,6 +3,7 @@ package app.maintenance
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import api.HandshakeApi
 import app.model.LanguageSetting
 import fi.calmelix.msg_core.model.ApiV1AgreePost200Response
 import fi.calmelix.msg_core.model.ApiV1AgreePostRequest
@@ -46,8 +47,8 @@ class HandshakeClient(
             ApiV1HandshakePostRequest(
                 lang,
                 DeviceInfoDto(
-                    appInstallationId = installationId,
-                    deviceName = deviceName(),
+                    id = installationId,
+                    name = deviceName(),
                     pushToken = pushToken,
                 ),
             ),
