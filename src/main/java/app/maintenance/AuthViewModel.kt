@@ -5,15 +5,16 @@ import androidx.core.content.edit
 import api.AuthRepository
 import api.DelegationRepository
 import com.squareup.moshi.Moshi
-import fi.calmelix.msg_core.model.AccountStatus
+import app.model.ConnectionPhase as AccountStatus
 import fi.calmelix.msg_core.model.CorporateDelegationDto
 import fi.calmelix.msg_core.model.CredentialsEntity
 import fi.calmelix.msg_core.model.CurrentUser
-import fi.calmelix.msg_core.model.MaintenanceStatus
+import app.model.ServiceStatus as MaintenanceStatus
 import fi.calmelix.msg_core.model.RefreshTokenDto
 import fi.calmelix.msg_core.model.ReviewModeFlag
 import fi.calmelix.msg_core.model.Tokens
-import fi.calmelix.msg_core.model.UserRole
+import app.model.CompanyDelegate
+import app.model.EmptyDelegate
 import fi.calmelix.msg_core.utils.JsonAdapters
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -27,7 +28,7 @@ import retrofit2.HttpException
 import security.PinPrefs
 import storage.AppPreferences
 
-class AuthViewModel2(
+class AuthViewModel(
     val prefs: AppPreferences,
     private val pinPrefs: PinPrefs,
     val maintenanceRepository: MaintenanceRepository,
@@ -36,7 +37,7 @@ class AuthViewModel2(
     private val messageRepository: MessageRepository,
 ) : AppRepository {
 
-    private val credentialsState = MutableStateFlow(CredentialsEntity())
+    val credentialsState = MutableStateFlow(CredentialsEntity())
 
     val credentialsStateFlow: StateFlow<CredentialsEntity> = credentialsState.asStateFlow()
 
@@ -44,12 +45,12 @@ class AuthViewModel2(
 
     val bannerStateFlow: StateFlow<Boolean> = bannerState.asStateFlow()
 
-    private val uiState =
+    val uiState =
         MutableStateFlow<Any>(None)
 
     val uiStateFlow: StateFlow<Any> = uiState.asStateFlow()
 
-    private val pushEnabled = MutableStateFlow(true)
+    val pushEnabled = MutableStateFlow(true)
 
     private val reviewModeFlow: StateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("sfim_review_mode")).asStateFlow()
 
@@ -58,21 +59,21 @@ class AuthViewModel2(
 
     val maintenanceStatusFlow: StateFlow<List<Any>> = maintenanceStatusState.asStateFlow()
 
-    private val scope: CoroutineScope = CoroutineScope(q7.b_2.q())
+    var scope: CoroutineScope = CoroutineScope(q7.b_2.q())
 
     suspend fun refreshCompanyDelegate() {
         // This does nothing unless the current role is a company delegate. The role's refresh
         // token is sent together with the personal session token.
-        if (credentialsState.value.role !is UserRole.CompanyDelegate) return
+        if (credentialsState.value.role !is CompanyDelegate) return
         val response =
             delegationRepository.refreshDelegateSession(
-                credentialsState.value.currentUser?.tokens?.sessionToken,
-                RefreshTokenDto((credentialsState.value.role as UserRole.CompanyDelegate).tokens.refreshToken)
+                credentialsState.value.user?.tokens?.sessionToken,
+                RefreshTokenDto((credentialsState.value.role as CompanyDelegate).tokens.refreshToken)
             )
         if (response.isSuccessful) {
             credentialsState.value = credentialsState.value.copy(
-                role = UserRole.CompanyDelegate(
-                    (credentialsState.value.role as UserRole.CompanyDelegate).role,
+                role = CompanyDelegate(
+                    (credentialsState.value.role as CompanyDelegate).role,
                     Tokens(
                         UUID.fromString(response.body()?.tokens?.refreshToken!!),
                         UUID.fromString(response.body()?.tokens?.sessionToken!!)
@@ -117,7 +118,7 @@ class AuthViewModel2(
     fun setAccountAccess(bol: Boolean) {
         // Only ACTIVE and PASSIVE accounts may move to LoggedIn. A missing account counts as
         // inactive and throws.
-        if (credentialsState.value.account?.status == AccountStatus.ACTIVE || credentialsState.value.account?.status == AccountStatus.PASSIVE) {
+        if (credentialsState.value.account?.state == AccountStatus.ACTIVE || credentialsState.value.account?.state == AccountStatus.PASSIVE) {
             val int = LoggedIn(bol)
             uiState.value = int
         } else {
@@ -177,7 +178,7 @@ class AuthViewModel2(
             // UpdateRequired is set only when a minimum version was actually returned and the
             // check on it fails. A missing response or a null minVersion falls through to the PIN
             // or unauthenticated state.
-            val bol: Boolean = ((versionResponse != null) && (versionResponse.minVersion != null) && (!hb.c0_2.A(versionResponse.minVersion!!, pinCode)))
+            val bol: Boolean = ((versionResponse != null) && (versionResponse.android != null) && (!meetsMinVersion(versionResponse.android!!, pinCode)))
             if (bol) {
                 uiState.value = UpdateRequired
             } else if (pinPrefs.preferences.getString("sfim_pin_salt") != null) {
@@ -199,7 +200,7 @@ class AuthViewModel2(
             val encryptedContent: String = pinPrefs.encryptWithPin(
                 Moshi.Builder().add(JsonAdapters.UUIDAdapter()).build()
                     .adapter(CurrentUser::class.java)
-                    .toJson(credentialsState.value.currentUser),
+                    .toJson(credentialsState.value.user),
                 pinCode
             )
             prefs.putString("sfim_authentication_tokens", encryptedContent)
@@ -237,7 +238,7 @@ class AuthViewModel2(
             // stores the result with encryptWithPin instead.
             prefs.putString("sfim_authentication_tokens", pinPrefs.encrypt(tokenJsonAdapter.toJson(refreshedUser)))
             credentialsState.value = credentialsState.value.copy(
-                currentUser = refreshedUser
+                user = refreshedUser
             )
             bannerState.value = prefs.getBoolean("sfim_push_notification_disabled_banner")
             // The delegate refresh runs after currentUser holds the new session token, because the
@@ -266,22 +267,22 @@ class AuthViewModel2(
             // next time. Any option that is neither NoDelegation nor SomeString clears the role.
             val exit: Boolean = companyOption is NoDelegation
             if (exit) {
-                credentialsState.value = credentialsState.value.copy(role = UserRole.EmptyDelegate)
+                credentialsState.value = credentialsState.value.copy(role = EmptyDelegate.INSTANCE)
                 if (!prefs.getBoolean("sfim_skip_role_select")) {
                     prefs.putBoolean("sfim_skip_role_select", true)
                 }
             } else if (companyOption is SomeString) {
                 val delegationResponse =
                     delegationRepository.createDelegateSession(
-                        credentialsState.value.currentUser?.tokens?.sessionToken,
+                        credentialsState.value.user?.tokens?.sessionToken,
                         CorporateDelegationDto(companyOption.value!!)
                     )
                 if (!delegationResponse.isSuccessful) {
                     throw HttpException(delegationResponse)
                 }
                 credentialsState.value = credentialsState.value.copy(
-                    role = UserRole.CompanyDelegate(
-                        delegationResponse.body()?.role!!,
+                    role = CompanyDelegate(
+                        delegationResponse.body()?.rolesAuths!!,
                         Tokens(
                             UUID.fromString(delegationResponse.body()?.tokens?.refreshToken!!),
                             UUID.fromString(delegationResponse.body()?.tokens?.sessionToken!!)
@@ -356,7 +357,7 @@ class AuthViewModel2(
             // refresh still decrypts it.
             prefs.putString("sfim_authentication_tokens", pinPrefs.encryptWithPin(jsonAdapter.toJson(refreshedUser), pinCode))
             credentialsState.value = credentialsState.value.copy(
-                currentUser = refreshedUser
+                user = refreshedUser
             )
             bannerState.value = prefs.getBoolean("sfim_push_notification_disabled_banner")
             refreshCompanyDelegate()

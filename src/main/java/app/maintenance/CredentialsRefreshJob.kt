@@ -2,7 +2,7 @@ package app.maintenance
 
 import kotlinx.coroutines.delay
 
-class CredentialsRefreshJob(private val viewModel: AuthViewModel2, private val immediate: Boolean) {
+class CredentialsRefreshJob(private val viewModel: AuthViewModel, private val immediate: Boolean) {
     suspend fun run() {
         // The first run only enables push; credentials are cleared only on a run where push was
         // already enabled.
