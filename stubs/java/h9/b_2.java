@@ -11,4 +11,14 @@ public final class b_2 {
     public static boolean M(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Intrinsics.checkNotNullParameter, with the name first. */
+    public static void R(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.checkNotNull. */
+    public static void O(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

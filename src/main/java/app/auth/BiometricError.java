@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Equal when the biometric flag matches; the hash is 1 for true and 0 for false.
  */
-public final class BiometricError extends v5.a_2 {
+public final class BiometricError extends auth.PinStatus {
     public final boolean biometric;
 
     public BiometricError(boolean biometric) {

@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class VerifiedState extends qd.x_2 {
+public final class VerifiedState extends auth.PinStatus {
     public static final VerifiedState INSTANCE = new VerifiedState();
 }

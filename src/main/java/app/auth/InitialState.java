@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class InitialState extends qd.x_2 {
+public final class InitialState extends auth.PinStatus {
     public static final InitialState INSTANCE = new InitialState();
 }

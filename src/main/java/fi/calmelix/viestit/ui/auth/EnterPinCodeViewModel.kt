@@ -1,6 +1,6 @@
 package fi.calmelix.viestit.ui.auth
 
-import analytics.BiometricEvent
+import analytics.AnalyticsEvent as BiometricEvent
 import app.auth.BiometricError
 import auth.PinCodeUiState
 import auth.PinStatus
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import preferences.Preferences
 import app.maintenance.AppRepository
-import repository.AppRepositoryImpl
+import app.maintenance.AuthViewModel as AppRepositoryImpl
 
 class EnterPinCodeViewModel(
     val appRepository: AppRepository,

@@ -14,9 +14,9 @@ public final class NumberValue extends ValueState {
      * check.
      */
     public NumberValue(String value) {
+        super();
         Intrinsics.checkNotNullParameter("value", value);
         this.value = value;
-        super();
     }
 
     @Override

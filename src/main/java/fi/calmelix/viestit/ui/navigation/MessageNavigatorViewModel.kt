@@ -9,7 +9,7 @@ import flags.FlagStore
 import kotlinx.coroutines.flow.StateFlow
 import mappers.StatusMapper
 import app.maintenance.AppRepository
-import app.maintenance.AuthViewModel2
+import app.maintenance.AuthViewModel as AuthViewModel2
 
 class MessageNavigatorViewModel(
     context: Context,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import fi.calmelix.msg_core.model.CredentialsEntity
 import kotlinx.coroutines.flow.StateFlow
 import app.maintenance.AppRepository
-import repository.AppRepositoryImpl
+import app.maintenance.AuthViewModel as AppRepositoryImpl
 
 class SummaryViewModel(
     val appRepository: AppRepository

@@ -5,15 +5,15 @@ package app.auth;
  */
 public final class PinCreateState {
     public final int inputCount;
-    public final qd.x_2 uiState;
+    public final auth.PinStatus uiState;
 
-    public PinCreateState(int inputCount, qd.x_2 uiState) {
+    public PinCreateState(int inputCount, auth.PinStatus uiState) {
         h9.b_2.R("uiState", uiState);
         this.inputCount = inputCount;
         this.uiState = uiState;
     }
 
-    public static PinCreateState copy(int inputCount, qd.x_2 uiState) {
+    public static PinCreateState copy(int inputCount, auth.PinStatus uiState) {
         h9.b_2.R("uiState", uiState);
         return new PinCreateState(inputCount, uiState);
     }
@@ -22,10 +22,10 @@ public final class PinCreateState {
      * Bits in the mask keep the current values: bit 1 keeps inputCount, bit 2 keeps uiState. For
      * example, a mask of 2 changes only the count.
      */
-    public static PinCreateState copy$default(PinCreateState pinCreateState, int inputCount, qd.x_2 uiState,
+    public static PinCreateState copy$default(PinCreateState pinCreateState, int inputCount, auth.PinStatus uiState,
             int mask) {
         int count = (mask & 1) != 0 ? pinCreateState.inputCount : inputCount;
-        qd.x_2 state = (mask & 2) != 0 ? pinCreateState.uiState : uiState;
+        auth.PinStatus state = (mask & 2) != 0 ? pinCreateState.uiState : uiState;
         return copy(count, state);
     }
 

@@ -1,0 +1,6 @@
+package app.settings
+
+/**
+ * The notification email address is verified.
+ */
+object VerificationSuccess

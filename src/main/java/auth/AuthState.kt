@@ -1,0 +1,9 @@
+package auth
+
+/**
+ * Progress of the strong authentication screen.
+ */
+enum class AuthState {
+    LOADING,
+    FAILED,
+}

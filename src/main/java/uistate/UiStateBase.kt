@@ -1,0 +1,6 @@
+package uistate
+
+/**
+ * Base of the steps of the settings PIN creation.
+ */
+abstract class UiStateBase

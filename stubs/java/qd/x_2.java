@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
+// handing on to Kotlin's collections.
+package qd;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class x_2 {
+    private x_2() {}
+
+    /** listOf(elements). */
+    public static <T> List<T> L0(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
