@@ -1,17 +1,20 @@
 package fi.calmelix.viestit.ui.maintenance
 
-import app.ui.actions.ActionLambda
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import fi.calmelix.msg_core.model.MaintenanceStatusResponse
 import java.time.ZonedDateTime
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import maintenancetasks.MaintenanceTask
 import app.model.ServiceStatus
 import app.maintenance.AppRepository
 import app.maintenance.MaintenanceManager
 import app.maintenance.MaintenanceRepository
 
 class MaintenanceViewModel constructor(
-    private val appRepository: AppRepository,
+    val appRepository: AppRepository,
     maintenanceRepository: MaintenanceRepository
 ) : ViewModel() {
 
@@ -25,7 +28,7 @@ class MaintenanceViewModel constructor(
         if (maintenanceStatus.value?.status == ServiceStatus.MAINTENANCE) {
             // Runs only when the end time is present and already in the past.
             if (maintenanceStatus.value?.endTime != null && maintenanceStatus.value?.endTime!!.isBefore(ZonedDateTime.now()))
-                maintenanceRepo.scheduleAt(maintenanceStatus.value?.endTime!!, ActionLambda(14, this))
+                maintenanceRepo.scheduleAt(maintenanceStatus.value?.endTime!!) { viewModelScope.launch(Dispatchers.Default, block = MaintenanceTask(this)) }
         }
     }
 }
