@@ -4,18 +4,18 @@ import androidx.appcompat.widget.EnumChecks;
 import app.viewmodel.pin.Routes;
 import checks.Intrinsics;
 import enums.EnumHashes;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 public final class SnackbarValues {
     public final String actionLabel;
     public final int duration;
-    public final Action onAction;
-    public final Action onDismiss;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
     public final String message;
     public final boolean withDismissAction;
 
     // defaultsMask marks the parameters for which the default value is used
-    public SnackbarValues(String message, String actionLabel, int duration, Action onAction, int defaultsMask) {
+    public SnackbarValues(String message, String actionLabel, int duration, Function0 onAction, int defaultsMask) {
         int resolvedDuration;
         actionLabel = (defaultsMask & 2) != 0 ? null : actionLabel;
         if ((defaultsMask & 8) != 0) {
@@ -25,7 +25,7 @@ public final class SnackbarValues {
         }
         Intrinsics.checkNotNullParameter("message", message);
         EnumChecks.checkNotNull("duration", resolvedDuration);
-        Action resolvedOnAction = null;
+        Function0 resolvedOnAction = null;
         // withDismissAction comes only from the mask bit; no parameter carries it.
         boolean withDismissAction = (defaultsMask & 4) != 0;
         if ((defaultsMask & 16) == 0) {
@@ -68,11 +68,11 @@ public final class SnackbarValues {
         // duration is hashed through EnumHashes so it agrees with how the duration constant is
         // hashed elsewhere.
         int durationHash = (EnumHashes.hash(this.duration) + ((labelHash + dismissHash) * 31)) * 31;
-        Action action = this.onAction;
+        Function0 action = this.onAction;
         int actionHash = action == null ? 0 : action.hashCode();
         int combined = (durationHash + actionHash) * 31;
         int dismissActionHash = 0;
-        Action dismissAction = this.onDismiss;
+        Function0 dismissAction = this.onDismiss;
         if (dismissAction != null) {
             dismissActionHash = dismissAction.hashCode();
         }

@@ -1,0 +1,8 @@
+package auth
+
+import app.auth.RoleSelectState
+
+/**
+ * The role selection is being worked out or applied.
+ */
+object RoleSelectLoading : RoleSelectState()
