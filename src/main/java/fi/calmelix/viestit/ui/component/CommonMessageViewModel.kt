@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import extensions.toStateFlow
 import mappers.StatusMapper
 import app.maintenance.AppRepository
-import app.maintenance.AuthViewModel2
+import app.maintenance.AuthViewModel as AuthViewModel2
 
 class CommonMessageViewModel(
     private val appRepository: AppRepository
@@ -26,7 +26,7 @@ class CommonMessageViewModel(
             mapper = StatusMapper.STATUS_TEXT
         )
 
-    val appState = (appRepository as AuthViewModel2).appStateFlow
+    val appState = (appRepository as AuthViewModel2).uiStateFlow
 
     val bannerText = (appRepository as AuthViewModel2).maintenanceStatusFlow
         .toStateFlow(
