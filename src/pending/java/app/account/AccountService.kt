@@ -1,10 +1,10 @@
 package app.account
 
-import app.api.AccountResourceApi
-import app.api.OrgRolesResourceApi
-import app.api.VerificationResourceApi
+import api.AccountResourceApi
+import api.OrgRolesResourceApi
+import api.VerificationResourceApi
 import app.maintenance.AppRepository
-import app.maintenance.AuthViewModel2
+import app.maintenance.AuthViewModel as AuthViewModel2
 import app.model.ChangeType
 import app.model.LanguageOption
 import app.model.RecipientType
@@ -15,7 +15,7 @@ import fi.calmelix.msg_core.utils.JsonAdapters.DateTimeAdapter
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
-import app.json.MoshiConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
 import java.util.UUID
 
@@ -24,8 +24,8 @@ class AccountService(private val appRepository: AppRepository, private val accou
                      private val verificationApi : VerificationResourceApi) {
     companion object{
         /**
-         * The lenient Moshi converter is added before te.k_2(), so Retrofit tries Moshi first for
-         * each type.
+         * The lenient Moshi converter is added before the scalars one, so Retrofit tries Moshi
+         * first for each type.
          */
         fun createAccountApi(baseUrl: String): AccountResourceApi {
             val moshi = Moshi.Builder().add(DateTimeAdapter()).build()
@@ -34,7 +34,7 @@ class AccountService(private val appRepository: AppRepository, private val accou
                 .baseUrl(baseUrl)
                 .callFactory(OkHttpClient())
                 .addConverterFactory(converterFactory)
-                .addConverterFactory(te.k_2())
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
                 .build()
                 .create(AccountResourceApi::class.java)
         }
@@ -46,7 +46,7 @@ class AccountService(private val appRepository: AppRepository, private val accou
      */
     suspend fun refreshAccount(baseUrl: String, orgId: UUID, uid: UUID) {
         val api = createAccountApi(baseUrl)
-        val response = api.getAccount(orgId, uid)
+        val response = api.getAccountV2(orgId, uid)
         if (response.isSuccessful()) {
             val accountResponse = response.body()
             val account = accountResponse?.accountV2
@@ -63,15 +63,15 @@ class AccountService(private val appRepository: AppRepository, private val accou
 
     suspend fun createVerificationLink(email: String, lang: LanguageOption, operation: ChangeType){
         try {
-            val response = verificationApi.createLink(
-                orgId = null,
+            val response = verificationApi.createVerificationLink(
+                xSFISession = null,
                 createVerificationLinkDto = CreateVerificationLinkDto(
                     addressType = RecipientType.ACCOUNT,
                     lang = lang,
                     email = email,
                     operation = operation,
                     contactId = null
-                ), uid = null
+                ), xSFIDelegateSession = null
             )
             if (!response.isSuccessful()) {
                 throw HttpException(response)
@@ -86,9 +86,9 @@ class AccountService(private val appRepository: AppRepository, private val accou
 
     suspend fun deleteVerificationLink(id: Long){
         try {
-            val response = verificationApi.deleteLink(
-                orgId = null,
-                id = id, uid = null
+            val response = verificationApi.deleteVerificationLink(
+                xSFISession = null,
+                id = id, xSFIDelegateSession = null
             )
             if (!response.isSuccessful()) {
                 throw HttpException(response)
@@ -101,9 +101,9 @@ class AccountService(private val appRepository: AppRepository, private val accou
     }
 
     suspend fun loadAccount(orgId: UUID?){
-                val response = accountApi.getAccount(
-                    orgId = orgId,
-                    uid = null
+                val response = accountApi.getAccountV2(
+                    xSFISession = orgId,
+                    xSFIDelegateSession = null
                 )
                 if (response.isSuccessful()) {
                     val accountResponse = response.body()
@@ -123,7 +123,7 @@ class AccountService(private val appRepository: AppRepository, private val accou
      */
     suspend fun loadVerificationLinks(){
         try {
-                val response = verificationApi.getLinks(orgId = null, uid = null)
+                val response = verificationApi.getVerificationLinks(null, null)
                 if (response.isSuccessful()) {
                     val linksDto = response.body()
                     (appRepository as AuthViewModel2).linksState.value = linksDto?.links ?: listOf()
@@ -141,10 +141,10 @@ class AccountService(private val appRepository: AppRepository, private val accou
      * not an HttpException.
      */
     suspend fun loadOrgRoles() = try {
-            val response = orgRolesApi.getRoles(null)
+            val response = orgRolesApi.getOrgRoles(null)
             if (response.isSuccessful()) {
                 val linksDto = response.body()!!
-                linksDto.rolesAuths.roles
+                linksDto.rolesAuths.organizationList
             } else{
                 throw Exception()
             }
@@ -154,14 +154,15 @@ class AccountService(private val appRepository: AppRepository, private val accou
         }
 
     /**
-     * The base URL is sent as the environment name. Links are cleared locally only on success.
+     * Confirms the verification code the user entered (passed as baseUrl). Links are cleared
+     * locally only on success.
      */
     suspend fun resetVerificationLinks(baseUrl: String) {
         try {
-                val response = verificationApi.resetLinks(
-                    orgId = null,
-                    environmentName = baseUrl,
-                    uid = null
+                val response = verificationApi.verifyEmailCode(
+                    xSFISession = null,
+                    code = baseUrl,
+                    xSFIDelegateSession = null
                 )
                 if (response.isSuccessful()) {
                     (appRepository as AuthViewModel2).linksState.value = listOf()
@@ -181,7 +182,7 @@ class AccountService(private val appRepository: AppRepository, private val accou
     suspend fun updateAccount(account: UpdateAccount){
         try {
             accountApi.updateAccount(
-                orgId = null, account
+                null, account, null
             )
         }catch (t:Throwable){
             Timber.e(t)

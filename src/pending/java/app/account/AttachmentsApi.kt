@@ -14,14 +14,14 @@ class AttachmentsApi(
     private val attachmentsResourceApi: AttachmentsResourceApi
 ) {
     /**
-     * Returns the attachment id on a 2xx response and null on any other status; a thrown error or
-     * a missing body or id is rethrown after ve.a_2.c().
+     * Returns the attachment content on a 2xx response and null on any other status; a thrown error
+     * or a missing body or content is rethrown after ve.a_2.c().
      */
     suspend fun fetchAttachment(id: String): String? {
         runCatching {
-            val response = attachmentsResourceApi.api2AttachmentsGet(id, null, null)
+            val response = attachmentsResourceApi.getAttachment(id, null, null)
             if (response.isSuccessful) {
-                return response.body()!!.id!!
+                return response.body()!!.attachment!!
             }
         }.onFailure {
             ve.a_2.c()
@@ -38,9 +38,9 @@ class AttachmentsApi(
                 if (stream == null) throw Exception()
                 stream.readBytes().toRequestBody("application/octet-stream".toMediaTypeOrNull())
             }
-            val response = attachmentsResourceApi.api2AttachmentsPost(draft.mediaType, draft.name, null, body, null)
+            val response = attachmentsResourceApi.uploadAttachment(draft.mediaType, draft.name, null, body, null)
             if (response.isSuccessful) {
-                response.body()?.id!!
+                response.body()?.attachmentId!!
             } else {
                 // A 400 response may carry an ErrorDto; error code 403 there gets its own exception
                 if (response.code() == 400) {

@@ -9,7 +9,7 @@ class DevicesApi(private val devicesResourceApi: DevicesResourceApi) {
      */
     suspend fun syncDeviceIdentity() {
         runCatching {
-            val response = devicesResourceApi.getDeviceIdentity(null)
+            val response = devicesResourceApi.getCurrentDevice(null)
             // A missing body or deviceToken throws inside runCatching and so is swallowed too.
             devicesResourceApi.deleteDevice(response.body()?.deviceToken!!, null)
         }.onFailure {

@@ -1,6 +1,6 @@
 package app.account.ui
 
-import app.analytics.ScreenEvent
+import analytics.AnalyticsEvent as ScreenEvent
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,14 +19,14 @@ class VerificationLinksCheck(
             if (!empty) {
                 // With several links, only the first one's email is shown for verification.
                 viewModel.emailState.value = viewModel.verificationLinks.value.first().email
-                viewModel.roles.value = CreateAccountState.VerificationPending(null)
+                viewModel.roles.value = VerificationPendingState(null)
             } else {
                 viewModel.trackEvent(ScreenEvent("Start Setup"))
-                viewModel.roles.value = SetupStateLoading
+                viewModel.roles.value = SetupStateLoading.INSTANCE
             }
         }.onFailure {
             viewModel.trackEvent(ScreenEvent("Start Setup"))
-            viewModel.roles.value = SetupStateLoading
+            viewModel.roles.value = SetupStateLoading.INSTANCE
         }
     }
 }

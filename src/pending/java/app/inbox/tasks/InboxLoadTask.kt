@@ -19,9 +19,9 @@ internal suspend fun InboxViewModel.inboxLoadTask() {
     }.collectError {
         selection.value =
             SnackbarValues(
-                message = context.getString(R.string.inbox_toast_get_messages_error),
-                actionLabel = context.getString(R.string.inbox_toast_get_messages_error_action),
-                onAction = { viewModelScope.launch { inboxLoadTask() } }
+                context.getString(R.string.inbox_toast_get_messages_error),
+                context.getString(R.string.inbox_toast_get_messages_error_action), 0,
+                { viewModelScope.launch { inboxLoadTask() } }, 44
             )
     }
     // Reached after a failure too, since collectError does not rethrow.

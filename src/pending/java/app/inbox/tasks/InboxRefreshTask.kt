@@ -14,7 +14,7 @@ internal suspend fun InboxViewModel.inboxRefreshTask() {
         messageService.refreshInbox()
         accountService.loadVerificationLinks()
     }
-    refreshMessages()
-    // Skipped if refreshMessages throws, which would leave isRefreshing true.
+    messageService.reloadMessages(folder)
+    // Skipped if reloadMessages throws, which would leave isRefreshing true.
     isRefreshing.value = false
 }

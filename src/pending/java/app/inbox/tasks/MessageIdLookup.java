@@ -1,11 +1,11 @@
 package app.inbox.tasks;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fi.calmelix.msg_core.model.MessageItem;
 import fi.calmelix.viestit.ui.inbox.MessageViewModel;
 import java.util.Iterator;
 import java.util.List;
-import za.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 finds the MessageRow whose message id equals the view model's messageId; any other mode
@@ -34,8 +34,8 @@ public final class MessageIdLookup extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     MessageRow messageRow = (MessageRow) next;
-                    long id2 = messageRow.message.messageId;
-                    Long messageId = viewModel.messageId;
+                    long id2 = messageRow.message.getMessageId();
+                    Long messageId = viewModel.getMessageId();
                     // A null messageId matches nothing, so mode 0 then returns null rather than
                     // failing.
                     if (messageId != null && id2 == messageId.longValue()) {
@@ -53,8 +53,8 @@ public final class MessageIdLookup extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     MessageItem messageItem = (MessageItem) next;
-                    long id2 = messageItem.messageId;
-                    Long messageId = viewModel.messageId;
+                    long id2 = messageItem.getMessageId();
+                    Long messageId = viewModel.getMessageId();
                     if (messageId != null && id2 == messageId.longValue()) {
                         found = next;
                         break;
@@ -63,10 +63,10 @@ public final class MessageIdLookup extends Lambda implements Function1 {
                 MessageItem mi = (MessageItem) found;
                 // Falls back to the message's own id when it has no thread root or is absent from
                 // the list.
-                Long rootId = mi != null ? mi.threadRootId : null;
+                Long rootId = mi != null ? mi.getThreadRootId() : null;
                 // Unlike mode 0, this branch requires messageId to be non-null: if no item matched
                 // and messageId is null, unboxing throws.
-                return rootId != null ? rootId.longValue() : viewModel.messageId.longValue();
+                return rootId != null ? rootId.longValue() : viewModel.getMessageId().longValue();
             }
         }
     }

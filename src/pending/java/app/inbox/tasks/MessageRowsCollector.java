@@ -13,22 +13,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import checks.Checks;
 import collections.Sorting;
-import common.Shared;
-import continuation.ContinuationHandle;
-import functions.Func4;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
 import ordering.RowComparator;
 import sizing.Capacity;
-import suspendblock.SuspendBlock;
-import suspension.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Mode 0 collects inbox rows, mode 1 the rows of one message thread, mode 2 sent rows.
-public final class MessageRowsCollector extends SuspendBlock implements Func4 {
+public final class MessageRowsCollector extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
-     * Holds the three input lists between combine and resume; resume reads them back, so combine
-     * must set them before calling it.
+     * Holds the three input lists between combine and invokeSuspend; invokeSuspend reads them
+     * back, so combine must set them before calling it.
      */
     public List messages;
     public List services;
@@ -40,7 +40,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
     public final int mode;
     public final ViewModel viewModel;
 
-    public MessageRowsCollector(ViewModel viewModel, ContinuationHandle continuation, int mode) {
+    public MessageRowsCollector(ViewModel viewModel, Continuation continuation, int mode) {
         // Four is the arity passed to the base class: three lists plus the continuation.
         super(4, continuation);
         this.mode = mode;
@@ -49,17 +49,17 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
 
     @Override
     public final Object invoke(Object messages, Object services, Object actors, Object continuation) {
-        return combine((List) messages, (List) services, (List) actors, (ContinuationHandle) continuation);
+        return combine((List) messages, (List) services, (List) actors, (Continuation) continuation);
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         int mode = this.mode;
         ViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-                Shared.throwOnFailure(result);
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 Iterable messages = this.messages;
                 Iterable services = this.services;
                 Iterable actors = this.actors;
@@ -70,7 +70,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 for (Object next : messages) {
                     // Keeps only messages whose direction matches the view model's direction; an
                     // empty result yields an empty sorted list.
-                    if (((MessageItem) next).direction == model.direction) {
+                    if (((MessageItem) next).getDirection() == model.getFolder()) {
                         filtered.add((MessageItem) next);
                     }
                 }
@@ -86,7 +86,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                             break;
                         }
                         actorService = (ActorService) it.next();
-                        if (Checks.areEqual(actorService.id, item.senderId)) {
+                        if (Checks.areEqual(actorService.getId(), item.getSenderId())) {
                             break;
                         }
                     }
@@ -100,7 +100,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                         actor = (Actor) it2.next();
                         // Without a matched service no actor can match, so actor stays null;
                         // duplicates resolve to the first actor in list order.
-                        if (actorService != null && actor.id == actorService.actorId) {
+                        if (actorService != null && actor.getId() == actorService.getActorId()) {
                             break;
                         }
                     }
@@ -111,8 +111,8 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 return Sorting.sortedWith(rows, new RowComparator(8));
             }
             case 1: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-                Shared.throwOnFailure(result);
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 Iterable messages = this.messages;
                 Iterable services = this.services;
                 Iterable actors = this.actors;
@@ -120,15 +120,15 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 ArrayList<MessageItem> filtered = new ArrayList<>();
                 for (Object next : messages) {
                     MessageItem item = (MessageItem) next;
-                    Long threadRootId = item.threadRootId;
+                    Long threadRootId = item.getThreadRootId();
                     // Read again for every message; a null selected id throws when unboxed.
-                    long selectedId = ((Number) model.selectedMessageId.getValue()).longValue();
+                    long selectedId = ((Number) model.getMessageId()).longValue();
                     boolean inThread;
                     // A message belongs to the thread if its root is the selected id, or if it is
                     // the selected message itself, which covers a root with a null threadRootId.
                     if (threadRootId == null || threadRootId.longValue() != selectedId) {
-                        long selectedId2 = ((Number) model.selectedMessageId.getValue()).longValue();
-                        inThread = item.messageId == selectedId2;
+                        long selectedId2 = ((Number) model.getMessageId()).longValue();
+                        inThread = item.getMessageId() == selectedId2;
                     } else {
                         inThread = true;
                     }
@@ -146,7 +146,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                             break;
                         }
                         actorService = (ActorService) it.next();
-                        if (Checks.areEqual(actorService.id, item.senderId)) {
+                        if (Checks.areEqual(actorService.getId(), item.getSenderId())) {
                             break;
                         }
                     }
@@ -158,7 +158,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                             break;
                         }
                         actor = (Actor) it2.next();
-                        if (actorService != null && actor.id == actorService.actorId) {
+                        if (actorService != null && actor.getId() == actorService.getActorId()) {
                             break;
                         }
                     }
@@ -167,8 +167,8 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 return Sorting.sortedWith(rows, new RowComparator(9));
             }
             default: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-                Shared.throwOnFailure(result);
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 Iterable messages = this.messages;
                 Iterable services = this.services;
                 Iterable actors = this.actors;
@@ -176,7 +176,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 SentMessagesViewModel model = (SentMessagesViewModel) viewModel;
                 ArrayList<MessageItem> filtered = new ArrayList<>();
                 for (Object next : messages) {
-                    if (((MessageItem) next).direction == model.direction) {
+                    if (((MessageItem) next).getDirection() == model.getFolder()) {
                         filtered.add((MessageItem) next);
                     }
                 }
@@ -190,7 +190,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                             break;
                         }
                         actorService = (ActorService) it.next();
-                        if (Checks.areEqual(actorService.id, item.senderId)) {
+                        if (Checks.areEqual(actorService.getId(), item.getSenderId())) {
                             break;
                         }
                     }
@@ -202,7 +202,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                             break;
                         }
                         actor = (Actor) it2.next();
-                        if (actorService != null && actor.id == actorService.actorId) {
+                        if (actorService != null && actor.getId() == actorService.getActorId()) {
                             break;
                         }
                     }
@@ -217,8 +217,8 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
      * Builds a fresh collector per call so concurrent calls do not share the list fields of this
      * instance.
      */
-    public final List combine(List messages, List services, List actors, ContinuationHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final List combine(List messages, List services, List actors, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ViewModel viewModel = this.viewModel;
         switch (mode) {
@@ -227,14 +227,14 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 messageRowsCollector.messages = messages;
                 messageRowsCollector.services = services;
                 messageRowsCollector.actors = actors;
-                return (List) messageRowsCollector.resume(unit);
+                return (List) messageRowsCollector.invokeSuspend(unit);
             }
             case 1: {
                 MessageRowsCollector messageRowsCollector = new MessageRowsCollector((MessageViewModel) viewModel, continuation, 1);
                 messageRowsCollector.messages = messages;
                 messageRowsCollector.services = services;
                 messageRowsCollector.actors = actors;
-                return (List) messageRowsCollector.resume(unit);
+                return (List) messageRowsCollector.invokeSuspend(unit);
             }
             default: {
                 // Mode 2 is fixed here, so an unknown mode value is normalised to 2 in the new
@@ -243,7 +243,7 @@ public final class MessageRowsCollector extends SuspendBlock implements Func4 {
                 messageRowsCollector.messages = messages;
                 messageRowsCollector.services = services;
                 messageRowsCollector.actors = actors;
-                return (List) messageRowsCollector.resume(unit);
+                return (List) messageRowsCollector.invokeSuspend(unit);
             }
         }
     }

@@ -1,7 +1,9 @@
 package fi.calmelix.viestit.ui.account
 
 import app.account.AccountService
+import app.account.ui.SetupState
 import app.account.ui.SetupStateReady
+import app.account.ui.VerificationLinksCheck
 import android.content.Context
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.model.LanguageOption
 import preferences.Preferences
 import app.maintenance.AppRepository
-import repository.AppRepositoryImpl
+import app.maintenance.AuthViewModel as AppRepositoryImpl
 
 class CreateAccountViewModel(
     val context: Context,
@@ -27,15 +29,15 @@ class CreateAccountViewModel(
     val sessionStore: Preferences
 ) : BaseViewModel(){
 
-    private val roleState = MutableStateFlow<SetupStateReady>(SetupStateReady)
-    val roles: StateFlow<SetupStateReady> = roleState.asStateFlow()
+    private val roleState = MutableStateFlow<SetupState>(SetupStateReady.INSTANCE)
+    val roles: MutableStateFlow<SetupState> = roleState
 
     private val languageState = MutableStateFlow<GetVerificationLinksItemDto?>(null)
     /**
      * This cast assumes the repository is an AppRepositoryImpl; any other AppRepository throws
      * ClassCastException while the view model is being built.
      */
-    private val verificationLinks: StateFlow<List<GetVerificationLinksItemDto>> =
+    val verificationLinks: StateFlow<List<GetVerificationLinksItemDto>> =
         (appRepository as AppRepositoryImpl).verificationLinksFlow
     val credentialsView =
         (appRepository as AppRepositoryImpl).credentialsStateFlow.let { credentials ->
@@ -44,7 +46,7 @@ class CreateAccountViewModel(
         }
 
 
-    private val emailState = MutableStateFlow("")
+    val emailState = MutableStateFlow("")
     val email: StateFlow<String> = emailState.asStateFlow()
 
     private val passwordState = MutableStateFlow("")
@@ -75,7 +77,7 @@ class CreateAccountViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The view model passes itself, so the check runs off the main thread against this
             // instance.
-            accountService.check(this@CreateAccountViewModel)
+            VerificationLinksCheck(this@CreateAccountViewModel)(this)
         }
     }
 

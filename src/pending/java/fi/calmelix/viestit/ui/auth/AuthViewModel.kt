@@ -1,6 +1,6 @@
 package fi.calmelix.viestit.ui.auth
 
-import analytics.StrongAuthEvent
+import analytics.AnalyticsEvent as StrongAuthEvent
 import androidx.lifecycle.viewModelScope
 import auth.AuthState
 import device.DeviceIdProvider
@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.maintenance.AppRepository
-import repository.AppRepositoryImpl
-import repository.AuthRepository
+import app.maintenance.AuthViewModel as AppRepositoryImpl
+import api.AuthRepository
 import java.util.UUID
 
 class AuthViewModel(

@@ -33,7 +33,7 @@ class PinCreateViewModel(
     fun resetPin() {
         // Going back to step 0 in create mode and clearing both inputs restarts entry and
         // confirmation together.
-        pinState.value = pinState.value.copy(step = 0, createMode = PinCreateMode.create)
+        pinState.value = PinCreateState.copy(0, PinCreateMode.create)
         pinInput.value = ""
         confirmInput.value = ""
     }

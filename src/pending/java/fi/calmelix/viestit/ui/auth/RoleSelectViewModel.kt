@@ -3,7 +3,7 @@ package fi.calmelix.viestit.ui.auth
 import app.account.AccountService
 import androidx.lifecycle.viewModelScope
 import auth.RoleSelectLoading
-import auth.RoleSelectRequired
+import app.auth.AccountListState as RoleSelectRequired
 import app.auth.RoleSelectState
 import fi.calmelix.msg_core.model.CredentialsEntity
 import fi.calmelix.viestit.utils.BaseViewModel
@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import preferences.Preferences
 import app.maintenance.AppRepository
-import repository.AppRepositoryImpl
-import repository.OrganizationRole
-import repository.PersonalRole
-import repository.SelectedRole
-import roles.OrgRolesResourceApi
+import app.maintenance.AuthViewModel as AppRepositoryImpl
+import app.maintenance.SomeString as OrganizationRole
+import app.maintenance.None as PersonalRole
+import app.maintenance.Some as SelectedRole
+import api.OrgRolesResourceApi
 
 class RoleSelectViewModel(
     val appRepository: AppRepository,
@@ -47,7 +47,7 @@ class RoleSelectViewModel(
         // With an account, only the roles list is loaded, and roleState stays RoleSelectLoading.
         if (credentialsState.value.account != null) {
             viewModelScope.launch(Dispatchers.Default) {
-                organizationsState.value = roleSource.getRoles(prefs)
+                organizationsState.value = roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
             }
         } else {
             // Without an account, the stored flag decides whether the personal role is chosen
@@ -57,7 +57,7 @@ class RoleSelectViewModel(
             if (shouldSkipRoleSelect) {
                 selectRole(PersonalRole)
             } else {
-                roleState.value = RoleSelectRequired
+                roleState.value = RoleSelectRequired.INSTANCE
             }
         }
     }
@@ -69,16 +69,16 @@ class RoleSelectViewModel(
         // A personal role, or an organization with a non-blank id, is passed on. A null or blank
         // id falls to the reload branch.
         if (selectedRole is PersonalRole ||
-            (selectedRole is OrganizationRole && !selectedRole.id.isNullOrBlank())
+            (selectedRole is OrganizationRole && !selectedRole.value.isNullOrBlank())
         ) {
             viewModelScope.launch(Dispatchers.Default) {
-                accountService.selectRole(selectedRole)
+                (appRepository as AppRepositoryImpl).selectDelegation(selectedRole)
             }
         } else if (selectedRole is OrganizationRole) {
             // An organization without an id: the organizations are loaded again
             roleState.value = RoleSelectLoading
             viewModelScope.launch(Dispatchers.Default) {
-                organizationsState.value = roleSource.getOrganizations()
+                organizationsState.value = roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
             }
         }
     }

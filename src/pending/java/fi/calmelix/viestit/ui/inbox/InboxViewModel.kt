@@ -12,15 +12,17 @@ import kotlinx.coroutines.launch
 import app.model.MessageDirection
 import app.maintenance.MessageRepository
 import app.account.AccountService
-import service.MessageService
-import app.inbox.tasks.InboxLoadTask
-import app.inbox.tasks.InboxRefreshTask
+import repository.InboxRepository as MessageService
+import app.inbox.tasks.inboxLoadTask
+import app.inbox.tasks.inboxRefreshTask
+import app.inbox.tasks.MessageRow
 import app.inbox.tasks.MessageRowsCollector
+import app.navigation.SnackbarValues
 
 class InboxViewModel(
-    private val context: Context,
-    private val messageService: MessageService,
-    private val accountService: AccountService,
+    val context: Context,
+    val messageService: MessageService,
+    val accountService: AccountService,
     messageRepository: MessageRepository,
 ) : ViewModel() {
 
@@ -30,7 +32,7 @@ class InboxViewModel(
     val folder = MessageDirection.RECEIVED
 
     val isRefreshing = MutableStateFlow(false)
-    val selection = MutableStateFlow<String?>(null)
+    val selection = MutableStateFlow<SnackbarValues?>(null)
 
     /**
      * Rebuilt whenever messages, threads or drafts emit; emptyList() is shown until the first
@@ -40,7 +42,7 @@ class InboxViewModel(
         messageRepository.messages,
         messageRepository.threads,
         messageRepository.drafts,
-        MessageRowsCollector(this, 0)
+        MessageRowsCollector(this, null, 0) as suspend (Any?, Any?, Any?) -> List<MessageRow>
     ).stateIn(
         scope = viewModelScope,
         started = FlowDefaults.started,
@@ -56,7 +58,7 @@ class InboxViewModel(
      */
     init {
         if (messageRepository.drafts.value.isEmpty()) {
-            viewModelScope.launch(block = InboxLoadTask(this))
+            viewModelScope.launch { inboxLoadTask() }
         } else {
             refreshMessages()
         }
@@ -67,6 +69,6 @@ class InboxViewModel(
      * cancelled here.
      */
     fun refreshMessages() {
-        viewModelScope.launch(Dispatchers.IO, block = InboxRefreshTask(this))
+        viewModelScope.launch(Dispatchers.IO) { inboxRefreshTask() }
     }
 }

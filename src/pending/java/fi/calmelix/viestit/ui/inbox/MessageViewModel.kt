@@ -11,10 +11,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import mappers.StatusMapper
 import app.maintenance.AppRepository
-import app.maintenance.AuthViewModel2
+import app.maintenance.AuthViewModel as AuthViewModel2
 import app.maintenance.MessageRepository
-import service.MessageService
+import repository.InboxRepository as MessageService
+import fi.calmelix.msg_core.model.MessageItem as MessageAction
 import app.inbox.tasks.MessageIdLookup
+import app.inbox.tasks.MessageRow
 import app.inbox.tasks.MessageRowsCollector
 
 class MessageViewModel(
@@ -63,7 +65,7 @@ class MessageViewModel(
             messageRepository.messages,
             messageRepository.threads,
             messageRepository.drafts,
-            MessageRowsCollector(this, 1)
+            MessageRowsCollector(this, null, 1) as suspend (Any?, Any?, Any?) -> List<MessageRow>
         ).
         stateIn(
             scope = viewModelScope,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.model.MessageDirection
 import app.maintenance.MessageRepository
 import app.account.AccountService
-import service.MessageService
+import repository.InboxRepository as MessageService
 
 /* **********************************************************
  * ViewModel for the Sent Messages screen.
@@ -23,7 +23,7 @@ class SentMessagesViewModel(
     private val accountService: AccountService,
     messageRepository: MessageRepository,
 ) : ViewModel() {
-    private val folder = MessageDirection.SENT
+    val folder = MessageDirection.SENT
     val loadingState = MutableStateFlow(false)
     val errorState = MutableStateFlow<Throwable?>(null)
     /**

@@ -17,7 +17,7 @@ class ChangeAccountViewModel(
     private val appRepository: AppRepository,
     private val accountService: AccountService
 ) : BaseViewModel() {
-    private val mutableUiState = MutableStateFlow<IdleState>(IdleState)
+    private val mutableUiState = MutableStateFlow<IdleState>(IdleState.instance)
     val uiState = mutableUiState.asStateFlow()
     val userInfo = appRepository.userInfo
     val mutableAccounts = MutableStateFlow<List<Any>>(emptyList())

@@ -14,7 +14,7 @@ import app.account.DevicesApi
  * **********************************************************/
 class ManageDevicesViewModel(private val context: Context, private val devicesService: DevicesApi, private val appRepository: AppRepository) : ViewModel() {
 
-    val devicesState = MutableStateFlow<List<Any>>(emptyList())
+    val devicesState = MutableStateFlow<List<Any>?>(emptyList())
     /**
      * The device id is read from prefs once, when the ViewModel is created; later pref changes are
      * not picked up.

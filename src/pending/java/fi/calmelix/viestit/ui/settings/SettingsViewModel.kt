@@ -7,10 +7,11 @@ import fi.calmelix.viestit.utils.BaseViewModel
 import flowutils.mapState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import passcode.DeleteKeyValue
+import app.messages.ui.LoadingState as DeleteKeyValue
 import app.messages.ui.NumberValue
-import passcode.PinKeyValue
+import app.messages.ui.ValueState as PinKeyValue
 import app.maintenance.AppRepository
+import app.maintenance.AuthViewModel as AppRepositoryImpl
 import security.SecurityRepository
 import app.account.AccountService
 import app.account.DevicesApi
@@ -37,11 +38,11 @@ class SettingsViewModel(
      */
     val uiModeManager = context.getSystemService("uimode") as UiModeManager
     val accountFlow = appRepository.userInfo
-    val themeState = MutableStateFlow<PendingState>(PendingState.IDLE)
+    val themeState = MutableStateFlow<PendingState>(PendingState.waiting)
     val biometricState = MutableStateFlow<Boolean>(securityRepository.isBiometricEnabled())
     private val pinInputState = MutableStateFlow("")
     val pinFlow = accountFlow.mapState(viewModelScope) { it.hasPin }
-    val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.IDLE))
+    val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.waiting))
     val pinErrorState = MutableStateFlow<Throwable?>(null)
     val pinStateFlow = accountFlow.mapState(viewModelScope) { it.pinState }
 
@@ -57,7 +58,7 @@ class SettingsViewModel(
                 // count are reset before the digit is added.
                 if (pinState.value!!.uiState is IdleState2) {
                     pinInputState.value = ""
-                    pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.IDLE)
+                    pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.waiting)
                 }
                 // A digit is added only at length 5 or less, so input stops at six. Reaching
                 // exactly 6 triggers one verifyPin call; further digits are ignored.
@@ -66,7 +67,7 @@ class SettingsViewModel(
                     pinState.value = pinState.value!!.copy(pin = pinInputState.value!!.length)
                     if (pinInputState.value!!.length == 6) {
                         viewModelScope.launch {
-                            accountService.verifyPin(pinInputState.value)
+                            (appRepository as AppRepositoryImpl).verifyPin(pinInputState.value)
                         }
                     }
                 }
@@ -86,8 +87,8 @@ class SettingsViewModel(
      * Resets the dot count, the typed digits and the theme state to idle together.
      */
     fun clearPin() {
-        pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.IDLE)
+        pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.waiting)
         pinInputState.value = ""
-        themeState.value = PendingState.IDLE
+        themeState.value = PendingState.waiting
     }
 }
