@@ -52,7 +52,7 @@ class AuthViewModel(
 
     val pushEnabled = MutableStateFlow(true)
 
-    private val reviewModeFlow: StateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("sfim_review_mode")).asStateFlow()
+    val reviewModeFlow: StateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("sfim_review_mode")).asStateFlow()
 
     private val maintenanceStatusState =
         MutableStateFlow<List<Any>>(emptyList())

@@ -19,10 +19,9 @@ import app.attachments.AttachmentLoader;
 import auth.CookieJarImpl;
 import auth.PinCrypto;
 
-import app.json.h0;
+import com.squareup.moshi.Moshi;
 
 import app.maintenance.AppRepository;
-import data.AppRepositoryImpl;
 import data.AuthRepository;
 import app.maintenance.MaintenanceRepository;
 import app.maintenance.MessageRepository;
@@ -63,7 +62,10 @@ import network.ClientFactory;
 
 import app.messaging.NotificationChannels;
 
-import re.t0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import repository.AccountRepository;
 import repository.AttachmentRepository;
@@ -73,7 +75,7 @@ import repository.InboxRepositoryImpl;
 
 import security.KeystoreHelper;
 
-import zd.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds one dependency per providerId. The ids are assigned in the ViewModelComponent
@@ -124,24 +126,24 @@ public final class SwitchingProvider implements ma.a_2 {
       // Switching environments later does not change an API object that was already returned.
       case 2: { // AttachmentsApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        a8.n_2 moshiBuilder = new a8.n_2();
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
         // Only the Base64 adapter is registered here, unlike the DateTime or UUID adapters used by
         // the other APIs.
-        moshiBuilder.a(new JsonAdapters$Base64JsonAdapter());
-        h0 moshi = new h0(moshiBuilder);
-        z_2 client = ClientFactory.createClient(appRepository);
-        // The cast requires AppRepositoryImpl. Any other AppRepository implementation throws
+        moshiBuilder.add(new JsonAdapters$Base64JsonAdapter());
+        Moshi moshi = moshiBuilder.build();
+        OkHttpClient client = ClientFactory.createClient(appRepository);
+        // The cast requires app.maintenance.AuthViewModel. Any other AppRepository implementation throws
         // ClassCastException here.
-        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-        retrofitBuilder.a = client;
-        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-        // Adds to the builder's own list, in order: the moshi-based factory first, then te.k_2.
-        List converterFactories = retrofitBuilder.c;
+        boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+        retrofitBuilder.client(client);
+        Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+        // Adds to the builder's own list, in order: the moshi-based factory first, then the scalars one.
+        List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
-        converterFactories.add(new te.k_2());
-        AttachmentsApi api = (AttachmentsApi) retrofitBuilder.b().d(AttachmentsApi.class);
+        converterFactories.add(ScalarsConverterFactory.create());
+        AttachmentsApi api = (AttachmentsApi) retrofitBuilder.build().create(AttachmentsApi.class);
         c0_2.C(api);
         return api;
       }
@@ -170,22 +172,22 @@ public final class SwitchingProvider implements ma.a_2 {
         // Reached through viewModelComponent.singletonComponent, which is the same component that
         // was passed to this provider's constructor.
         AppRepository appRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
-        a8.n_2 moshiBuilder = new a8.n_2();
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
         // Registers only the UUID adapter.
-        moshiBuilder.a(new JsonAdapters$UUIDAdapter());
-        h0 moshi = new h0(moshiBuilder);
-        zd.y_2 clientBuilder = new zd.y_2();
-        clientBuilder.j = new CookieJarImpl();
-        z_2 client = new z_2(clientBuilder);
-        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-        retrofitBuilder.a = client;
-        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-        List converterFactories = retrofitBuilder.c;
+        moshiBuilder.add(new JsonAdapters$UUIDAdapter());
+        Moshi moshi = moshiBuilder.build();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.cookieJar(new CookieJarImpl());
+        OkHttpClient client = clientBuilder.build();
+        boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+        retrofitBuilder.client(client);
+        Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+        List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
-        converterFactories.add(new te.k_2());
-        AuthApi api = (AuthApi) retrofitBuilder.b().d(AuthApi.class);
+        converterFactories.add(ScalarsConverterFactory.create());
+        AuthApi api = (AuthApi) retrofitBuilder.build().create(AuthApi.class);
         c0_2.C(api);
         return new AuthRepository(context, api);
       }
@@ -210,36 +212,36 @@ public final class SwitchingProvider implements ma.a_2 {
       case 7: { // AccountRepository
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         AppRepository accountAppRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
-        a8.n_2 accountMoshiBuilder = new a8.n_2();
-        accountMoshiBuilder.a(new JsonAdapters$DateTimeAdapter());
-        h0 accountMoshi = new h0(accountMoshiBuilder);
-        z_2 accountClient = ClientFactory.createClient(accountAppRepository);
-        boolean accountTestEnvironment = (Boolean) ((AppRepositoryImpl) accountAppRepository).testEnvironment.getValue();
-        t0_2 accountRetrofitBuilder = new t0_2();
-        accountRetrofitBuilder.a(accountTestEnvironment ? "https://api-test.example" : "https://api.example");
-        accountRetrofitBuilder.a = accountClient;
-        se.a_2 accountConverterFactory = new se.a_2(accountMoshi, true, false, false);
-        List accountConverterFactories = accountRetrofitBuilder.c;
+        Moshi.Builder accountMoshiBuilder = new Moshi.Builder();
+        accountMoshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        Moshi accountMoshi = accountMoshiBuilder.build();
+        OkHttpClient accountClient = ClientFactory.createClient(accountAppRepository);
+        boolean accountTestEnvironment = ((app.maintenance.AuthViewModel) accountAppRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder accountRetrofitBuilder = new Retrofit.Builder();
+        accountRetrofitBuilder.baseUrl(ClientFactory.baseUrl(accountTestEnvironment));
+        accountRetrofitBuilder.client(accountClient);
+        Converter.Factory accountConverterFactory = MoshiConverterFactory.create(accountMoshi).asLenient();
+        List accountConverterFactories = accountRetrofitBuilder.converterFactories();
         accountConverterFactories.add(accountConverterFactory);
-        accountConverterFactories.add(new te.k_2());
-        AccountApi accountApi = (AccountApi) accountRetrofitBuilder.b().d(AccountApi.class);
+        accountConverterFactories.add(ScalarsConverterFactory.create());
+        AccountApi accountApi = (AccountApi) accountRetrofitBuilder.build().create(AccountApi.class);
         c0_2.C(accountApi);
         // Not cached, so each AccountRepository gets a fresh OrgRolesApi.
         OrgRolesApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
         AppRepository verificationAppRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
         // No adapters are added, so VerificationApi payloads rely on the default converters only.
-        a8.n_2 verificationMoshiBuilder = new a8.n_2();
-        h0 verificationMoshi = new h0(verificationMoshiBuilder);
-        z_2 verificationClient = ClientFactory.createClient(verificationAppRepository);
-        boolean verificationTestEnvironment = (Boolean) ((AppRepositoryImpl) verificationAppRepository).testEnvironment.getValue();
-        t0_2 verificationRetrofitBuilder = new t0_2();
-        verificationRetrofitBuilder.a(verificationTestEnvironment ? "https://api-test.example" : "https://api.example");
-        verificationRetrofitBuilder.a = verificationClient;
-        se.a_2 verificationConverterFactory = new se.a_2(verificationMoshi, true, false, false);
-        List verificationConverterFactories = verificationRetrofitBuilder.c;
+        Moshi.Builder verificationMoshiBuilder = new Moshi.Builder();
+        Moshi verificationMoshi = verificationMoshiBuilder.build();
+        OkHttpClient verificationClient = ClientFactory.createClient(verificationAppRepository);
+        boolean verificationTestEnvironment = ((app.maintenance.AuthViewModel) verificationAppRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder verificationRetrofitBuilder = new Retrofit.Builder();
+        verificationRetrofitBuilder.baseUrl(ClientFactory.baseUrl(verificationTestEnvironment));
+        verificationRetrofitBuilder.client(verificationClient);
+        Converter.Factory verificationConverterFactory = MoshiConverterFactory.create(verificationMoshi).asLenient();
+        List verificationConverterFactories = verificationRetrofitBuilder.converterFactories();
         verificationConverterFactories.add(verificationConverterFactory);
-        verificationConverterFactories.add(new te.k_2());
-        VerificationApi verificationApi = (VerificationApi) verificationRetrofitBuilder.b().d(VerificationApi.class);
+        verificationConverterFactories.add(ScalarsConverterFactory.create());
+        VerificationApi verificationApi = (VerificationApi) verificationRetrofitBuilder.build().create(VerificationApi.class);
         c0_2.C(verificationApi);
         // Argument order must match the AccountRepository constructor: app repository, account
         // API, org-roles API, then verification API.
@@ -285,57 +287,57 @@ public final class SwitchingProvider implements ma.a_2 {
 
       case 13: { // InboxApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        a8.n_2 moshiBuilder = new a8.n_2();
-        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
-        h0 moshi = new h0(moshiBuilder);
-        z_2 client = ClientFactory.createClient(appRepository);
-        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-        retrofitBuilder.a = client;
-        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-        List converterFactories = retrofitBuilder.c;
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        Moshi moshi = moshiBuilder.build();
+        OkHttpClient client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+        retrofitBuilder.client(client);
+        Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+        List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
-        converterFactories.add(new te.k_2());
-        InboxApi api = (InboxApi) retrofitBuilder.b().d(InboxApi.class);
+        converterFactories.add(ScalarsConverterFactory.create());
+        InboxApi api = (InboxApi) retrofitBuilder.build().create(InboxApi.class);
         c0_2.C(api);
         return api;
       }
 
       case 14: { // ContactApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        a8.n_2 moshiBuilder = new a8.n_2();
-        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
-        h0 moshi = new h0(moshiBuilder);
-        z_2 client = ClientFactory.createClient(appRepository);
-        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-        retrofitBuilder.a = client;
-        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-        List converterFactories = retrofitBuilder.c;
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        Moshi moshi = moshiBuilder.build();
+        OkHttpClient client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+        retrofitBuilder.client(client);
+        Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+        List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
-        converterFactories.add(new te.k_2());
-        ContactApi api = (ContactApi) retrofitBuilder.b().d(ContactApi.class);
+        converterFactories.add(ScalarsConverterFactory.create());
+        ContactApi api = (ContactApi) retrofitBuilder.build().create(ContactApi.class);
         c0_2.C(api);
         return api;
       }
 
       case 15: { // AttachmentUploadApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        a8.n_2 moshiBuilder = new a8.n_2();
-        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
-        h0 moshi = new h0(moshiBuilder);
-        z_2 client = ClientFactory.createClient(appRepository);
-        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-        retrofitBuilder.a = client;
-        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-        List converterFactories = retrofitBuilder.c;
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        Moshi moshi = moshiBuilder.build();
+        OkHttpClient client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+        retrofitBuilder.client(client);
+        Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+        List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
-        converterFactories.add(new te.k_2());
-        AttachmentUploadApi api = (AttachmentUploadApi) retrofitBuilder.b().d(AttachmentUploadApi.class);
+        converterFactories.add(ScalarsConverterFactory.create());
+        AttachmentUploadApi api = (AttachmentUploadApi) retrofitBuilder.build().create(AttachmentUploadApi.class);
         c0_2.C(api);
         return api;
       }
@@ -359,20 +361,20 @@ public final class SwitchingProvider implements ma.a_2 {
       // value.
       case 19: { // DevicesApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        a8.n_2 moshiBuilder = new a8.n_2();
-        moshiBuilder.a(new JsonAdapters$UUIDAdapter());
-        moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
-        h0 moshi = new h0(moshiBuilder);
-        z_2 client = ClientFactory.createClient(appRepository);
-        boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-        t0_2 retrofitBuilder = new t0_2();
-        retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-        retrofitBuilder.a = client;
-        se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-        List converterFactories = retrofitBuilder.c;
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        moshiBuilder.add(new JsonAdapters$UUIDAdapter());
+        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        Moshi moshi = moshiBuilder.build();
+        OkHttpClient client = ClientFactory.createClient(appRepository);
+        boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+        retrofitBuilder.client(client);
+        Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+        List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
-        converterFactories.add(new te.k_2());
-        DevicesApi api = (DevicesApi) retrofitBuilder.b().d(DevicesApi.class);
+        converterFactories.add(ScalarsConverterFactory.create());
+        DevicesApi api = (DevicesApi) retrofitBuilder.build().create(DevicesApi.class);
         c0_2.C(api);
         return api;
       }

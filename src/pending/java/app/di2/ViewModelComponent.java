@@ -4,10 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import api.OrgRolesApi;
 
-import app.json.h0;
+import com.squareup.moshi.Moshi;
 
 import app.maintenance.AppRepository;
-import data.AppRepositoryImpl;
 
 import fi.calmelix.msg_core.utils.JsonAdapters$DateTimeAdapter;
 
@@ -17,9 +16,12 @@ import java.util.List;
 
 import network.ClientFactory;
 
-import re.t0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import zd.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the per-view-model dependency graph. All of its providers share this component's
@@ -154,25 +156,25 @@ public final class ViewModelComponent implements h9.f_2, k9.a_2 {
    * a distinct instance.
    */
   public static OrgRolesApi injectCreateOrgRolesApi(ViewModelComponent viewModelComponent) {
-    // Cast later to AppRepositoryImpl. Any other implementation throws ClassCastException.
+    // Cast later to app.maintenance.AuthViewModel. Any other implementation throws ClassCastException.
     AppRepository appRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
-    a8.n_2 moshiBuilder = new a8.n_2();
-    moshiBuilder.a(new JsonAdapters$DateTimeAdapter());
-    h0 moshi = new h0(moshiBuilder);
-    z_2 client = ClientFactory.createClient(appRepository);
+    Moshi.Builder moshiBuilder = new Moshi.Builder();
+    moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+    Moshi moshi = moshiBuilder.build();
+    OkHttpClient client = ClientFactory.createClient(appRepository);
     // The base URL depends on whether the app runs against the test environment
-    boolean testEnvironment = (Boolean) ((AppRepositoryImpl) appRepository).testEnvironment.getValue();
-    t0_2 retrofitBuilder = new t0_2();
+    boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     // The test flag is read once per call. An API already built keeps the base URL it was created
     // with.
-    retrofitBuilder.a(testEnvironment ? "https://api-test.example" : "https://api.example");
-    retrofitBuilder.a = client;
-    se.a_2 converterFactory = new se.a_2(moshi, true, false, false);
-    List converterFactories = retrofitBuilder.c;
-    // The moshi-based factory is listed before te.k_2, so it comes first in the builder's list.
+    retrofitBuilder.baseUrl(ClientFactory.baseUrl(testEnvironment));
+    retrofitBuilder.client(client);
+    Converter.Factory converterFactory = MoshiConverterFactory.create(moshi).asLenient();
+    List converterFactories = retrofitBuilder.converterFactories();
+    // The moshi-based factory is listed before the scalars one, so it comes first in the builder's list.
     converterFactories.add(converterFactory);
-    converterFactories.add(new te.k_2());
-    OrgRolesApi api = (OrgRolesApi) retrofitBuilder.b().d(OrgRolesApi.class);
+    converterFactories.add(ScalarsConverterFactory.create());
+    OrgRolesApi api = (OrgRolesApi) retrofitBuilder.build().create(OrgRolesApi.class);
     c0_2.C(api);
     return api;
   }

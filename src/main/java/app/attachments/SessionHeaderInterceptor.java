@@ -1,29 +1,27 @@
 package app.attachments;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import common.Checks;
-import http.HeaderList;
-import http.HeaderListBuilder;
-import http.HttpResponse;
-import http.RequestInterceptor;
-import http.RequestPayload;
-import http.RequestUrl;
+import okhttp3.Headers;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 import kotlin.ResultKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.maintenance.AppRepository;
-import app.maintenance.AuthViewModel2;
-import net.RequestData;
-import pipeline.InterceptorChain;
-import util.HttpUtil;
+import app.maintenance.AuthViewModel;
+import okhttp3.Request;
+import okhttp3.internal.Util;
 
 /**
  * Adds session headers to each request and reports 401 responses to the repository.
  */
-public final class SessionHeaderInterceptor implements RequestInterceptor {
+public final class SessionHeaderInterceptor implements Interceptor {
 
     public final String sessionId;
     public final String delegateSessionId;
@@ -39,26 +37,26 @@ public final class SessionHeaderInterceptor implements RequestInterceptor {
 
     // Rebuilds the request with the session headers added.
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         String str;
-        RequestData request = chain.request;
+        Request request = chain.request();
 
         Map tags = new LinkedHashMap<>();
 
-        RequestUrl url = (RequestUrl) request.url;
-        String str2 = (String) request.method;
-        RequestPayload requestBody = (RequestPayload) request.body;
+        HttpUrl url = request.url();
+        String str2 = request.method();
+        RequestBody requestBody = request.body();
         // An empty tag map gets a fresh map instead of a copy; either way the original request's
         // tags are not changed.
-        if (((Map) request.tags).isEmpty()) {
+        if (request.getTags$okhttp().isEmpty()) {
             str = str2;
             tags = new LinkedHashMap<>();
         } else {
             str = str2;
-            tags = MapsKt.toMutableMap((Map) request.tags);
+            tags = MapsKt.toMutableMap(request.getTags$okhttp());
         }
 
-        HeaderListBuilder sessionHeaderBuilder = ((HeaderList) request.headers).newBuilder();
+        Headers.Builder sessionHeaderBuilder = request.headers().newBuilder();
         String sessionId = this.sessionId;
         // Each header is added only when its id is non-null, so anonymous requests go out without
         // them.
@@ -76,29 +74,29 @@ public final class SessionHeaderInterceptor implements RequestInterceptor {
             throw new IllegalStateException("url == null".toString());
         }
 
-        HeaderList headerBuilderCopy = sessionHeaderBuilder.build();
+        Headers headerBuilderCopy = sessionHeaderBuilder.build();
 
 
-        byte[] immutableTagMaps = HttpUtil.EMPTY_BYTE_ARRAY;
+        byte[] immutableTagMaps = Util.EMPTY_BYTE_ARRAY;
         Map tagsMap;
         // Empty tags share one empty map; others are copied so later changes to tags cannot affect
         // the request.
         if (tags.isEmpty()) {
-            tagsMap = EmptyMap.INSTANCE;
+            tagsMap = MapsKt.emptyMap();
         } else {
             tagsMap = Collections.unmodifiableMap(new LinkedHashMap(tags));
-            Checks.checkNotNullExpressionValue("{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }", tagsMap);
+            Intrinsics.checkNotNullExpressionValue(tagsMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
 
-        RequestData updatedRequest = new RequestData(url, str, headerBuilderCopy, requestBody, tagsMap);
+        Request updatedRequest = new Request(url, str, headerBuilderCopy, requestBody, tagsMap);
 
         // Headers are set before proceed, so later interceptors and the server see them.
-        HttpResponse modifiedResponse = chain.proceed(updatedRequest);
+        Response modifiedResponse = chain.proceed(updatedRequest);
 
         // An unauthorized response is reported to the authenticator.
-        if (modifiedResponse.code == 401) {
+        if (modifiedResponse.code() == 401) {
             try {
-                ((AuthViewModel2) this.authenticator).resumePendingAction(true);
+                ((AuthViewModel) this.authenticator).resumePendingAction(true);
             } catch (Throwable handler) {
                 ResultKt.createFailure(handler);
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.cancel
 import app.maintenance.AppRepository
 import app.maintenance.AuthViewModel
 import app.di2.GeneratedComponentActivity
-import v9.Tracker
+import analytics.Tracker
 
 class MainActivity : GeneratedComponentActivity() {
 	@Inject lateinit var appRepository: AppRepository

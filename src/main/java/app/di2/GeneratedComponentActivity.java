@@ -2,8 +2,8 @@ package app.di2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import compat.CompatActivity;
 import compat.ContextListener;
@@ -54,13 +54,13 @@ public abstract class GeneratedComponentActivity extends CompatActivity implemen
     }
 
     @Override
-    public final x0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The fallback factory is built once from the application, this activity and the intent
         // extras, which are null when there is no intent.
         if (this.defaultViewModelFactory == null) {
-            this.defaultViewModelFactory = new t0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+            this.defaultViewModelFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
         }
-        t0_2 defaultFactory = this.defaultViewModelFactory;
+        SavedStateViewModelFactory defaultFactory = this.defaultViewModelFactory;
 
         ViewModelComponentBuilder builder = (ViewModelComponentBuilder) Helpers.get(ViewModelEntryPoint.class, this);
         Set keys = builder.viewModelKeys();

@@ -2,25 +2,25 @@ package app.di2;
 
 import kotlinhelpers.KotlinFunctions;
 
-import navigation.NavController;
-import navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspendlambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that resets navigation to a fresh Inbox while the inbox is being cleared.
  */
-public final class ClearInboxCoroutine extends SuspendLambda implements Function2 {
+public final class ClearInboxCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController settingsRepository;
 
     public ClearInboxCoroutine(NavHostController settingsRepository, Continuation continuation) {
@@ -52,10 +52,9 @@ public final class ClearInboxCoroutine extends SuspendLambda implements Function
             navController.clearBackStack("SentMessages");
             navController.clearBackStack("NewMessage");
             navController.clearBackStack("Settings");
-            // Pops up to and including Inbox, then navigates to a new Inbox; flag value 6 is
-            // passed to navigate unchanged.
+            // Pops up to and including Inbox, then navigates to a new Inbox.
             navController.popBackStack("Inbox", true, false);
-            NavController.navigate(navController, "Inbox", null, 6);
+            navController.navigate("Inbox");
             return Unit.INSTANCE;
         } catch (Throwable th) {
             KotlinFunctions.createFailure(th);

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Intent;
 
-import kotlinhelpers.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinhelpers.KotlinFunctions;
 
 import androidx.compose.foundation.layout.d_2;
@@ -30,13 +30,13 @@ import support.SharedFunctions;
 
 import helpers.Helpers;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import composeruntime.Composer;
-import composeruntime.Composer2;
-import composeruntime.UserRoleFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 
 import settingsitems.SettingsItemComposables;
 
@@ -46,19 +46,19 @@ import analytics.Tracker;
 
 import splash.SplashComposables;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchId 0 renders the screen for the current app state; any other value wraps that content in a
  * passcode surface.
  */
-public final class MainScreenContent extends LambdaBase implements Function2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final NavHostController settingsRepository;
-    public final UserRoleFlow stateValue;
+    public final State stateValue;
     public final int switchId;
 
-    public MainScreenContent(MainActivity activity, NavHostController settingsRepository, UserRoleFlow stateValue, int i) {
+    public MainScreenContent(MainActivity activity, NavHostController settingsRepository, State stateValue, int i) {
         super(2);
         this.switchId = i;
         this.activity = activity;
@@ -70,13 +70,13 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
         int i2 = this.switchId;
         final NavHostController navHostController = this.settingsRepository;
         final MainActivity mainActivity = this.activity;
-        final UserRoleFlow userRoleFlow = this.stateValue;
+        final State userRoleFlow = this.stateValue;
         switch (i2) {
             case 0:
                 // Bits 11 mask the change flags; a value of 2 means nothing changed, so when the
                 // composer is skipping the group is skipped.
                 if ((i & 11) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -92,7 +92,7 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
                     z = false;
                 }
                 if (z) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     // Each branch opens its own replaceable group with a distinct key so Compose
                     // keeps state apart when the state type changes; every start has a matching
                     // end.
@@ -112,7 +112,7 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
                     }
                     // Closes the inner group opened for the rooted dialog; the next end closes the
                     // outer group.
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     if (value instanceof VersionNotAllowedState) {
                         Tracker tracker = mainActivity.tracker;
                         if (tracker == null) {
@@ -122,44 +122,44 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
                         tracker.track("VersionNotAllowed");
                         SplashComposables.versionNotAllowedDialog(composer2, 0);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof ClearingInboxState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317153774);
                     SplashComposables.loadingSplash(null, composer2, 0, 1);
                     KotlinFunctions.launchedEffect(Boolean.TRUE, new ClearInboxCoroutine(navHostController, null), composer2);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof LoadingState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317152461);
                     // Loading and content share the settings screen and differ only in the first
                     // flag; update-required sets both flags.
                     SettingsComposables.settingsScreen(true, false, null, composer2, 6, 6);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof ContentState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317152322);
                     SettingsComposables.settingsScreen(false, false, null, composer2, 6, 6);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof ErrorState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317152190);
                     SplashComposables.errorSplash(null, composer2, 0, 1);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof MessageState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317152058);
                     // Passes the navigation controller so the message screen can navigate away.
                     SharedFunctions.messageScreen(((MessageState) value).message, this.settingsRepository, null, composer2, 64, 4);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof MaintenanceState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317151765);
                     Tracker tracker = mainActivity.tracker;
                     if (tracker == null) {
@@ -168,10 +168,10 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
                     }
                     tracker.track("Maintenance");
                     SettingsComposables.maintenanceScreen(null, composer2, 0, 1);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof InitializationErrorState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317151578);
                     // For a retryable failure the activity restarts itself by launching a fresh
                     // MainActivity and finishing this one, yet the error screen below is still
@@ -187,24 +187,24 @@ public final class MainScreenContent extends LambdaBase implements Function2 {
                     }
                     tracker.track("InitializationError");
                     SettingsItemComposables.initializationErrorScreen(null, composer2, 0, 1);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else if (value instanceof UpdateRequiredState) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317151071);
                     SettingsComposables.settingsScreen(true, true, null, composer2, 54, 4);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 } else {
                     // Unknown states compose an empty group so group start and end stay balanced.
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.startReplaceableGroup(-317150941);
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     return;
                 }
             default:
                 if ((i & 11) == 2) {
-                    Composer2 composer2 = (Composer2) composer;
+                    ComposerImpl composer2 = (ComposerImpl) composer;
                     if (composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;

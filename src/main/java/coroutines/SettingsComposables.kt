@@ -1,0 +1,43 @@
+@file:JvmName("SettingsComposables")
+
+package coroutines
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import fi.calmelix.viestit.R
+import splash.loadingSplash
+import splash.rootedDeviceDialog
+
+/**
+ * The main screen: the splash while [showSplash], with the update dialog over it when
+ * [updateRequired]; else the app's content.
+ */
+@Composable
+fun settingsScreen(showSplash: Boolean, updateRequired: Boolean = false, modifier: Modifier = Modifier) {
+    if (showSplash) {
+        loadingSplash(modifier)
+        if (updateRequired) {
+            rootedDeviceDialog(stringResource(R.string.splash_update_required_title), stringResource(R.string.splash_update_required_content))
+        }
+    } else {
+        // The content's navigation destinations join here with their screens.
+        Box(modifier.fillMaxSize())
+    }
+}
+
+/** The server is in maintenance; MaintenanceViewModel checks again on its timer. */
+@Composable
+fun maintenanceScreen(modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxSize().padding(24.dp)) {
+        Text(stringResource(R.string.maintenance_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.maintenance_content))
+    }
+}

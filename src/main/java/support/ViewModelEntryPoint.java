@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Entry point of an activity component that knows the keys of the injected view models.
+ */
+public interface ViewModelEntryPoint {
+}
