@@ -39,8 +39,9 @@ class RetryableFailure(cause: Throwable? = null) : Exception(cause)
 /** A newer version of the app is needed. */
 object UpdateRequiredState : AppState()
 
-/** The screen for the session state that [AuthViewModel] holds. */
+/** The screen for the session state that [AuthViewModel] holds; it may hold an app state itself. */
 fun appStateOf(uiState: Any?): AppState = when (uiState) {
+    is AppState -> uiState
     None -> LoadingState
     Maintenance -> MaintenanceState
     UpdateRequired -> UpdateRequiredState

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import analytics.Tracker;
 
-import api.AccountApi;
-import api.AttachmentUploadApi;
-import app.account.AttachmentsApi;
+import api.AccountResourceApi;
+import api.ServiceApi;
+import api.AttachmentsResourceApi;
 import api.AuthApi;
-import api.ContactApi;
-import app.account.DevicesApi;
-import api.InboxApi;
-import api.OrgRolesApi;
-import api.VerificationApi;
+import api.ActorApi;
+import api.DevicesResourceApi;
+import api.MessageApi;
+import api.OrgRolesResourceApi;
+import api.VerificationResourceApi;
 
 import app.attachments.AttachmentLoader;
 
@@ -26,9 +26,6 @@ import data.AuthRepository;
 import app.maintenance.MaintenanceRepository;
 import app.maintenance.MessageRepository;
 
-import fi.calmelix.msg_core.utils.JsonAdapters$Base64JsonAdapter;
-import fi.calmelix.msg_core.utils.JsonAdapters$DateTimeAdapter;
-import fi.calmelix.msg_core.utils.JsonAdapters$UUIDAdapter;
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
 import fi.calmelix.viestit.ui.auth.AuthViewModel;
 import fi.calmelix.viestit.ui.auth.EnterPinCodeViewModel;
@@ -54,6 +51,8 @@ import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel;
 import fi.calmelix.viestit.ui.splash.SplashViewModel;
 import fi.calmelix.viestit.utils.BaseViewModel;
 
+import fi.calmelix.msg_core.utils.JsonAdapters;
+
 import hb.c0_2;
 
 import java.util.List;
@@ -67,9 +66,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import repository.AccountRepository;
-import repository.AttachmentRepository;
-import repository.DeviceRepository;
+import app.account.AccountService;
+import app.account.AttachmentsApi;
+import app.account.DevicesApi;
 import repository.InboxRepository;
 import repository.InboxRepositoryImpl;
 
@@ -111,25 +110,25 @@ public final class SwitchingProvider implements ma.a_2 {
       // provider.
       case 0: // AttachmentPreviewViewModel
       return new AttachmentPreviewViewModel((MessageRepository) singletonComponent.messageRepositoryProvider.get(),
-          viewModelComponent.savedStateHandle, (AttachmentRepository) viewModelComponent.attachmentRepositoryProvider.get());
+          viewModelComponent.savedStateHandle, (AttachmentsApi) viewModelComponent.attachmentRepositoryProvider.get());
 
-      // messageApiProvider is built by case 2, so this repository talks to the AttachmentsApi
+      // messageApiProvider is built by case 2, so this repository talks to the AttachmentsResourceApi
       // defined there.
-      case 1: { // AttachmentRepository
+      case 1: { // AttachmentsApi
         Context context = singletonComponent.applicationModule.a;
         c0_2.C(context);
-        AttachmentsApi attachmentsApi = (AttachmentsApi) viewModelComponent.messageApiProvider.get();
-        return new AttachmentRepository(context, attachmentsApi);
+        AttachmentsResourceApi attachmentsApi = (AttachmentsResourceApi) viewModelComponent.messageApiProvider.get();
+        return new AttachmentsApi(context, attachmentsApi);
       }
 
       // The base URL is chosen from the testEnvironment flag at the moment this API is built.
       // Switching environments later does not change an API object that was already returned.
-      case 2: { // AttachmentsApi
+      case 2: { // AttachmentsResourceApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         Moshi.Builder moshiBuilder = new Moshi.Builder();
         // Only the Base64 adapter is registered here, unlike the DateTime or UUID adapters used by
         // the other APIs.
-        moshiBuilder.add(new JsonAdapters$Base64JsonAdapter());
+        moshiBuilder.add(new JsonAdapters.Base64JsonAdapter());
         Moshi moshi = moshiBuilder.build();
         OkHttpClient client = ClientFactory.createClient(appRepository);
         // The cast requires app.maintenance.AuthViewModel. Any other AppRepository implementation throws
@@ -143,7 +142,7 @@ public final class SwitchingProvider implements ma.a_2 {
         List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
         converterFactories.add(ScalarsConverterFactory.create());
-        AttachmentsApi api = (AttachmentsApi) retrofitBuilder.build().create(AttachmentsApi.class);
+        AttachmentsResourceApi api = (AttachmentsResourceApi) retrofitBuilder.build().create(AttachmentsResourceApi.class);
         c0_2.C(api);
         return api;
       }
@@ -174,7 +173,7 @@ public final class SwitchingProvider implements ma.a_2 {
         AppRepository appRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
         Moshi.Builder moshiBuilder = new Moshi.Builder();
         // Registers only the UUID adapter.
-        moshiBuilder.add(new JsonAdapters$UUIDAdapter());
+        moshiBuilder.add(new JsonAdapters.UUIDAdapter());
         Moshi moshi = moshiBuilder.build();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.cookieJar(new CookieJarImpl());
@@ -202,18 +201,18 @@ public final class SwitchingProvider implements ma.a_2 {
       case 6: { // ChangeAccountViewModel
         BaseViewModel model = new ChangeAccountViewModel(singletonComponent.keystoreHelper(),
             (AppRepository) singletonComponent.appRepositoryProvider.get(),
-            (AccountRepository) viewModelComponent.accountRepositoryProvider.get());
+            (AccountService) viewModelComponent.accountRepositoryProvider.get());
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
         return model;
       }
 
-      // Builds its own AccountApi and VerificationApi rather than taking them from providers. Each
+      // Builds its own AccountResourceApi and VerificationResourceApi rather than taking them from providers. Each
       // one gets a separate client, converter set and environment read.
-      case 7: { // AccountRepository
+      case 7: { // AccountService
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         AppRepository accountAppRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
         Moshi.Builder accountMoshiBuilder = new Moshi.Builder();
-        accountMoshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        accountMoshiBuilder.add(new JsonAdapters.DateTimeAdapter());
         Moshi accountMoshi = accountMoshiBuilder.build();
         OkHttpClient accountClient = ClientFactory.createClient(accountAppRepository);
         boolean accountTestEnvironment = ((app.maintenance.AuthViewModel) accountAppRepository).getReviewModeFlow().getValue();
@@ -224,12 +223,12 @@ public final class SwitchingProvider implements ma.a_2 {
         List accountConverterFactories = accountRetrofitBuilder.converterFactories();
         accountConverterFactories.add(accountConverterFactory);
         accountConverterFactories.add(ScalarsConverterFactory.create());
-        AccountApi accountApi = (AccountApi) accountRetrofitBuilder.build().create(AccountApi.class);
+        AccountResourceApi accountApi = (AccountResourceApi) accountRetrofitBuilder.build().create(AccountResourceApi.class);
         c0_2.C(accountApi);
-        // Not cached, so each AccountRepository gets a fresh OrgRolesApi.
-        OrgRolesApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
+        // Not cached, so each AccountService gets a fresh OrgRolesResourceApi.
+        OrgRolesResourceApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
         AppRepository verificationAppRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
-        // No adapters are added, so VerificationApi payloads rely on the default converters only.
+        // No adapters are added, so VerificationResourceApi payloads rely on the default converters only.
         Moshi.Builder verificationMoshiBuilder = new Moshi.Builder();
         Moshi verificationMoshi = verificationMoshiBuilder.build();
         OkHttpClient verificationClient = ClientFactory.createClient(verificationAppRepository);
@@ -241,11 +240,11 @@ public final class SwitchingProvider implements ma.a_2 {
         List verificationConverterFactories = verificationRetrofitBuilder.converterFactories();
         verificationConverterFactories.add(verificationConverterFactory);
         verificationConverterFactories.add(ScalarsConverterFactory.create());
-        VerificationApi verificationApi = (VerificationApi) verificationRetrofitBuilder.build().create(VerificationApi.class);
+        VerificationResourceApi verificationApi = (VerificationResourceApi) verificationRetrofitBuilder.build().create(VerificationResourceApi.class);
         c0_2.C(verificationApi);
-        // Argument order must match the AccountRepository constructor: app repository, account
+        // Argument order must match the AccountService constructor: app repository, account
         // API, org-roles API, then verification API.
-        return new AccountRepository(appRepository, accountApi, orgRolesApi, verificationApi);
+        return new AccountService(appRepository, accountApi, orgRolesApi, verificationApi);
       }
 
       // No tracker is assigned, because this type is built directly rather than as a
@@ -257,7 +256,7 @@ public final class SwitchingProvider implements ma.a_2 {
         Context context = singletonComponent.applicationModule.a;
         c0_2.C(context);
         BaseViewModel model = new CreateAccountViewModel(context, (AppRepository) singletonComponent.appRepositoryProvider.get(),
-            (AccountRepository) viewModelComponent.accountRepositoryProvider.get(), singletonComponent.keystoreHelper());
+            (AccountService) viewModelComponent.accountRepositoryProvider.get(), singletonComponent.keystoreHelper());
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
         return model;
       }
@@ -274,7 +273,7 @@ public final class SwitchingProvider implements ma.a_2 {
         c0_2.C(context);
         return new InboxViewModel(context,
             (InboxRepository) viewModelComponent.inboxRepositoryProvider.get(),
-            (AccountRepository) viewModelComponent.accountRepositoryProvider.get(),
+            (AccountService) viewModelComponent.accountRepositoryProvider.get(),
             (MessageRepository) singletonComponent.messageRepositoryProvider.get());
       }
 
@@ -282,13 +281,13 @@ public final class SwitchingProvider implements ma.a_2 {
       // Pulls three API providers. Each is wrapped in ViewModelComponent, so they are built
       // separately from this repository.
       return new InboxRepositoryImpl((MessageRepository) singletonComponent.messageRepositoryProvider.get(),
-          (InboxApi) viewModelComponent.inboxApiProvider.get(), (ContactApi) viewModelComponent.contactApiProvider.get(),
-          (AttachmentUploadApi) viewModelComponent.attachmentUploaderProvider.get());
+          (MessageApi) viewModelComponent.inboxApiProvider.get(), (ActorApi) viewModelComponent.contactApiProvider.get(),
+          (ServiceApi) viewModelComponent.attachmentUploaderProvider.get());
 
-      case 13: { // InboxApi
+      case 13: { // MessageApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        moshiBuilder.add(new JsonAdapters.DateTimeAdapter());
         Moshi moshi = moshiBuilder.build();
         OkHttpClient client = ClientFactory.createClient(appRepository);
         boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
@@ -299,15 +298,15 @@ public final class SwitchingProvider implements ma.a_2 {
         List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
         converterFactories.add(ScalarsConverterFactory.create());
-        InboxApi api = (InboxApi) retrofitBuilder.build().create(InboxApi.class);
+        MessageApi api = (MessageApi) retrofitBuilder.build().create(MessageApi.class);
         c0_2.C(api);
         return api;
       }
 
-      case 14: { // ContactApi
+      case 14: { // ActorApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        moshiBuilder.add(new JsonAdapters.DateTimeAdapter());
         Moshi moshi = moshiBuilder.build();
         OkHttpClient client = ClientFactory.createClient(appRepository);
         boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
@@ -318,15 +317,15 @@ public final class SwitchingProvider implements ma.a_2 {
         List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
         converterFactories.add(ScalarsConverterFactory.create());
-        ContactApi api = (ContactApi) retrofitBuilder.build().create(ContactApi.class);
+        ActorApi api = (ActorApi) retrofitBuilder.build().create(ActorApi.class);
         c0_2.C(api);
         return api;
       }
 
-      case 15: { // AttachmentUploadApi
+      case 15: { // ServiceApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        moshiBuilder.add(new JsonAdapters.DateTimeAdapter());
         Moshi moshi = moshiBuilder.build();
         OkHttpClient client = ClientFactory.createClient(appRepository);
         boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
@@ -337,7 +336,7 @@ public final class SwitchingProvider implements ma.a_2 {
         List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
         converterFactories.add(ScalarsConverterFactory.create());
-        AttachmentUploadApi api = (AttachmentUploadApi) retrofitBuilder.build().create(AttachmentUploadApi.class);
+        ServiceApi api = (ServiceApi) retrofitBuilder.build().create(ServiceApi.class);
         c0_2.C(api);
         return api;
       }
@@ -350,20 +349,20 @@ public final class SwitchingProvider implements ma.a_2 {
         Context context = singletonComponent.applicationModule.a;
         c0_2.C(context);
         return new ManageDevicesViewModel(context,
-            (DeviceRepository) viewModelComponent.deviceRepositoryProvider.get(),
+            (DevicesApi) viewModelComponent.deviceRepositoryProvider.get(),
             (AppRepository) singletonComponent.appRepositoryProvider.get());
       }
 
-      case 18: // DeviceRepository
-      return new DeviceRepository((DevicesApi) viewModelComponent.deviceApiProvider.get());
+      case 18: // DevicesApi
+      return new DevicesApi((DevicesResourceApi) viewModelComponent.deviceApiProvider.get());
 
       // Registers both the UUID and DateTime adapters, because device payloads carry both kinds of
       // value.
-      case 19: { // DevicesApi
+      case 19: { // DevicesResourceApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        moshiBuilder.add(new JsonAdapters$UUIDAdapter());
-        moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+        moshiBuilder.add(new JsonAdapters.UUIDAdapter());
+        moshiBuilder.add(new JsonAdapters.DateTimeAdapter());
         Moshi moshi = moshiBuilder.build();
         OkHttpClient client = ClientFactory.createClient(appRepository);
         boolean testEnvironment = ((app.maintenance.AuthViewModel) appRepository).getReviewModeFlow().getValue();
@@ -374,7 +373,7 @@ public final class SwitchingProvider implements ma.a_2 {
         List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
         converterFactories.add(ScalarsConverterFactory.create());
-        DevicesApi api = (DevicesApi) retrofitBuilder.build().create(DevicesApi.class);
+        DevicesResourceApi api = (DevicesResourceApi) retrofitBuilder.build().create(DevicesResourceApi.class);
         c0_2.C(api);
         return api;
       }
@@ -414,7 +413,7 @@ public final class SwitchingProvider implements ma.a_2 {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         AttachmentLoader attachmentLoader = new AttachmentLoader(loaderContext, crashlytics);
-        AttachmentRepository attachmentRepository = (AttachmentRepository) viewModelComponent.attachmentRepositoryProvider.get();
+        AttachmentsApi attachmentRepository = (AttachmentsApi) viewModelComponent.attachmentRepositoryProvider.get();
         BaseViewModel model = new NewMessageViewModel(context, messageRepository, appRepository, inboxRepository,
             attachmentLoader, attachmentRepository);
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
@@ -451,7 +450,7 @@ public final class SwitchingProvider implements ma.a_2 {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
         AttachmentLoader attachmentLoader = new AttachmentLoader(loaderContext, crashlytics);
-        AttachmentRepository attachmentRepository = (AttachmentRepository) viewModelComponent.attachmentRepositoryProvider.get();
+        AttachmentsApi attachmentRepository = (AttachmentsApi) viewModelComponent.attachmentRepositoryProvider.get();
         BaseViewModel model = new ReplyViewModel(context, viewModelComponent.savedStateHandle, messageRepository,
             appRepository, inboxRepository, attachmentLoader, attachmentRepository);
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
@@ -460,9 +459,9 @@ public final class SwitchingProvider implements ma.a_2 {
 
       case 27: { // RoleSelectViewModel
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        AccountRepository accountRepository = (AccountRepository) viewModelComponent.accountRepositoryProvider.get();
-        // Creates a second OrgRolesApi next to the one already held inside the AccountRepository.
-        OrgRolesApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
+        AccountService accountRepository = (AccountService) viewModelComponent.accountRepositoryProvider.get();
+        // Creates a second OrgRolesResourceApi next to the one already held inside the AccountService.
+        OrgRolesResourceApi orgRolesApi = ViewModelComponent.injectCreateOrgRolesApi(viewModelComponent);
         KeystoreHelper keystoreHelper = singletonComponent.keystoreHelper();
         BaseViewModel model = new RoleSelectViewModel(appRepository, accountRepository, orgRolesApi, keystoreHelper);
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
@@ -474,7 +473,7 @@ public final class SwitchingProvider implements ma.a_2 {
         c0_2.C(context);
         return new SentMessagesViewModel(context,
             (InboxRepository) viewModelComponent.inboxRepositoryProvider.get(),
-            (AccountRepository) viewModelComponent.accountRepositoryProvider.get(),
+            (AccountService) viewModelComponent.accountRepositoryProvider.get(),
             (MessageRepository) singletonComponent.messageRepositoryProvider.get());
       }
 
@@ -490,9 +489,9 @@ public final class SwitchingProvider implements ma.a_2 {
         c0_2.C(context);
         // Dependencies are fetched in the order the SettingsViewModel constructor takes them.
         PinCrypto pinCrypto = SingletonComponent.injectPinCrypto(singletonComponent);
-        AccountRepository accountRepository = (AccountRepository) viewModelComponent.accountRepositoryProvider.get();
+        AccountService accountRepository = (AccountService) viewModelComponent.accountRepositoryProvider.get();
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
-        DeviceRepository deviceRepository = (DeviceRepository) viewModelComponent.deviceRepositoryProvider.get();
+        DevicesApi deviceRepository = (DevicesApi) viewModelComponent.deviceRepositoryProvider.get();
         KeystoreHelper keystoreHelper = singletonComponent.keystoreHelper();
         BaseViewModel model = new SettingsViewModel(context, pinCrypto, accountRepository, appRepository,
             deviceRepository, keystoreHelper);
@@ -511,7 +510,7 @@ public final class SwitchingProvider implements ma.a_2 {
         c0_2.C(context);
         BaseViewModel model = new UpdateNotificationEmailViewModel(context,
             (AppRepository) singletonComponent.appRepositoryProvider.get(),
-            (AccountRepository) viewModelComponent.accountRepositoryProvider.get());
+            (AccountService) viewModelComponent.accountRepositoryProvider.get());
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
         return model;
       }

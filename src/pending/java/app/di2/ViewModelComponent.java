@@ -2,13 +2,14 @@ package app.di2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import api.OrgRolesApi;
+import api.OrgRolesResourceApi;
 
 import com.squareup.moshi.Moshi;
 
 import app.maintenance.AppRepository;
 
-import fi.calmelix.msg_core.utils.JsonAdapters$DateTimeAdapter;
+
+import fi.calmelix.msg_core.utils.JsonAdapters;
 
 import hb.c0_2;
 
@@ -112,7 +113,7 @@ public final class ViewModelComponent implements h9.f_2, k9.a_2 {
       activityRetainedComponent, SavedStateHandle savedStateHandle) {
     this.singletonComponent = singletonComponent;
     this.savedStateHandle = savedStateHandle;
-    // Ids 2 and 1 must match the AttachmentsApi and AttachmentRepository cases in
+    // Ids 2 and 1 must match the AttachmentsResourceApi and AttachmentsApi cases in
     // SwitchingProvider.get().
     messageApiProvider = l9.a_2.a(new SwitchingProvider(singletonComponent, this, 2));
     attachmentRepositoryProvider = l9.a_2.a(new SwitchingProvider(singletonComponent, this, 1));
@@ -152,14 +153,14 @@ public final class ViewModelComponent implements h9.f_2, k9.a_2 {
   }
 
   /**
-   * Static helper that builds an OrgRolesApi on every call. Callers in SwitchingProvider each get
+   * Static helper that builds an OrgRolesResourceApi on every call. Callers in SwitchingProvider each get
    * a distinct instance.
    */
-  public static OrgRolesApi injectCreateOrgRolesApi(ViewModelComponent viewModelComponent) {
+  public static OrgRolesResourceApi injectCreateOrgRolesApi(ViewModelComponent viewModelComponent) {
     // Cast later to app.maintenance.AuthViewModel. Any other implementation throws ClassCastException.
     AppRepository appRepository = (AppRepository) viewModelComponent.singletonComponent.appRepositoryProvider.get();
     Moshi.Builder moshiBuilder = new Moshi.Builder();
-    moshiBuilder.add(new JsonAdapters$DateTimeAdapter());
+    moshiBuilder.add(new JsonAdapters.DateTimeAdapter());
     Moshi moshi = moshiBuilder.build();
     OkHttpClient client = ClientFactory.createClient(appRepository);
     // The base URL depends on whether the app runs against the test environment
@@ -174,7 +175,7 @@ public final class ViewModelComponent implements h9.f_2, k9.a_2 {
     // The moshi-based factory is listed before the scalars one, so it comes first in the builder's list.
     converterFactories.add(converterFactory);
     converterFactories.add(ScalarsConverterFactory.create());
-    OrgRolesApi api = (OrgRolesApi) retrofitBuilder.build().create(OrgRolesApi.class);
+    OrgRolesResourceApi api = (OrgRolesResourceApi) retrofitBuilder.build().create(OrgRolesResourceApi.class);
     c0_2.C(api);
     return api;
   }
