@@ -16,7 +16,7 @@ import retrofit2.http.PUT
 interface AccountResourceApi {
     @PUT("api/v1/accounts")
     suspend fun updateAccount(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         updateAccount: UpdateAccount,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
@@ -24,7 +24,7 @@ interface AccountResourceApi {
 
     @GET("api/v2/accounts")
     suspend fun getAccountV2(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
     ): Response<AccountV2Response>
 }

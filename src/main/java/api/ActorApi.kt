@@ -13,7 +13,7 @@ interface ActorApi {
      */
     @GET("api/v1/actors")
     suspend fun getActors(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?,
         @Query(value = "modifiedAfter")modifiedAfter: Long?,
         @Query(value = "offset")offset: Int?,

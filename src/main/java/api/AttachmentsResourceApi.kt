@@ -19,7 +19,7 @@ interface AttachmentsResourceApi {
     @GET("api/v2/attachments/{attachmentId}")
     suspend fun getAttachment(
         @Path(value = "attachmentId")attachmentId: String,
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
     ): Response<AttachmentDto>
 
@@ -31,7 +31,7 @@ interface AttachmentsResourceApi {
     suspend fun uploadAttachment(
         @Query(value = "mimeType")mimeType: String?,
         @Query(value = "filename")filename: String,
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         body: RequestBody,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?

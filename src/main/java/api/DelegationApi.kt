@@ -16,7 +16,7 @@ interface DelegationApi {
      */
     @POST("api/v1/delegate/corporate/sessions")
     suspend fun createCorporateDelegation(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         corporateDelegationDto: CorporateDelegationDto
     ): Response<DelegateSessionResponse>
@@ -26,7 +26,7 @@ interface DelegationApi {
      */
     @POST("api/v1/delegate/corporate/sessions/refresh")
     suspend fun refreshCorporateDelegation(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         refreshTokenDto: RefreshTokenDto
     ): Response<DelegateSessionResponse>

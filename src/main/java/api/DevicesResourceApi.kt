@@ -22,7 +22,7 @@ interface DevicesResourceApi {
     @PUT("api/v1/devices/pushToken/{pushToken}")
     suspend fun updatePushToken(
         @Path(value = "pushToken")pushToken: String,
-        @Header("X-SFI-Session")xSFISession: UUID
+        @Header("X-SFI-Session")xSFISession: UUID?
     ): Response<Boolean>
 
     /**
@@ -31,7 +31,7 @@ interface DevicesResourceApi {
     @DELETE("api/v1/devices/{deviceToken}")
     suspend fun deleteDevice(
         @Path(value = "deviceToken")deviceToken: String,
-        @Header("X-SFI-Session")xSFISession: UUID
+        @Header("X-SFI-Session")xSFISession: UUID?
     ): Response<Boolean>
 
     /**
@@ -39,11 +39,11 @@ interface DevicesResourceApi {
      */
     @GET("api/v2/devices/current")
     suspend fun getCurrentDevice(
-        @Header("X-SFI-Session")xSFISession: UUID
+        @Header("X-SFI-Session")xSFISession: UUID?
     ): Response<DeviceIdentityV2Dto>
 
     @GET("api/v2/devices")
     suspend fun getDevices(
-        @Header("X-SFI-Session")xSFISession: UUID
+        @Header("X-SFI-Session")xSFISession: UUID?
     ): Response<ApiV2DevicesGet200Response>
 }

@@ -20,7 +20,7 @@ interface MessageApi {
      */
     @POST("api/v1/messages")
     suspend fun addMessage(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         newMessage: NewMessage,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
@@ -31,7 +31,7 @@ interface MessageApi {
      */
     @GET("api/v1/messages")
     suspend fun getMessages(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?,
         @Query(value = "modifiedAfter")modifiedAfter: Long?,
         @Query(value = "limit")limit: Int?,
@@ -46,7 +46,7 @@ interface MessageApi {
     @GET("api/v1/messages/{messageIds}")
     suspend fun getMessageById(
         @Path(value = "messageIds")messageIds: String,
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
     ): Response<MessageResponse>
 
@@ -56,7 +56,7 @@ interface MessageApi {
     @POST("api/v1/messages/{messageId}/state")
     suspend fun updateMessageState(
         @Path(value = "messageId")messageId: Long,
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         messageStateDto: MessageStateDto,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?

@@ -17,6 +17,6 @@ interface OrgRolesResourceApi {
      */
     @GET("api/v1/rolesAuths/orgroles")
     suspend fun getOrgRoles(
-        @Header("X-SFI-Session")xSFISession: UUID
+        @Header("X-SFI-Session")xSFISession: UUID?
     ): Response<OrgRolesResponse>
 }

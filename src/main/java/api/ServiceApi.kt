@@ -13,7 +13,7 @@ interface ServiceApi {
      */
     @GET("api/v1/services")
     suspend fun getServices(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?,
         @Query(value = "modifiedAfter")modifiedAfter: Long?,
         @Query(value = "offset")offset: Int?,

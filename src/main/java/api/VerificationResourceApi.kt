@@ -26,7 +26,7 @@ interface VerificationResourceApi {
      */
     @DELETE("api/v1/emailVerification/links/{id}")
     suspend fun deleteVerificationLink(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Path(value = "id")id: Long,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
     ): Response<Boolean>
@@ -38,7 +38,7 @@ interface VerificationResourceApi {
      */
     @GET("api/v1/emailVerification/links")
     suspend fun getVerificationLinks(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
     ): Response<GetVerificationLinksDto>
 
@@ -49,7 +49,7 @@ interface VerificationResourceApi {
      */
     @POST("api/v1/emailVerification/codes/{code}")
     suspend fun verifyEmailCode(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Path(value = "code")code: String,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
     ): Response<String>
@@ -61,7 +61,7 @@ interface VerificationResourceApi {
      */
     @POST("api/v1/emailVerification/verificationCodes")
     suspend fun createVerificationLink(
-        @Header("X-SFI-Session")xSFISession: UUID,
+        @Header("X-SFI-Session")xSFISession: UUID?,
         @Body
         createVerificationLinkDto: CreateVerificationLinkDto,
         @Header("X-SFI-Delegate-Session")xSFIDelegateSession: UUID?
