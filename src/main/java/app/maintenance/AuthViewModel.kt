@@ -9,6 +9,7 @@ import app.model.ConnectionPhase as AccountStatus
 import fi.calmelix.msg_core.model.CorporateDelegationDto
 import fi.calmelix.msg_core.model.CredentialsEntity
 import fi.calmelix.msg_core.model.CurrentUser
+import fi.calmelix.msg_core.model.GetVerificationLinksItemDto
 import app.model.ServiceStatus as MaintenanceStatus
 import fi.calmelix.msg_core.model.RefreshTokenDto
 import fi.calmelix.msg_core.model.ReviewModeFlag
@@ -22,14 +23,17 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import security.PinPrefs
 import storage.AppPreferences
 
 class AuthViewModel(
-    val prefs: AppPreferences,
+    override val prefs: AppPreferences,
     private val pinPrefs: PinPrefs,
     val maintenanceRepository: MaintenanceRepository,
     private val authRepository: AuthRepository,
@@ -60,6 +64,31 @@ class AuthViewModel(
     val maintenanceStatusFlow: StateFlow<List<Any>> = maintenanceStatusState.asStateFlow()
 
     var scope: CoroutineScope = CoroutineScope(q7.b_2.q())
+
+    /** The e-mail verification links still waiting for confirmation; AccountService loads them. */
+    val linksState = MutableStateFlow<List<GetVerificationLinksItemDto>>(emptyList())
+
+    val verificationLinksFlow: StateFlow<List<GetVerificationLinksItemDto>> = linksState.asStateFlow()
+
+    override val verificationLinks: StateFlow<List<GetVerificationLinksItemDto>> get() = verificationLinksFlow
+
+    /** The account's e-mail counts as verified once no verification link is pending. */
+    override val userInfo: StateFlow<UserInfo> by lazy {
+        combine(credentialsState, linksState, uiState) { credentials, links, state ->
+            UserInfo(
+                credentials.account?.email,
+                credentials.account?.email != null && links.isEmpty(),
+                pinPrefs.preferences.getString("sfim_pin_salt") != null,
+                state is PinRequired
+            )
+        }.stateIn(scope, SharingStarted.Eagerly, UserInfo())
+    }
+
+    private val loadingState = MutableStateFlow(false)
+
+    override fun setLoading(isLoading: Boolean) {
+        loadingState.value = isLoading
+    }
 
     suspend fun refreshCompanyDelegate() {
         // This does nothing unless the current role is a company delegate. The role's refresh
