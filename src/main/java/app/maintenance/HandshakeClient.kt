@@ -35,7 +35,7 @@ class HandshakeClient(
     /**
      * Performs handshake and returns handshake token.
      */
-    suspend fun performHandshake(pushToken: String, installationId: String): String {
+    suspend fun performHandshake(pushToken: String?, installationId: String): String {
         // An unsupported system language falls back to English instead of failing the handshake.
         val lang = try {
             LanguageSetting.valueOf(Locale.getDefault().language.uppercase())

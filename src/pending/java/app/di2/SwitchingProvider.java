@@ -7,7 +7,7 @@ import analytics.Tracker;
 import api.AccountResourceApi;
 import api.ServiceApi;
 import api.AttachmentsResourceApi;
-import api.AuthApi;
+import api.HandshakeApi;
 import api.ActorApi;
 import api.DevicesResourceApi;
 import api.MessageApi;
@@ -22,7 +22,7 @@ import auth.PinCrypto;
 import com.squareup.moshi.Moshi;
 
 import app.maintenance.AppRepository;
-import data.AuthRepository;
+import app.maintenance.HandshakeClient;
 import app.maintenance.MaintenanceRepository;
 import app.maintenance.MessageRepository;
 
@@ -73,6 +73,8 @@ import repository.InboxRepository;
 import repository.InboxRepositoryImpl;
 
 import security.KeystoreHelper;
+
+import device.DeviceIdProvider;
 
 import okhttp3.OkHttpClient;
 
@@ -148,7 +150,7 @@ public final class SwitchingProvider implements ma.a_2 {
       }
 
       case 3: { // AuthViewModel
-        AuthRepository authRepository = (AuthRepository) viewModelComponent.authRepositoryProvider.get();
+        HandshakeClient authRepository = (HandshakeClient) viewModelComponent.authRepositoryProvider.get();
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         // The crash reporter is looked up at creation time. If it is missing, this fails fast with
         // a NullPointerException instead of passing null into the view model.
@@ -156,7 +158,7 @@ public final class SwitchingProvider implements ma.a_2 {
         if (crashlytics == null) {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        BaseViewModel model = new AuthViewModel(authRepository, appRepository, crashlytics);
+        BaseViewModel model = new AuthViewModel(authRepository, appRepository, new DeviceIdProvider());
         // The tracker is assigned after the constructor returns, so it is still unset while the
         // view model's constructor runs.
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
@@ -186,9 +188,9 @@ public final class SwitchingProvider implements ma.a_2 {
         List converterFactories = retrofitBuilder.converterFactories();
         converterFactories.add(converterFactory);
         converterFactories.add(ScalarsConverterFactory.create());
-        AuthApi api = (AuthApi) retrofitBuilder.build().create(AuthApi.class);
+        HandshakeApi api = (HandshakeApi) retrofitBuilder.build().create(HandshakeApi.class);
         c0_2.C(api);
-        return new AuthRepository(context, api);
+        return new HandshakeClient(context, api);
       }
 
       // A plain BaseViewModel, whose only injected dependency is the tracker.

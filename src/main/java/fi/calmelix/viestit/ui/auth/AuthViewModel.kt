@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.maintenance.AppRepository
 import app.maintenance.AuthViewModel as AppRepositoryImpl
-import api.AuthRepository
+import app.maintenance.HandshakeClient as AuthRepository
 import java.util.UUID
 
 class AuthViewModel(
@@ -30,14 +30,14 @@ class AuthViewModel(
 
     init {
         // A stored id is used; if reading it fails or returns null, a new random UUID is used
-        // instead. This local shadows the property, and only the local reaches authenticate.
+        // instead. This local shadows the property, and only the local reaches the handshake.
         val deviceId = runCatching {
             (appRepository as AppRepositoryImpl).prefs.getString("sfim_device_id")
         }.getOrNull() ?: UUID.randomUUID().toString()
         viewModelScope.launch(Dispatchers.Default){
             // The call runs on Dispatchers.Default, so authState is still LOADING when
             // construction returns.
-            authRepository.authenticate(deviceId)
+            authRepository.performHandshake(null, deviceId)
         }
     }
 }
