@@ -2,6 +2,9 @@
 // parameter name first); only the members the app calls, each handing on to Intrinsics.
 package common;
 
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
@@ -15,5 +18,15 @@ public final class Checks {
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue, with the message first. */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin's Closeable.closeFinally: closes, keeping cause as the primary failure. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the display name, media type and size of one content URI; returns null when nothing is
  * found.
  */
-public final class QueryAttachmentMetadata extends SuspendLambda implements Function2 {
+public final class QueryAttachmentMetadata extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final Uri uri;

@@ -9,9 +9,9 @@ import fi.calmelix.msg_core.model.AttachmentDraft
 import fi.calmelix.viestit.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v7.DraftStore
+import v7.d_2 as DraftStore
 
-class AttachmentLoader(private val context: Context, private val draftStore: DraftStore) {
+class AttachmentLoader(@JvmField val context: Context, private val draftStore: DraftStore) {
 
     /**
      * Returns -1 when neither the descriptor length nor the size column gives a value.
@@ -38,13 +38,13 @@ class AttachmentLoader(private val context: Context, private val draftStore: Dra
         val sizeValidUris =
             resolveAll(uris)
                 .map { uri ->
-                    val metadata = withContext(Dispatchers.IO) { QueryAttachmentMetadata(uri, this@AttachmentLoader) }
+                    val metadata = withContext(Dispatchers.IO) { QueryAttachmentMetadata(uri, this@AttachmentLoader, null).invokeSuspend(Unit) as AttachmentMetadata? }
                     AttachmentDraft(
                         localUri = uri,
                         name = metadata?.name ?: "",
                         mediaType = metadata?.mediaType ?: "application/octet-stream",
                         size = metadata?.size ?: 0L,
-                        state = FinalState,
+                        state = FinalState.INSTANCE,
                     )
                 }
 
@@ -54,7 +54,7 @@ class AttachmentLoader(private val context: Context, private val draftStore: Dra
         }
         // A single new URI already present among the existing drafts rejects the whole batch.
         if (hasDuplicates) {
-            throw AttachmentException
+            throw AttachmentException.INSTANCE
         }
         // New drafts come first, followed by the existing ones, and this order is kept in the
         // returned list.
@@ -65,11 +65,11 @@ class AttachmentLoader(private val context: Context, private val draftStore: Dra
         if(!runCatching{
             withDocMediaType.map { it.localUri }.all { getUriSize(it) > 0 }
             }.getOrDefault(false)) {
-            throw TimeoutException
+            throw TimeoutException.INSTANCE
         }
 
         if(!isWithinSizeLimit(withDocMediaType.map { it.localUri })) {
-            throw ValidationException
+            throw ValidationException.INSTANCE
         } else {
             val allowedMimeTypes =
                 context.resources.getStringArray(R.array.allowed_mime_types)
@@ -77,11 +77,11 @@ class AttachmentLoader(private val context: Context, private val draftStore: Dra
                 it.mediaType in allowedMimeTypes
             }
             if (!isMimeTypesValid) {
-                throw NetworkException
+                throw NetworkException.INSTANCE
             } else {
                 // At most 20 attachments in total, counting the existing ones.
                 if (withDocMediaType.size > 20) {
-                    throw StorageException
+                    throw StorageException.INSTANCE
                 } else {
                     return withDocMediaType
                 }
@@ -95,7 +95,7 @@ class AttachmentLoader(private val context: Context, private val draftStore: Dra
     suspend fun queryMimeType(uri: Uri): Uri {
         val mimeType = context.contentResolver.getType(uri)
         return withContext(Dispatchers.IO) {
-            RotatedImageCopier(this@AttachmentLoader, uri, mimeType)
+            RotatedImageCopier(this@AttachmentLoader, uri, mimeType).copy()
         }
     }
 

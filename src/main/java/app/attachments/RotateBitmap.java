@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns a rotated copy of a bitmap; the source bitmap is left unchanged.
  */
-public final class RotateBitmap extends SuspendLambda implements Function2 {
+public final class RotateBitmap extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final Bitmap bitmap;
