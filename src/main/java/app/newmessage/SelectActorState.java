@@ -1,6 +1,6 @@
 package app.newmessage;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for choosing an actor; keeps the state to return to through getPrevious.
