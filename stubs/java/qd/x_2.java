@@ -12,4 +12,9 @@ public final class x_2 {
     public static <T> List<T> L0(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(element). */
+    public static <T> List<T> K0(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -13,6 +13,11 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import app.composables.SettingsItemComposables;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 import app.sorting.SortOrder;
 
 /**
@@ -20,50 +25,50 @@ import app.sorting.SortOrder;
  * groups keyed in sorted character order. Mode 0 groups actors, and any other mode groups the
  * services of the draft's actor.
  */
-public final class ActorGroupingCoroutine extends ta.h_2 implements za.p {
+public final class ActorGroupingCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object draft;
     public final int mode;
     public List items;
     public Object query;
 
-    public ActorGroupingCoroutine(int i, ra.d_2 continuation) {
+    public ActorGroupingCoroutine(int i, Continuation continuation) {
         super(4, continuation);
         this.mode = i;
     }
 
     @Override
-    public final Object s(Object obj, Object obj2, Object obj3, Object obj4) {
-        na.o_2 unit = na.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 List list = (List) obj;
                 List list2 = (List) obj2;
                 String str = (String) obj3;
-                ra.d_2 continuation = (ra.d_2) obj4;
+                Continuation continuation = (Continuation) obj4;
                 ActorGroupingCoroutine actorGroupingCoroutine = new ActorGroupingCoroutine(0, continuation);
                 actorGroupingCoroutine.items = list;
                 actorGroupingCoroutine.query = list2;
                 actorGroupingCoroutine.draft = str;
-                return actorGroupingCoroutine.x(unit);
+                return actorGroupingCoroutine.invokeSuspend(unit);
             default:
                 List list3 = (List) obj;
                 String str2 = (String) obj2;
                 MessageDraft messageDraft = (MessageDraft) obj3;
-                ra.d_2 continuation2 = (ra.d_2) obj4;
+                Continuation continuation2 = (Continuation) obj4;
                 ActorGroupingCoroutine actorGroupingCoroutine2 = new ActorGroupingCoroutine(1, continuation2);
                 actorGroupingCoroutine2.items = list3;
                 actorGroupingCoroutine2.query = str2;
                 actorGroupingCoroutine2.draft = messageDraft;
-                return actorGroupingCoroutine2.x(unit);
+                return actorGroupingCoroutine2.invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Object x(Object obj) {
-        na.o_2 unit = na.o_2.a;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ab.h_2.x0(obj);
                 Iterable iterable = this.items;
                 List list = (List) this.query;
@@ -89,7 +94,7 @@ public final class ActorGroupingCoroutine extends ta.h_2 implements za.p {
                                     ActorService actorService = (ActorService) it2.next();
                                     // A service counts only when it belongs to this actor;
                                     // openFeedback from other actors' services is ignored.
-                                    if (actorService.actorId == actor.id ? actorService.openFeedback : false) {
+                                    if (actorService.getActorId() == actor.getId() ? actorService.getOpenFeedback() : false) {
                                         z = true;
                                         break;
                                     }
@@ -155,7 +160,7 @@ public final class ActorGroupingCoroutine extends ta.h_2 implements za.p {
                 // any lowercase one.
                 return new TreeMap(linkedHashMap);
             default:
-                sa.a_2 coroutineSingletons2 = sa.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ab.h_2.x0(obj);
                 Iterable iterable2 = this.items;
                 String str2 = (String) this.query;
@@ -170,15 +175,15 @@ public final class ActorGroupingCoroutine extends ta.h_2 implements za.p {
                         ActorService actorService2 = (ActorService) next2;
                         // With no actor in the draft, no service matches and the result is an
                         // empty map.
-                        Actor actor3 = messageDraft.actor;
-                        if (actor3 != null ? actorService2.actorId == actor3.id : false) {
+                        Actor actor3 = messageDraft.getActor();
+                        if (actor3 != null ? actorService2.getActorId() == actor3.getId() : false) {
                             matches = true;
                         } else {
                             matches = false;
                         }
                         // A service is kept only if it belongs to the draft's actor, its name
                         // matches the query ignoring case, and openFeedback is set.
-                        if (!matches || !od.k_2.W1(SettingsItemComposables.serviceName(actorService2), str2, true) || !actorService2.openFeedback) {
+                        if (!matches || !od.k_2.W1(SettingsItemComposables.serviceName(actorService2), str2, true) || !actorService2.getOpenFeedback()) {
                             matches = false;
                         } else {
                             matches = true;
