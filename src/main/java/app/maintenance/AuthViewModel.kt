@@ -79,7 +79,9 @@ class AuthViewModel(
                 credentials.account?.email,
                 credentials.account?.email != null && links.isEmpty(),
                 pinPrefs.preferences.getString("sfim_pin_salt") != null,
-                state is PinRequired
+                state is PinRequired,
+                listOfNotNull(credentials.account),
+                credentials.user?.let { "${it.firstName} ${it.lastName}" } ?: "",
             )
         }.stateIn(scope, SharingStarted.Eagerly, UserInfo())
     }

@@ -1,5 +1,7 @@
 package app.maintenance
 
+import fi.calmelix.msg_core.model.AccountV2
+
 /**
  * What the screens show of the logged-in user: the account's notification e-mail and whether a
  * PIN is set and must be entered.
@@ -9,4 +11,8 @@ data class UserInfo(
     val emailVerified: Boolean = false,
     val hasPin: Boolean = false,
     val pinState: Boolean = false,
+    /** The accounts the user is logged in with; the new-message form offers them. */
+    val accounts: List<AccountV2> = emptyList(),
+    /** The user's name, for signing new messages. */
+    val signature: String = "",
 )

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.material3.SnackbarDuration
 import androidx.lifecycle.viewModelScope
 import app.attachments.AttachmentLoader
+import fi.calmelix.msg_core.model.Actor
+import fi.calmelix.msg_core.model.ActorService
 import fi.calmelix.msg_core.model.AttachmentDraft
 import fi.calmelix.msg_core.model.MessageDraft
 import fi.calmelix.msg_core.model.NewMessage
@@ -25,12 +27,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.navigation.SnackbarValues
 import app.newmessage.ActorGroupingCoroutine
-import app.newmessage.NewMessageAction
+import app.newmessage.DraftState as NewMessageAction
 import app.newmessage.SelectActorState
 import app.maintenance.AppRepository
 import app.maintenance.MessageRepository
 import app.account.AttachmentsApi
-import service.MessageService
+import repository.InboxRepository as MessageService
 
 /* **********************************************************
  * ViewModel for the "New Message" form — holds the draft state,
@@ -66,9 +68,9 @@ open class NewMessageViewModel(
      * Each recipient grouping is built on first access and lives in viewModelScope, so it stops
      * when the ViewModel is cleared.
      */
-    val recipientsFlow by lazy { ActorGroupingCoroutine(viewModelScope) }
-    val ccFlow by lazy { ActorGroupingCoroutine(viewModelScope) }
-    val bccFlow by lazy { ActorGroupingCoroutine(viewModelScope) }
+    val recipientsFlow by lazy { combine(messageRepository.accountFilterFlow, messageRepository.accountsFlow, subjectState, ActorGroupingCoroutine(0, null) as suspend (List<Actor>, List<ActorService>, String) -> Map<Char, List<Actor>>).stateIn(viewModelScope, SharingPolicies.form, emptyMap()) }
+    val ccFlow by lazy { combine(messageRepository.accountsFlow, subjectState, mutableDraftState, ActorGroupingCoroutine(1, null) as suspend (List<ActorService>, String, MessageDraft) -> Map<Char, List<ActorService>>).stateIn(viewModelScope, SharingPolicies.form, emptyMap()) }
+    val bccFlow by lazy { combine(messageRepository.accountsFlow, subjectState, mutableDraftState, ActorGroupingCoroutine(1, null) as suspend (List<ActorService>, String, MessageDraft) -> Map<Char, List<ActorService>>).stateIn(viewModelScope, SharingPolicies.form, emptyMap()) }
     /**
      * Sends run here rather than in viewModelScope so that cancelSending can stop them without
      * touching the screen's other flows.
@@ -129,9 +131,11 @@ open class NewMessageViewModel(
     fun cancelSending() {
         sendScope.cancel()
         sendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        // SnackbarValues is compiled Kotlin: the duration is the enum's ordinal + 1 and 54 marks
+        // every parameter but message and duration as defaulted.
         snackbarState.value = SnackbarValues(
-            message = context.getString(R.string.new_message_sending_message_snack_cancelled),
-            duration = SnackbarDuration.Short,
+            context.getString(R.string.new_message_sending_message_snack_cancelled), null,
+            SnackbarDuration.Short.ordinal + 1, null, 54,
         )
     }
 
