@@ -21,4 +21,9 @@ public final class b_2 {
     public static void O(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** Intrinsics.checkNotNullExpressionValue, with the expression first. */
+    public static void Q(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.navigation.SnackbarValues
 import app.newmessage.ActorGroupingCoroutine
+import app.newmessage.AttachmentAddedNotifier
+import app.newmessage.AttachmentErrorNotifier
 import app.newmessage.DraftState as NewMessageAction
 import app.newmessage.SelectActorState
 import app.maintenance.AppRepository
@@ -40,11 +42,11 @@ import repository.InboxRepository as MessageService
  * Sending runs on [sendScope] so it can be cancelled mid-flight.
  * **********************************************************/
 open class NewMessageViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     messageRepository: MessageRepository,
     private val appRepository: AppRepository,
     private val messageService: MessageService,
-    private val sendService: AttachmentLoader,
+    val attachmentLoader: AttachmentLoader,
     private val attachmentService: AttachmentsApi
 ) : BaseViewModel() {
 
@@ -58,11 +60,11 @@ open class NewMessageViewModel(
     val draftsState = messageRepository.accountFilterFlow.mapState(viewModelScope) { filter -> filter.isNotEmpty() }
     val sendFlow = messageRepository.sendFlow
     val signatureState = appRepository.userInfo.mapState(viewModelScope) { it.signature }
-    val snackbarState = MutableStateFlow<SnackbarValues?>(null)
+    @JvmField val snackbarState = MutableStateFlow<SnackbarValues?>(null)
     /**
      * The draft starts empty: no ids, blank strings and no attachments.
      */
-    private val mutableDraftState = MutableStateFlow(MessageDraft(null, null, "", "", emptyList()))
+    internal val mutableDraftState = MutableStateFlow(MessageDraft(null, null, "", "", emptyList()))
     open val draftState: StateFlow<MessageDraft> = mutableDraftState.asStateFlow()
     /**
      * Each recipient grouping is built on first access and lives in viewModelScope, so it stops
@@ -110,6 +112,20 @@ open class NewMessageViewModel(
     fun addAttachment(attachment: AttachmentDraft) {
         mutableDraftState.value = mutableDraftState.value.copy(
             attachments = mutableDraftState.value.attachments + attachment)
+    }
+
+    /**
+     * Shows the "attachment added" snackbar.
+     */
+    fun onAttachmentsAdded() {
+        AttachmentAddedNotifier(this, null).invokeSuspend(Unit)
+    }
+
+    /**
+     * Shows the snackbar for a failed attachment check; [e] picks its text.
+     */
+    fun showError(e: Throwable) {
+        AttachmentErrorNotifier(this, e, null).invokeSuspend(Unit)
     }
 
     open fun toNewMessage(): fi.calmelix.msg_core.model.NewMessage {

@@ -1,5 +1,6 @@
 package app.newmessage
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
 import kotlinx.coroutines.Dispatchers
@@ -11,16 +12,16 @@ import kotlinx.coroutines.launch
  */
 internal class UpdateDraftRecipientsCoroutine(
     private val viewModel: NewMessageViewModel,
-    private val recipients: List<String>,
+    private val recipients: List<Uri>,
 ) {
     suspend operator fun invoke() {
         // Failures from resolving or storing are caught here, so the caller never sees the
         // exception. Both outcomes are reported through launches on viewModelScope.
         runCatching {
-            val resolved = viewModel.attachmentLoader.resolveAll(recipients, viewModel.draftState.value.attachments)
+            val resolved = viewModel.attachmentLoader.validateAndBuildDrafts(recipients, viewModel.draftState.value.attachments)
             // Reads draftState again instead of reusing the earlier read, but a change made during
             // resolveAll to fields other than attachments is still overwritten.
-            viewModel.draftState.value = viewModel.draftState.value.copy(
+            viewModel.mutableDraftState.value = viewModel.draftState.value.copy(
                 attachments = resolved,
             )
         }.onSuccess {
