@@ -4,7 +4,10 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.attachments.AttachmentLoader
+import fi.calmelix.msg_core.model.Actor
+import fi.calmelix.msg_core.model.ActorService
 import fi.calmelix.msg_core.model.MessageDraft
+import fi.calmelix.msg_core.model.MessageItem
 import fi.calmelix.msg_core.model.NewMessage
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
 import flows.FlowDefaults
@@ -15,11 +18,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import app.newmessage.EmptyState
-import newmessage.SendingState
+import app.newmessage.DraftState as SendingState
 import app.maintenance.AppRepository
 import app.maintenance.MessageRepository
 import app.account.AttachmentsApi
-import service.MessageService
+import repository.InboxRepository as MessageService
 import app.inbox.tasks.DraftBuilder
 import app.inbox.tasks.ReplyActorLookup
 import app.inbox.tasks.ReplyInputHandler
@@ -27,7 +30,7 @@ import transforms.Debounce
 
 class ReplyViewModel(
     context: Context,
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     messageRepository: MessageRepository,
     appRepository: AppRepository,
     messageService: MessageService,
@@ -42,13 +45,13 @@ class ReplyViewModel(
     attachmentService
 ) {
 
-    private val sourceMode = MutableStateFlow<SendingState>(EmptyState)
+    private val sourceMode = MutableStateFlow<SendingState>(EmptyState.INSTANCE)
     private val sourceModeFlow = sourceMode.asStateFlow()
 
     /**
      * The !! throws at construction if the saved state lacks "replyToReceivedMessage".
      */
-    private val replyToReceived = savedStateHandle.get<Boolean>("replyToReceivedMessage")!!
+    val replyToReceived = savedStateHandle.get<Boolean>("replyToReceivedMessage")!!
 
     private val draft: StateFlow<MessageDraft>
 
@@ -58,14 +61,14 @@ class ReplyViewModel(
         // transformLatest drops an in-flight mapping when a newer message list arrives; the
         // initial value is computed synchronously from the current list.
         val actorFlow = messageRepository
-            .messages.transformLatest { emit(inputHandler(it)) }
-            .stateIn(viewModelScope, FlowDefaults.started, inputHandler(messageRepository.messages.value))
+            .messages.transformLatest { emit(inputHandler(it) as MessageItem?) }
+            .stateIn(viewModelScope, FlowDefaults.started, inputHandler(messageRepository.messages.value) as MessageItem?)
 
         // Starts as null until both threads and actorFlow have emitted.
         val replyActorFlow = combine(
             messageRepository.threads,
             actorFlow,
-            ReplyActorLookup(this, 0)
+            ReplyActorLookup(this)::lookup
         ).stateIn(
             scope = viewModelScope,
             started = FlowDefaults.intermediateStarted,
@@ -87,7 +90,7 @@ class ReplyViewModel(
             replyActorFlow,
             actorFlow,
             mutableDraftState,
-            DraftBuilder()
+            DraftBuilder(null) as suspend (Actor?, ActorService?, MessageItem?, MessageDraft) -> MessageDraft
         ).stateIn(
             scope = viewModelScope,
             started = FlowDefaults.started,
@@ -103,21 +106,21 @@ class ReplyViewModel(
     override fun toNewMessage(): NewMessage {
         return draft.value.copy(
             attachments = mutableDraftState.value.attachments,
-        ).build()
+        ).toNewMessage()
     }
 
-    override fun draftState(): StateFlow<MessageDraft> {
+    override val draftState: StateFlow<MessageDraft> get() {
         return draft
     }
 
-    override fun sendState(): StateFlow<SendingState> {
+    override val sendingState: StateFlow<SendingState> get() {
         return sourceModeFlow
     }
 
     /**
      * Returns the same backing flow that sendState exposes read-only.
      */
-    override fun mutableSendState(): MutableStateFlow<SendingState> {
+    override val mutableSendingState: MutableStateFlow<SendingState> get() {
         return sourceMode
     }
 }

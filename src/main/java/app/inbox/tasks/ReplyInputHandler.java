@@ -1,13 +1,13 @@
 package app.inbox.tasks;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.newmessage.UpdateDraftRecipientsCoroutine;
 import fi.calmelix.msg_core.model.AttachmentDraft;
 import fi.calmelix.msg_core.model.MessageItem;
 import fi.calmelix.viestit.ui.inbox.ReplyViewModel;
-import na.Unit;
-import qd.Dispatchers;
-import za.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * One-argument reply input handler chosen by mode: 0 sets the subject, 1 replaces recipients in
  * the background, 2 adds an attachment, and any other value finds the message being replied to.
  */
-public final class ReplyInputHandler extends Lambda implements Function1 {
+public final class ReplyInputHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final ReplyViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class ReplyInputHandler extends Lambda implements Function1 {
                 h9.b_2.R("it", it2);
                 viewModel.getClass();
                 // Updating recipients is launched off the caller's thread on the view model scope.
-                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.b, 0, new UpdateDraftRecipientsCoroutine(viewModel, it2, null), 2);
+                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.getIO(), 0, (scope, continuation) -> new UpdateDraftRecipientsCoroutine(viewModel, it2).invoke(continuation), 2);
                 return unit;
             case 2:
                 AttachmentDraft att = (AttachmentDraft) value;
@@ -57,10 +57,10 @@ public final class ReplyInputHandler extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     MessageItem messageItem = (MessageItem) next;
-                    long id2 = messageItem.messageId;
+                    long id2 = messageItem.getMessageId();
                     // The id comes from the saved state; a missing or non-Long value matches
                     // nothing, so the lookup returns null rather than throwing.
-                    Object obj = viewModel.savedStateHandle.b("messageId");
+                    Object obj = viewModel.savedStateHandle.get("messageId");
                     if ((obj instanceof Long) && id2 == ((Number) obj).longValue()) {
                         found = next;
                         break;
