@@ -9,6 +9,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import fi.calmelix.viestit.ui.maintenance.MaintenanceViewModel
+import fi.calmelix.viestit.ui.splash.SplashViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import splashtasks.SplashTask
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -24,7 +32,11 @@ import splash.rootedDeviceDialog
 fun settingsScreen(showSplash: Boolean, updateRequired: Boolean = false, modifier: Modifier = Modifier) {
     if (showSplash) {
         loadingSplash(modifier)
-        if (updateRequired) {
+        if (!updateRequired) {
+            // The start-up checks run while the splash shows.
+            val model: SplashViewModel = viewModel()
+            LaunchedEffect(model) { model.viewModelScope.launch(Dispatchers.Default, block = SplashTask(model)) }
+        } else {
             rootedDeviceDialog(stringResource(R.string.splash_update_required_title), stringResource(R.string.splash_update_required_content))
         }
     } else {
@@ -36,6 +48,7 @@ fun settingsScreen(showSplash: Boolean, updateRequired: Boolean = false, modifie
 /** The server is in maintenance; MaintenanceViewModel checks again on its timer. */
 @Composable
 fun maintenanceScreen(modifier: Modifier = Modifier) {
+    viewModel<MaintenanceViewModel>()
     Column(modifier.fillMaxSize().padding(24.dp)) {
         Text(stringResource(R.string.maintenance_title), style = MaterialTheme.typography.headlineSmall)
         Text(stringResource(R.string.maintenance_content))

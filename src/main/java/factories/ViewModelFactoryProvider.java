@@ -3,6 +3,8 @@ package factories;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import app.di2.ViewModelComponent;
+
 import modules.ViewModelModule;
 
 import java.lang.reflect.Field;
@@ -21,11 +23,11 @@ public final class ViewModelFactoryProvider {
     }
 
     public ViewModel create(Class<?> modelClass, SavedStateHandle savedStateHandle) {
-        Object component = viewModelModule.build(savedStateHandle);
+        ViewModelComponent component = viewModelModule.build(savedStateHandle);
         String name = modelClass.getSimpleName();
         String field = name.substring(0, 1).toLowerCase(Locale.ROOT) + name.substring(1) + "Provider";
         try {
-            Field providerField = component.getClass().getField(field);
+            Field providerField = ViewModelComponent.class.getField(field);
             return (ViewModel) ((ma.a_2) providerField.get(component)).get();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No provider for " + modelClass.getName(), e);

@@ -17,14 +17,33 @@ import java.time.Duration
 
 /** What a person sees: the texts of the activity's Compose screen, and a picture of its window. */
 object Screen {
+    /** Lets the main looper and the app's background work (such as server calls) run for [seconds]. */
     fun settle(seconds: Long = 2) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
     }
 
+    /** Settles until [done] holds for the screen's texts, for at most [seconds]; gives the texts. */
+    fun waitUntil(activity: Activity, seconds: Long = 10, done: (List<String>) -> Boolean): List<String> {
+        repeat((seconds * 10).toInt()) {
+            if (done(texts(activity))) return texts(activity)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        return texts(activity)
+    }
+
+    /** The texts of every window on the screen: the activity's and any dialog's over it. */
     fun texts(activity: Activity): List<String> {
-        val root = findComposeRoot(activity.window.decorView) ?: return emptyList()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
         val out = mutableListOf<String>()
-        collect(root.semanticsOwner.unmergedRootSemanticsNode, out)
+        for (view in views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }) {
+            findComposeRoot(view)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode, out) }
+        }
         return out
     }
 

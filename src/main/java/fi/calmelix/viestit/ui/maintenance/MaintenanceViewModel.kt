@@ -26,8 +26,8 @@ class MaintenanceViewModel constructor(
         // Scheduling happens only once, from the status known at construction; later status
         // changes are not checked here.
         if (maintenanceStatus.value?.status == ServiceStatus.MAINTENANCE) {
-            // Runs only when the end time is present and already in the past.
-            if (maintenanceStatus.value?.endTime != null && maintenanceStatus.value?.endTime!!.isBefore(ZonedDateTime.now()))
+            // Runs only when the end time is present and still to come.
+            if (maintenanceStatus.value?.endTime != null && maintenanceStatus.value?.endTime!!.isAfter(ZonedDateTime.now()))
                 maintenanceRepo.scheduleAt(maintenanceStatus.value?.endTime!!) { viewModelScope.launch(Dispatchers.Default, block = MaintenanceTask(this)) }
         }
     }
