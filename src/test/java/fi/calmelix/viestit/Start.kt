@@ -1,19 +1,29 @@
 package fi.calmelix.viestit
 
+import android.app.Activity
+import android.content.Context
+import app.model.ServiceStatus
 import network.ClientFactory
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
 import stubs.server.MessagingServer
 import java.io.File
+import java.time.ZonedDateTime
 
 /**
  * Starts the program as the phone would: the stand-in server runs on this machine and the app's
  * server setting points at it; Robolectric creates the Application and launches the launcher
- * activity; then the screen's text is printed and a picture of it written to target/screen.png.
- * Run with the README's start command; it is not part of the test suite.
+ * activity. The screen's text is printed, and a picture written, at launch (target/screen-launch.png)
+ * and after the start-up checks (target/screen.png).
+ * Run with the README's start command; it is not part of the test suite. Optional settings for the
+ * server and the device: -Dstart.maintenance=MAINTENANCE|DISRUPTION (for a minute),
+ * -Dstart.minVersion=9.0.0, -Dstart.reviewMode=granted|withdrawn, -Dstart.rooted=true,
+ * -Dstart.serverDown=true.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,13 +32,29 @@ class Start {
     fun start() {
         val server = MessagingServer()
         System.setProperty(ClientFactory.SERVER_URL_PROPERTY, server.start())
+        System.getProperty("start.maintenance")?.let {
+            server.setMaintenance(ServiceStatus.valueOf(it), null, ZonedDateTime.now().plusMinutes(1))
+        }
+        System.getProperty("start.minVersion")?.let { server.setMinVersions(it, it) }
+        System.getProperty("start.reviewMode")?.let {
+            RuntimeEnvironment.getApplication().getSharedPreferences("sfim_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("sfim_review_mode", true).commit()
+            server.setReviewMode(it == "granted", BuildConfig.VERSION_NAME)
+        }
+        if (System.getProperty("start.rooted") == "true") ShadowBuild.setTags("release-keys,test-keys")
+        if (System.getProperty("start.serverDown") == "true") server.stop()
+
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.settle()
-        println("SCREEN TEXT:")
-        Screen.texts(activity).forEach { println("  $it") }
-        val png = File("target/screen.png")
-        Screen.writePng(activity, png)
-        println("SCREEN PNG: ${png.absolutePath}")
+        show(activity, "at launch", File("target/screen-launch.png"))
+        Screen.settle(3)
+        show(activity, "after the start-up checks", File("target/screen.png"))
         server.stop()
+    }
+
+    private fun show(activity: Activity, moment: String, png: File) {
+        println("SCREEN TEXT ($moment):")
+        Screen.texts(activity).forEach { println("  $it") }
+        Screen.writePng(activity, png)
+        println("SCREEN PNG ($moment): ${png.absolutePath}")
     }
 }
