@@ -4,12 +4,14 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.ExifInterface
 import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
 
 /**
  * Turns an image upright before it is attached: when the image's EXIF orientation says it is
- * rotated, a rotated copy is written to the app's cache dir and its file:// Uri is returned.
+ * rotated, a rotated copy is written to the app's cache dir and returned as a content:// Uri of the
+ * app's FileProvider, so its name, size and type can be queried like the original's.
  * Anything else (not an image, no rotation, unreadable) returns the original Uri unchanged.
  */
 class RotatedImageCopier(
@@ -32,11 +34,12 @@ class RotatedImageCopier(
         // PNG stays lossless; every other type is written as JPEG, which drops the EXIF tag with
         // the rotation, so the copy is not turned twice.
         val png = mimeType == "image/png"
-        val file = File.createTempFile("rotated_", if (png) ".png" else ".jpg", loader.context.cacheDir)
+        val dir = File(loader.context.cacheDir, "rotated").apply { mkdirs() }
+        val file = File.createTempFile("rotated_", if (png) ".png" else ".jpg", dir)
         file.outputStream().use {
             rotated.compress(if (png) Bitmap.CompressFormat.PNG else Bitmap.CompressFormat.JPEG, 90, it)
         }
-        return Uri.fromFile(file)
+        return FileProvider.getUriForFile(loader.context, "${loader.context.packageName}.attachments", file)
     }
 
     private fun degreesOf(exif: ExifInterface): Int =
