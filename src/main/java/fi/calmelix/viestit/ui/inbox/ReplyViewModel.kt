@@ -118,7 +118,7 @@ class ReplyViewModel(
     }
 
     /**
-     * Returns the same backing flow that sendState exposes read-only.
+     * Returns the same backing flow that sendingState exposes read-only.
      */
     override val mutableSendingState: MutableStateFlow<SendingState> get() {
         return sourceMode
