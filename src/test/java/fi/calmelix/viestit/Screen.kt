@@ -2,9 +2,11 @@ package fi.calmelix.viestit
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -37,9 +39,7 @@ object Screen {
 
     /** The texts of every window on the screen: the activity's and any dialog's over it. */
     fun texts(activity: Activity): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        val views = field(windowManagerGlobal(), "mViews") as List<*>
         val out = mutableListOf<String>()
         for (view in views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }) {
             findComposeRoot(view)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode, out) }
@@ -47,13 +47,36 @@ object Screen {
         return out
     }
 
+    /** A picture of every window on the screen, each where it lies: the activity's and any dialog's. */
     fun writePng(activity: Activity, file: File) {
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
-        shadowOf(Looper.getMainLooper()).idle()
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val global = windowManagerGlobal()
+        val roots = field(global, "mRoots") as List<*>
+        (field(global, "mViews") as List<*>).forEachIndexed { i, view ->
+            view as View
+            if (view.width == 0 || view.height == 0) return@forEachIndexed
+            val part = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            PixelCopy.request(field(roots[i]!!, "mSurface") as Surface, part, {}, Handler(Looper.getMainLooper()))
+            shadowOf(Looper.getMainLooper()).idle()
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            canvas.drawBitmap(part, at[0].toFloat(), at[1].toFloat(), null)
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun windowManagerGlobal(): Any =
+        Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+
+    private fun field(owner: Any, name: String): Any? {
+        var type: Class<*>? = owner.javaClass
+        while (type != null) {
+            runCatching { return type!!.getDeclaredField(name).apply { isAccessible = true }.get(owner) }
+            type = type.superclass
+        }
+        error("No field $name")
     }
 
     private fun findComposeRoot(v: View): ViewRootForTest? {
