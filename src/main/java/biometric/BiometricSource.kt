@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 interface BiometricSource {
     /**
+     * True while the key that opens the stored session without the PIN is held.
+     */
+    fun isBiometricEnabled(): Boolean
+
+    /**
      * A new flag, false at first, for the prompt's success.
      */
     fun successAction(): MutableStateFlow<Boolean>

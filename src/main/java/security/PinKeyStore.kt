@@ -1,27 +1,30 @@
 package security
 
+import app.biometric.keystore.BiometricKeyStore
 import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Holds the key derived from the PIN so that the stored tokens can be opened without asking for
- * the PIN again (the biometric path). The key is kept in memory only: the AndroidKeyStore is not
- * there under Robolectric, so nothing here depends on it.
+ * the PIN again (the biometric path). The key lives in the device's key store ([BiometricKeyStore]),
+ * which lets it be used only shortly after a biometric check; that store is opened on first use.
  */
-class PinKeyStore {
-    @Volatile
-    private var secretKey: SecretKey? = null
+class PinKeyStore(openKeyStore: () -> BiometricKeyStore) {
+    private val biometricKeyStore by lazy(openKeyStore)
 
     /**
      * Null until [setKey] runs, and again after [clear].
      */
     val key: SecretKey?
-        get() = secretKey
+        get() = runCatching { biometricKeyStore.loadKey() }.getOrNull()
 
-    fun setKey(key: SecretKey) {
-        secretKey = key
+    fun setKey(key: SecretKeySpec) {
+        biometricKeyStore.storeKey(key)
     }
 
+    /** The app's key store holds only this key, so every entry goes. */
     fun clear() {
-        secretKey = null
+        val keyStore = biometricKeyStore.keyStore
+        keyStore.aliases().toList().forEach { keyStore.deleteEntry(it) }
     }
 }

@@ -37,6 +37,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import security.KeystoreHelper;
 import security.PinKeyStore;
+import app.biometric.keystore.BiometricKeyStore;
 import security.PinPrefs;
 
 import storage.AppPreferences;
@@ -58,7 +59,8 @@ public final class SingletonComponent implements ApplicationComponent {
     public SingletonComponent(ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         appPreferencesProvider = l9.a_2.a(() -> new AppPreferences(sharedPreferences()));
-        pinPrefsProvider = l9.a_2.a(() -> new PinPrefs((AppPreferences) appPreferencesProvider.get(), new PinKeyStore()));
+        pinPrefsProvider = l9.a_2.a(() -> new PinPrefs((AppPreferences) appPreferencesProvider.get(),
+            new PinKeyStore(() -> new BiometricKeyStore(applicationModule.a))));
         maintenanceRepositoryProvider = l9.a_2.a(() -> new MaintenanceManager(api(MaintenanceApi.class), api(ReviewModeApi.class),
             api(MinVersionApi.class), new KeystorePreferences(sharedPreferences())));
         messageRepositoryProvider = l9.a_2.a(MessageStore::new);

@@ -6,14 +6,24 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.auth.findActivity
+import app.maintenance.AuthViewModel
+import app.maintenance.PinRequired
+import fi.calmelix.viestit.MainActivity
 
-/** The surface under the app's screens. */
+/**
+ * The surface under the app's screens. While the session waits for the PIN, the PIN entry is
+ * drawn over the content.
+ */
 @Composable
 @JvmName("surface")
 fun surface(
@@ -25,5 +35,12 @@ fun surface(
     shadowElevation: Dp = 0.dp,
     content: @Composable () -> Unit,
 ) {
-    Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content = content)
+    Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation) {
+        content()
+        val activity = LocalContext.current.findActivity() as? MainActivity ?: return@Surface
+        val uiState by (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
+        if (uiState is PinRequired) {
+            enterPinCode(activity)
+        }
+    }
 }

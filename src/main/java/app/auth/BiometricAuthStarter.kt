@@ -9,13 +9,13 @@ import fi.calmelix.viestit.ui.auth.EnterPinCodeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q0.i3_2
+import androidx.compose.runtime.State
 
 internal fun startBiometricAuth(
     context: Context,
     scope: CoroutineScope,
-    biometricEnabled: i3_2<Boolean>,
-    pinCodeExists: i3_2<Boolean>,
+    biometricEnabled: State<Boolean>,
+    pinCodeExists: State<Boolean>,
     viewModel: EnterPinCodeViewModel,
     promptInfo: BiometricPrompt.PromptInfo,
 ) {
@@ -42,9 +42,9 @@ internal fun startBiometricAuth(
                 val executor = context.mainExecutor
 
                 // Biometric authentication callback
-                val callback = BiometricAuthCallback(
-                    viewModel = viewModel,
-                    scope = scope,
+                val callback = EnterPinCodeCallback(
+                    viewModel,
+                    scope,
                 )
 
                 // Initialize biometric prompt

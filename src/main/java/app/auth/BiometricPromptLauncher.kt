@@ -4,7 +4,6 @@ import androidx.biometric.BiometricPrompt
 import fi.calmelix.viestit.ui.auth.EnterPinCodeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 internal suspend fun launchBiometricPrompt(
     viewModel: EnterPinCodeViewModel,
@@ -16,11 +15,6 @@ internal suspend fun launchBiometricPrompt(
     val biometricChecked = viewModel.verifyBiometric(biometricPermissionChecked = false)
     if (!biometricChecked) {
         // BiometricPrompt must be shown from the main thread, so this hops to Main.
-        scope.launch(Dispatchers.Main) {
-            showBiometricPrompt(
-                biometricPrompt = biometricPrompt,
-                promptInfo = promptInfo,
-            )
-        }
+        z7.g_2.v0(scope, Dispatchers.Main, 0, BiometricPromptStarter(biometricPrompt, promptInfo, null), 2)
     }
 }

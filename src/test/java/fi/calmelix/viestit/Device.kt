@@ -1,0 +1,114 @@
+package fi.calmelix.viestit
+
+import android.app.Activity
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import api.HandshakeApi
+import app.di2.SingletonComponent
+import app.maintenance.AuthViewModel
+import app.model.LanguageSetting
+import components.ComponentHolder
+import com.squareup.moshi.Moshi
+import fi.calmelix.msg_core.model.ApiV1AgreePostRequest
+import fi.calmelix.msg_core.model.ApiV1HandshakePostRequest
+import fi.calmelix.msg_core.model.CredentialsEntity
+import fi.calmelix.msg_core.model.CurrentUser
+import fi.calmelix.msg_core.model.DeviceInfoDto
+import fi.calmelix.msg_core.model.Tokens
+import fi.calmelix.msg_core.utils.JsonAdapters
+import hostkeystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import network.ClientFactory
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadow.api.Shadow
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.UUID
+
+/** The phone's parts that the app uses and Robolectric lacks or leaves off: its key store and fingerprint sensor. */
+object Device {
+    /** An empty device key store, and a fingerprint sensor with a finger enrolled. */
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
+    }
+
+    /** The sensor's answer to the biometric prompt showing now: the enrolled finger, or another one. */
+    fun fingerprint(matches: Boolean) {
+        if (matches) {
+            AndroidKeyStoreStandIn.userAuthenticated()
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        } else {
+            ShadowBiometricPrompt.failCurrentSessionOnce()
+        }
+    }
+
+    /** A start step that is the sensor's part: `biometric:success` or `biometric:fail`; false for any other step. */
+    fun step(step: String): Boolean = when (step) {
+        "biometric:success" -> { fingerprint(true); true }
+        "biometric:fail" -> { fingerprint(false); true }
+        else -> false
+    }
+
+    /** Taps the control that shows [text] on the screen, in any window (dialogs included). */
+    fun tap(activity: Activity, text: String) {
+        val views = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { global ->
+            global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        }
+        val roots = views.filterIsInstance<View>().mapNotNull { composeRoot(it) }
+        val node = roots.firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+            ?: error("Nothing to tap shows \"$text\"")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun composeRoot(v: View): ViewRootForTest? {
+        if (v is ViewRootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun shows(node: SemanticsNode, text: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
+        node.children.firstNotNullOfOrNull { clickable(it, text) }?.let { return it }
+        return node.takeIf { SemanticsActions.OnClick in it.config && shows(it, text) }
+    }
+
+    /**
+     * The app as a sign-in leaves it, until that flow is joined: a session agreed with the server
+     * (handshake and agree), then kept by the app's own AuthViewModel under [pin], with biometric
+     * unlock when [biometric].
+     */
+    fun signedIn(pin: String, biometric: Boolean): AuthViewModel {
+        val moshi = Moshi.Builder().add(JsonAdapters.UUIDAdapter()).build()
+        val api = Retrofit.Builder().baseUrl(ClientFactory.baseUrl(false))
+            .addConverterFactory(MoshiConverterFactory.create(moshi)).build().create(HandshakeApi::class.java)
+        val agreed = runBlocking {
+            val device = DeviceInfoDto(UUID.randomUUID().toString(), "Robolectric", null)
+            val handshake = api.handshake(ApiV1HandshakePostRequest(LanguageSetting.FI, device)).body()!!
+            api.agree(ApiV1AgreePostRequest(UUID.fromString(handshake.handshakeToken))).body()!!
+        }
+        val component = (RuntimeEnvironment.getApplication() as ComponentHolder).generatedComponent() as SingletonComponent
+        val repository = component.appRepositoryProvider.get() as AuthViewModel
+        val tokens = Tokens(agreed.tokens!!.refreshToken!!, agreed.tokens!!.sessionToken!!)
+        repository.credentialsState.value =
+            CredentialsEntity(user = CurrentUser(tokens, agreed.user!!.firstName!!, agreed.user!!.lastName!!))
+        repository.saveTokens(pin, biometric)
+        // As after a restart, the session is only in the stored tokens.
+        repository.credentialsState.value = CredentialsEntity()
+        return repository
+    }
+}
