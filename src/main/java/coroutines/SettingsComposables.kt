@@ -2,7 +2,6 @@
 
 package coroutines
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -23,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import fi.calmelix.viestit.R
 import splash.loadingSplash
 import splash.rootedDeviceDialog
+import app.navigation.AppScaffold
 
 /**
  * The main screen: the splash while [showSplash], with the update dialog over it when
@@ -40,8 +40,7 @@ fun settingsScreen(showSplash: Boolean, updateRequired: Boolean = false, modifie
             rootedDeviceDialog(stringResource(R.string.splash_update_required_title), stringResource(R.string.splash_update_required_content))
         }
     } else {
-        // The content's navigation destinations join here with their screens.
-        Box(modifier.fillMaxSize())
+        AppScaffold(modifier)
     }
 }
 

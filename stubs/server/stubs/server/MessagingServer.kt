@@ -123,6 +123,36 @@ class MessagingServer {
         m.id
     }
 
+    /**
+     * Seeds persons and received messages from a JSON file (the start command's -Dstart.seed):
+     * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?,
+     * "companies"?: [{"businessId", "name", "roles"?}]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
+     * business id, "serviceId"?, "subject", "text", "replyAllowed"?, "attachments"?: [path]}]}`.
+     * A file path is read relative to [file]'s folder.
+     */
+    fun seed(file: java.io.File) {
+        @Suppress("UNCHECKED_CAST")
+        val root = moshi.adapter(Map::class.java).fromJson(file.readText()) as Map<String, Any?>
+        fun Map<*, *>.text(key: String) = this[key] as String?
+        for (p in root["persons"] as List<Map<*, *>>? ?: emptyList()) {
+            val roles = (p["companies"] as List<Map<*, *>>? ?: emptyList()).map {
+                @Suppress("UNCHECKED_CAST")
+                CompanyRole(it.text("businessId")!!, it.text("name")!!, it["roles"] as List<String>? ?: listOf("ASIOINTI"))
+            }
+            seedAccount(p.text("ssn")!!, p.text("firstName")!!, p.text("lastName")!!, p.text("email"), roles,
+                p["hasAccount"] as Boolean? ?: true, p.text("mobileNumber") ?: "+358401234567")
+        }
+        (root["signsInNext"] as String?)?.let { synchronized(state) { state.signingIn = it } }
+        for (m in root["messages"] as List<Map<*, *>>? ?: emptyList()) {
+            val files = (m["attachments"] as List<*>? ?: emptyList<Any>()).associate {
+                val f = java.io.File(file.absoluteFile.parentFile, it as String)
+                f.name to f.readBytes()
+            }
+            addReceivedMessage(m.text("to")!!, m.text("subject")!!, m.text("text")!!, m.text("serviceId") ?: "city-feedback",
+                files, m["replyAllowed"] as Boolean? ?: true)
+        }
+    }
+
     /** The code the server last mailed to [email] for verification, or null when none is pending. */
     fun verificationCode(email: String): String? = synchronized(state) { state.links.lastOrNull { it.email == email }?.code }
 

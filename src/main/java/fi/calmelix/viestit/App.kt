@@ -2,12 +2,14 @@ package fi.calmelix.viestit
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.di2.MainScreenContent
+import app.navigation.LocalNavController
 import app.maintenance.AuthViewModel
 import app.maintenance.appStateOf
 
@@ -21,6 +23,8 @@ fun App(activity: MainActivity) {
     val uiState = (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
     val appState = remember { derivedStateOf { appStateOf(uiState.value) } }
     MaterialTheme {
-        MainScreenContent(activity, navController, appState, 1).invoke(currentComposer, 0)
+        CompositionLocalProvider(LocalNavController provides navController) {
+            MainScreenContent(activity, navController, appState, 1).invoke(currentComposer, 0)
+        }
     }
 }

@@ -10,9 +10,11 @@ import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -65,6 +67,41 @@ object Screen {
         }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Clicks the node that shows [text], or whose content description is [text]; fails when none does. */
+    fun tap(activity: Activity, text: String) {
+        val node = nodes(activity).firstOrNull { n ->
+            (n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) &&
+                clickable(n) != null
+        } ?: throw AssertionError("Nothing to tap shows \"$text\"; the screen has ${texts(activity)}")
+        clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the field labelled [label], or into the focused field when [label] is empty. */
+    fun type(activity: Activity, label: String, text: String) {
+        val fields = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
+        val field = fields.firstOrNull { f ->
+            if (label.isEmpty()) f.config.getOrNull(SemanticsProperties.Focused) == true
+            else texts(f).contains(label) || f.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        } ?: throw AssertionError("No field labelled \"$label\"; the screen has ${texts(activity)}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun clickable(n: SemanticsNode?): SemanticsNode? =
+        if (n == null || n.config.contains(SemanticsActions.OnClick)) n else clickable(n.parent)
+
+    private fun texts(n: SemanticsNode): List<String> = mutableListOf<String>().also { collect(n, it) }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        val views = field(windowManagerGlobal(), "mViews") as List<*>
+        for (view in views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }.reversed()) {
+            findComposeRoot(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        return out
     }
 
     private fun windowManagerGlobal(): Any =

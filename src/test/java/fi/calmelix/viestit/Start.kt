@@ -23,7 +23,9 @@ import java.time.ZonedDateTime
  * Run with the README's start command; it is not part of the test suite. Optional settings for the
  * server and the device: -Dstart.maintenance=MAINTENANCE|DISRUPTION (for a minute),
  * -Dstart.minVersion=9.0.0, -Dstart.reviewMode=granted|withdrawn, -Dstart.rooted=true,
- * -Dstart.serverDown=true.
+ * -Dstart.serverDown=true. -Dstart.seed=FILE seeds the server first (MessagingServer.seed);
+ * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart" then takes a user's steps in order,
+ * printing the screen's text and writing target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,12 +44,33 @@ class Start {
             server.setReviewMode(it == "granted", BuildConfig.VERSION_NAME)
         }
         if (System.getProperty("start.rooted") == "true") ShadowBuild.setTags("release-keys,test-keys")
+        System.getProperty("start.seed")?.let { server.seed(File(it)) }
         if (System.getProperty("start.serverDown") == "true") server.stop()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        show(activity, "at launch", File("target/screen-launch.png"))
+        var controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        show(controller.get(), "at launch", File("target/screen-launch.png"))
         Screen.settle(3)
-        show(activity, "after the start-up checks", File("target/screen.png"))
+        show(controller.get(), "after the start-up checks", File("target/screen.png"))
+        System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            .forEachIndexed { i, step ->
+                println("STEP ${i + 1}: $step")
+                val activity = controller.get()
+                val kind = step.substringBefore(':')
+                val arg = step.substringAfter(':', "")
+                when (kind) {
+                    "tap" -> Screen.tap(activity, arg)
+                    "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
+                    "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "wait" -> Screen.settle(arg.toLong())
+                    "restart" -> {
+                        controller.pause().stop().destroy()
+                        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                    }
+                    else -> error("Unknown step $step")
+                }
+                Screen.settle(2)
+                show(controller.get(), "after step ${i + 1}", File("target/screen-${i + 1}.png"))
+            }
         server.stop()
     }
 

@@ -3,6 +3,7 @@ package fi.calmelix.viestit.utils
 import analytics.AnalyticsEvent
 import analytics.Tracker
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Base of the view models that report analytics events.
@@ -14,6 +15,13 @@ open class BaseViewModel : ViewModel() {
      * constructor runs.
      */
     lateinit var tracker: Tracker
+
+    /** The route of the screen shown now; DestinationChangedListener reports each new one. */
+    val currentRoute = MutableStateFlow<String?>(null)
+
+    fun navigateTo(route: String) {
+        currentRoute.value = route
+    }
 
     fun trackEvent(event: AnalyticsEvent) {
         tracker.track(event.name)

@@ -3,12 +3,11 @@ package app.navigation;
 import android.content.Context;
 import android.os.Build;
 
-import base.LambdaBase;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import fi.calmelix.viestit.R;
-import functions.Action;
-import navigation.NavController;
-import navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavHostController;
 import screens.SettingsItemComposables;
 
 import java.net.URLEncoder;
@@ -17,7 +16,7 @@ import java.net.URLEncoder;
  * Opens a support page or flow, chosen by the index; index 1 opens the FAQ link, index 4 picks an
  * authentication step, and every other index opens the contact website.
  */
-public final class SupportLinkAction extends LambdaBase implements Action {
+public final class SupportLinkAction extends Lambda implements Function0 {
     public final Context context;
 
     public final NavHostController navController;
@@ -43,11 +42,11 @@ public final class SupportLinkAction extends LambdaBase implements Action {
                 default: {
                     // The link is URL-encoded so any slashes or other reserved characters stay
                     // inside one route segment of the webview route.
-                    NavController.navigate(navController, "IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"), null, 6);
+                    navController.navigate("IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"));
                     return;
                 }
                 case 5: {
-                    NavController.navigate(navController, "IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"), null, 6);
+                    navController.navigate("IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"));
                     return;
                 }
                 case 4: {
@@ -58,37 +57,37 @@ public final class SupportLinkAction extends LambdaBase implements Action {
                         // Without the permission the user is first sent to the permission screen
                         // and not to authentication.
                         if (!hasPermission) {
-                            NavController.navigate(navController, "PushNotificationPermission", null, 6);
+                            navController.navigate("PushNotificationPermission");
                             return;
                         }
-                        NavController.navigate(navController, "StrongAuthentication", null, 6);
+                        navController.navigate("StrongAuthentication");
                         return;
                     }
-                    NavController.navigate(navController, "StrongAuthentication", null, 6);
+                    navController.navigate("StrongAuthentication");
                     return;
                 }
                 case 3: {
-                    NavController.navigate(navController, "IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"), null, 6);
+                    navController.navigate("IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"));
                     return;
                 }
                 case 2: {
-                    NavController.navigate(navController, "IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"), null, 6);
+                    navController.navigate("IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"));
                     return;
                 }
                 case 1: {
-                    NavController.navigate(navController, "IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_faq_link_organisations), "UTF-8"), null, 6);
+                    navController.navigate("IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_faq_link_organisations), "UTF-8"));
                     return;
                 }
                 case 0:
             }
-            NavController.navigate(navController, "IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"), null, 6);
+            navController.navigate("IxveDexWebview/" + URLEncoder.encode(context.getString(R.string.support_contact_website), "UTF-8"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             default: {

@@ -1,16 +1,16 @@
 package app.navigation;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.ProcessingDelegate;
-import lambdas.LambdaBase;
-import navhost.NavOptionsBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Navigation options that clear the back stack through the Inbox route, Inbox included, then avoid
  * duplicate top entries.
  */
-public final class NavigateToInbox extends LambdaBase implements ProcessingDelegate {
+public final class NavigateToInbox extends Lambda implements Function1 {
     public static final NavigateToInbox instance = new NavigateToInbox();
 
     public NavigateToInbox() {
@@ -24,8 +24,8 @@ public final class NavigateToInbox extends LambdaBase implements ProcessingDeleg
         navOptionsBuilder.popUpTo("Inbox", PopUpToInclusive.instance);
         // launchSingleTop stops a second copy when the target is already on top; restoreState
         // brings back state saved for that destination.
-        navOptionsBuilder.launchSingleTop = true;
-        navOptionsBuilder.restoreState = true;
+        navOptionsBuilder.setLaunchSingleTop(true);
+        navOptionsBuilder.setRestoreState(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import base.LambdaBase;
-import core.Unit;
-import functions.ProcessingDelegate;
-import navigation.PopUpToBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.PopUpToBuilder;
 import util.Common;
 
 /**
  * Shared stateless instance; it makes a popUpTo also remove the target destination itself.
  */
-public final class InclusivePopUpTo extends LambdaBase implements ProcessingDelegate {
+public final class InclusivePopUpTo extends Lambda implements Function1 {
 
     public static final InclusivePopUpTo instance = new InclusivePopUpTo();
 
@@ -18,11 +18,11 @@ public final class InclusivePopUpTo extends LambdaBase implements ProcessingDele
     }
 
     @Override
-    public final Object process(Object receiver) {
+    public final Object invoke(Object receiver) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder)receiver;
         Common.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
         // Setting inclusive also pops the popUpTo destination, not only the entries above it.
-        popUpToBuilder.inclusive = true;
+        popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

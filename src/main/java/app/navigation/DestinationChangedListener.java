@@ -2,15 +2,15 @@ package app.navigation;
 
 import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel;
 import fi.calmelix.viestit.utils.BaseViewModel;
-import navigation.DestinationListener;
-import navigation.NavController;
-import navigation.NavDestination;
+import android.os.Bundle;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import util.Common;
 
 /**
  * Sends each new destination route to the view model so the view model knows the current screen.
  */
-public final class DestinationChangedListener implements DestinationListener {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final BaseViewModel viewModel;
     public final int index;
 
@@ -19,7 +19,7 @@ public final class DestinationChangedListener implements DestinationListener {
         this.viewModel = baseViewModel;
     }
 
-    public final void onDestinationChanged(NavController navController, NavDestination navDestination) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle arguments) {
         // Indexes 0 to 2 use BaseViewModel's navigateTo; any other index casts to
         // MessageNavigatorViewModel.
         int index = this.index;
@@ -30,7 +30,7 @@ public final class DestinationChangedListener implements DestinationListener {
                 Common.checkNotNullParameter("<anonymous parameter 0>", navController);
                 Common.checkNotNullParameter("destination", navDestination);
                 // Destinations with no route are skipped, so the view model keeps its last route.
-                String route = navDestination.route;
+                String route = navDestination.getRoute();
                 if (route != null) {
                     ((MessageNavigatorViewModel)viewModel).navigateTo(route);
                 }
@@ -39,7 +39,7 @@ public final class DestinationChangedListener implements DestinationListener {
             case 2: {
                 Common.checkNotNullParameter("<anonymous parameter 0>", navController);
                 Common.checkNotNullParameter("destination", navDestination);
-                String route = navDestination.route;
+                String route = navDestination.getRoute();
                 if (route != null) {
                     viewModel.navigateTo(route);
                 }
@@ -48,7 +48,7 @@ public final class DestinationChangedListener implements DestinationListener {
             case 1: {
                 Common.checkNotNullParameter("<anonymous parameter 0>", navController);
                 Common.checkNotNullParameter("destination", navDestination);
-                String route = navDestination.route;
+                String route = navDestination.getRoute();
                 if (route != null) {
                     viewModel.navigateTo(route);
                 }
@@ -57,7 +57,7 @@ public final class DestinationChangedListener implements DestinationListener {
             case 0: {
                 Common.checkNotNullParameter("<anonymous parameter 0>", navController);
                 Common.checkNotNullParameter("destination", navDestination);
-                String route = navDestination.route;
+                String route = navDestination.getRoute();
                 if (route != null) {
                     viewModel.navigateTo(route);
                 }

@@ -1,15 +1,15 @@
 package app.navigation;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.ProcessingDelegate;
-import lambdas.LambdaBase;
-import navhost.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Makes a popUpTo also remove the target destination itself from the back stack.
  */
-public final class PopUpToInclusive extends LambdaBase implements ProcessingDelegate {
+public final class PopUpToInclusive extends Lambda implements Function1 {
     public static final PopUpToInclusive instance = new PopUpToInclusive();
 
     public PopUpToInclusive() {
@@ -21,7 +21,7 @@ public final class PopUpToInclusive extends LambdaBase implements ProcessingDele
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
         Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
         // inclusive true removes the destination named in popUpTo along with everything above it.
-        popUpToBuilder.inclusive = true;
+        popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,61 @@
+package app.navigation
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.maintenance.AuthViewModel
+import app.maintenance.LoggedIn
+import app.maintenance.PinRequired
+import app.maintenance.SessionActive
+import fi.calmelix.viestit.MainActivity
+import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** The controller of the content's navigation; App provides the one MainScreenContent is given. */
+val LocalNavController = staticCompositionLocalOf<NavHostController> { error("No NavHostController provided") }
+
+/**
+ * The app's content: the navigation destinations with the bottom bar and the snackbar host. A new
+ * install starts at onboarding; a stored session (unlocked with the PIN) at the inbox.
+ */
+@Composable
+fun AppScaffold(modifier: Modifier = Modifier) {
+    val navController = LocalNavController.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val navigator: MessageNavigatorViewModel = viewModel()
+    DisposableEffect(navController, navigator) {
+        val listener = DestinationChangedListener(navigator, 3)
+        navController.addOnDestinationChangedListener(listener)
+        onDispose { navController.removeOnDestinationChangedListener(listener) }
+    }
+    val activity = LocalContext.current as MainActivity
+    val uiState by (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
+    val start = remember { if (uiState is PinRequired || uiState is LoggedIn || uiState is SessionActive) "Inbox" else "Onboarding" }
+    Scaffold(modifier, snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+        NavHost(navController, start, Modifier.padding(padding)) {
+            destinations(navController, scope, snackbarHostState)
+        }
+    }
+}
+
+/** The routes the code navigates to, each drawing its screen. */
+private fun androidx.navigation.NavGraphBuilder.destinations(
+    navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
+) {
+    composable("Onboarding") { }
+}

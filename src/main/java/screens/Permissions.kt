@@ -1,0 +1,13 @@
+@file:JvmMultifileClass
+@file:JvmName("SettingsItemComposables")
+
+package screens
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+/** Whether the app may post notifications (asked for at run time from API 33 on). */
+fun hasNotificationPermission(context: Context): Boolean =
+    ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
