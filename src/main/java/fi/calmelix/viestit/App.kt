@@ -1,6 +1,5 @@
 package fi.calmelix.viestit
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -10,17 +9,18 @@ import androidx.navigation.compose.rememberNavController
 import app.di2.MainScreenContent
 import app.maintenance.AuthViewModel
 import app.maintenance.appStateOf
+import theme.IxveDexTheme
 
 /**
  * The activity's whole content: the screen for the app's current state, inside the passcode
- * surface that MainScreenContent draws.
+ * surface that MainScreenContent draws, in the app's theme (dark or light as the system's night
+ * mode, which the app's theme setting sets, says).
  */
 @Composable
 fun App(activity: MainActivity) {
     val navController = rememberNavController()
     val uiState = (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
     val appState = remember { derivedStateOf { appStateOf(uiState.value) } }
-    MaterialTheme {
-        MainScreenContent(activity, navController, appState, 1).invoke(currentComposer, 0)
-    }
+    // defaultFlags 1: darkTheme is left to its default, the system's dark-theme setting.
+    IxveDexTheme.themedContent(false, MainScreenContent(activity, navController, appState, 1), currentComposer, 0, 1)
 }

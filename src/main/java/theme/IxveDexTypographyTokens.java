@@ -4,55 +4,55 @@ import androidx.appcompat.widget.a0_2;
 
 import checks.Preconditions;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This is an immutable value holder for the 26 IxveDex text styles. Two instances are equal only
  * when every style is equal.
  */
 public final class IxveDexTypographyTokens {
-    public final TextStyleSpec h1Hero;
-    public final TextStyleSpec h1HeroSmallScreen;
-    public final TextStyleSpec h1;
-    public final TextStyleSpec h1SmallScreen;
-    public final TextStyleSpec h2;
-    public final TextStyleSpec h2SmallScreen;
-    public final TextStyleSpec h3;
-    public final TextStyleSpec h3SmallScreen;
-    public final TextStyleSpec h4;
-    public final TextStyleSpec h4SmallScreen;
-    public final TextStyleSpec h5;
-    public final TextStyleSpec leadNormal;
-    public final TextStyleSpec leadSmallScreen;
-    public final TextStyleSpec bodyNormalRegular;
-    public final TextStyleSpec bodyNormalSemibold;
-    public final TextStyleSpec bodyNormalLink;
-    public final TextStyleSpec bodyNormalLinkSemibold;
-    public final TextStyleSpec bodySmallRegular;
-    public final TextStyleSpec bodySmallSemibold;
-    public final TextStyleSpec bodySmallLink;
-    public final TextStyleSpec bodySmallLinkSemibold;
-    public final TextStyleSpec bodyXSRegular;
-    public final TextStyleSpec bodyXSSemibold;
-    public final TextStyleSpec bodyXXSRegular;
-    public final TextStyleSpec bodyXXSSemibold;
-    public final TextStyleSpec buttonLabel;
+    public final TextStyle h1Hero;
+    public final TextStyle h1HeroSmallScreen;
+    public final TextStyle h1;
+    public final TextStyle h1SmallScreen;
+    public final TextStyle h2;
+    public final TextStyle h2SmallScreen;
+    public final TextStyle h3;
+    public final TextStyle h3SmallScreen;
+    public final TextStyle h4;
+    public final TextStyle h4SmallScreen;
+    public final TextStyle h5;
+    public final TextStyle leadNormal;
+    public final TextStyle leadSmallScreen;
+    public final TextStyle bodyNormalRegular;
+    public final TextStyle bodyNormalSemibold;
+    public final TextStyle bodyNormalLink;
+    public final TextStyle bodyNormalLinkSemibold;
+    public final TextStyle bodySmallRegular;
+    public final TextStyle bodySmallSemibold;
+    public final TextStyle bodySmallLink;
+    public final TextStyle bodySmallLinkSemibold;
+    public final TextStyle bodyXSRegular;
+    public final TextStyle bodyXSSemibold;
+    public final TextStyle bodyXXSRegular;
+    public final TextStyle bodyXXSSemibold;
+    public final TextStyle buttonLabel;
 
     /**
-     * All 26 parameters share the type TextStyleSpec. Swapped arguments still compile and silently
+     * All 26 parameters share the type TextStyle. Swapped arguments still compile and silently
      * give one style another's role, so keep the order in step with IxveDexTypography.
      */
-    public IxveDexTypographyTokens(TextStyleSpec h1Hero, TextStyleSpec h1HeroSmallScreen, TextStyleSpec h1,
-                            TextStyleSpec h1SmallScreen, TextStyleSpec h2, TextStyleSpec h2SmallScreen,
-                            TextStyleSpec h3, TextStyleSpec h3SmallScreen, TextStyleSpec h4,
-                            TextStyleSpec h4SmallScreen, TextStyleSpec h5, TextStyleSpec leadNormal,
-                            TextStyleSpec leadSmallScreen, TextStyleSpec bodyNormalRegular,
-                            TextStyleSpec bodyNormalSemibold, TextStyleSpec bodyNormalLink,
-                            TextStyleSpec bodyNormalLinkSemibold, TextStyleSpec bodySmallRegular,
-                            TextStyleSpec bodySmallSemibold, TextStyleSpec bodySmallLink,
-                            TextStyleSpec bodySmallLinkSemibold, TextStyleSpec bodyXSRegular,
-                            TextStyleSpec bodyXSSemibold, TextStyleSpec bodyXXSRegular,
-                            TextStyleSpec bodyXXSSemibold, TextStyleSpec buttonLabel) {
+    public IxveDexTypographyTokens(TextStyle h1Hero, TextStyle h1HeroSmallScreen, TextStyle h1,
+                            TextStyle h1SmallScreen, TextStyle h2, TextStyle h2SmallScreen,
+                            TextStyle h3, TextStyle h3SmallScreen, TextStyle h4,
+                            TextStyle h4SmallScreen, TextStyle h5, TextStyle leadNormal,
+                            TextStyle leadSmallScreen, TextStyle bodyNormalRegular,
+                            TextStyle bodyNormalSemibold, TextStyle bodyNormalLink,
+                            TextStyle bodyNormalLinkSemibold, TextStyle bodySmallRegular,
+                            TextStyle bodySmallSemibold, TextStyle bodySmallLink,
+                            TextStyle bodySmallLinkSemibold, TextStyle bodyXSRegular,
+                            TextStyle bodyXSSemibold, TextStyle bodyXXSRegular,
+                            TextStyle bodyXXSSemibold, TextStyle buttonLabel) {
         this.h1Hero = h1Hero;
         this.h1HeroSmallScreen = h1HeroSmallScreen;
         this.h1 = h1;
@@ -98,7 +98,7 @@ public final class IxveDexTypographyTokens {
         }
 
         IxveDexTypographyTokens other = (IxveDexTypographyTokens) o;
-        TextStyleSpec h1Hero = other.h1Hero;
+        TextStyle h1Hero = other.h1Hero;
 
         // This returns at the first field that differs, so the order of the checks only affects
         // speed, not the result.

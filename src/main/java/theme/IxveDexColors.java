@@ -4,13 +4,13 @@ import appearance.ThemeTokens;
 
 import colors.ColorSchemeBuilder;
 
-import app.ui.passcode.ColorSchemeState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * This class holds only static colour constants and one composable lookup. Every value is packed
@@ -68,24 +68,24 @@ public abstract class IxveDexColors {
      * Call this only inside a composition. It opens a replaceable group and must close that group
      * before it returns.
      */
-    public static final ColorSchemeState ixveDexColorScheme(Composer composer) {
+    public static final TextFieldColors ixveDexColorScheme(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key must stay fixed and unique at this call site, or the composer cannot
         // match the group between recompositions.
         composerImpl.startReplaceableGroup(-1113757389);
         // Every consume below reads the scheme provided at this point in the tree. All reads in
         // one call therefore see the same MaterialColorScheme.
-        CompositionLocalKey localColorKey = LocalColorScheme.key;
+        ProvidableCompositionLocal localColorKey = LocalColorScheme.key;
 
         // Mixes the current Material colours with the app's own theme tokens.
-        ColorSchemeState colorschemestate = ColorSchemeBuilder.build(
-                ((MaterialColorScheme) composerImpl.consume(localColorKey)).onSurface,
-                ((MaterialColorScheme) composerImpl.consume(localColorKey)).onSurface,
+        TextFieldColors colorschemestate = ColorSchemeBuilder.build(
+                LocalColorScheme.onSurface((ColorScheme) composerImpl.consume(localColorKey)),
+                LocalColorScheme.onSurface((ColorScheme) composerImpl.consume(localColorKey)),
                 ThemeTokens.current(composerImpl).secondaryText,
-                ((MaterialColorScheme) composerImpl.consume(localColorKey)).surface,
-                ((MaterialColorScheme) composerImpl.consume(localColorKey)).surface,
+                LocalColorScheme.surface((ColorScheme) composerImpl.consume(localColorKey)),
+                LocalColorScheme.surface((ColorScheme) composerImpl.consume(localColorKey)),
                 ThemeTokens.current(composerImpl).divider,
-                ((MaterialColorScheme) composerImpl.consume(localColorKey)).surface,
+                LocalColorScheme.surface((ColorScheme) composerImpl.consume(localColorKey)),
                 ThemeTokens.current(composerImpl).highlight,
                 ThemeTokens.current(composerImpl).border,
                 ThemeTokens.current(composerImpl).border,
@@ -96,7 +96,7 @@ public abstract class IxveDexColors {
         );
         // This closes the group opened above. Returning before this line would leave the
         // composer's groups unbalanced.
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         return colorschemestate;
     }
 }

@@ -7,23 +7,24 @@ import android.view.View;
 import ui.animation.ViewEffect;
 
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import app.coroutines.ContentLambda;
 
 import checks.Preconditions;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import lambdas.ComposableLambdas;
 
 import platform.AndroidLocals;
 import platform.DefaultValueFactories;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class holds the IxveDex colour sets for light and dark mode, plus the composable that
@@ -87,7 +88,7 @@ public abstract class IxveDexTheme {
     /**
      * Entries not taken from the IxveDex palette come from the Material dark token set unchanged.
      */
-    public static final MaterialColorScheme darkMaterialColors = new MaterialColorScheme(
+    public static final ColorScheme darkMaterialColors = LocalColorScheme.colorScheme(
             IxveDexColors.palette16,
             IxveDexColors.white,
             tokens.DarkColorTokens.primaryContainer,
@@ -129,7 +130,7 @@ public abstract class IxveDexTheme {
      * Unlike the dark scheme, this is built through lightColorScheme, which fills every colour not
      * passed here.
      */
-    public static final MaterialColorScheme lightMaterialColors = LocalColorScheme.lightColorScheme(
+    public static final ColorScheme lightMaterialColors = LocalColorScheme.lightColorScheme(
             IxveDexColors.palette16,
             IxveDexColors.white,
             IxveDexColors.palette18,
@@ -147,11 +148,11 @@ public abstract class IxveDexTheme {
      * This key supplies IxveDexColorTokens to descendants. Outside themedContent they get the
      * default from DefaultValueFactories.themeColors.
      */
-    public static final CompositionLocalKey localContentColor = new CompositionLocalKey(DefaultValueFactories.themeColors);
+    public static final ProvidableCompositionLocal localContentColor = CompositionLocalKt.staticCompositionLocalOf(DefaultValueFactories.themeColors);
 
     // Applies the IxveDex palette and the matching Material colours around the given content.
     public static final void themedContent(boolean darkTheme,
-                                    ComposableContent content,
+                                    Function2 content,
                                     Composer composer, int changed, int defaultFlags) {
         Preconditions.checkParameterNotNull("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -177,13 +178,13 @@ public abstract class IxveDexTheme {
         // 0x5B masks bit 0, both darkTheme bits and both content bits. It equals 0x12 only when
         // darkTheme reads 2 and content reads 16, which is the only case where the body can be
         // skipped.
-        if ((effectiveDirty & 0x5B) == 0x12 && composerImpl.isSkipping()) {
+        if ((effectiveDirty & 0x5B) == 0x12 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
             // When defaults were already resolved and are still valid, they are reused and not
             // read again.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 1) != 0) {
                     // darkTheme is defaulted, so its stability bits are cleared and it is never
@@ -199,7 +200,7 @@ public abstract class IxveDexTheme {
             }
             composerImpl.endDefaults();
 
-            MaterialColorScheme materialColors;
+            ColorScheme materialColors;
             IxveDexColorTokens localColors;
             if (darkTheme) {
                 localColors = darkColors;
@@ -218,7 +219,7 @@ public abstract class IxveDexTheme {
                         new ViewEffect(view, materialColors,
                                 darkTheme, 4), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
 
             // Children read localColors through localContentColor. The Material colours and the
             // content are handed on to the composable lambda.
@@ -227,11 +228,11 @@ public abstract class IxveDexTheme {
                             1278294137, new ContentLambda(materialColors,
                                     content, effectiveDirty, 18)), composerImpl, 48);
         }
-        RecomposeScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // A restart reruns this call with the original changed and defaultFlags. A defaulted
             // darkTheme is therefore read again from the system setting.
-            scopeUpdate.restartBlock = new restart.RestartBlock(darkTheme, content, changed, defaultFlags, 1);
+            scopeUpdate.updateScope(new restart.RestartBlock(darkTheme, content, changed, defaultFlags, 1));
         }
     }
 }

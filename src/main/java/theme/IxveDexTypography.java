@@ -2,11 +2,13 @@ package theme;
 
 import fi.calmelix.viestit.R;
 
-import fonts.FontFamily;
-import fonts.FontFamilyItem;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import fontres.FontWeight;
 
 import app.ui.passcode.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 import collections.ListUtils;
 
@@ -21,21 +23,21 @@ import fontres.ResourceFonts;
  */
 public abstract class IxveDexTypography {
     public static final IxveDexTypographyTokens typographyTokens;
-    public static final Typography materialTypography;
+    public static final androidx.compose.material3.Typography materialTypography;
 
     static {
         // Only these three weights are registered. A TextStyleSpec asking for any other weight
         // relies on the font system to pick the nearest one.
-        FontFamilyItem[] fontItems = new FontFamilyItem[3];
+        Font[] fontItems = new Font[3];
         fontItems[0] = ResourceFonts.font(R.font.source_sans_pro_regular, FontWeight.normal);
         fontItems[1] = ResourceFonts.font(R.font.source_sans_pro_light, FontWeight.light);
         fontItems[2] = ResourceFonts.font(R.font.source_sans_pro_semibold, FontWeight.semiBold);
         // Every style below shares this one family, so changing a font file here changes all of
         // them.
-        FontFamily sourceSansFamily = new FontFamily(ListUtils.listOf(fontItems));
+        FontFamily sourceSansFamily = FontFamilyKt.FontFamily(ListUtils.listOf(fontItems));
         // Headings h1Hero through h3SmallScreen pass 0.5 as the fifth argument and use a different
         // final int from the later styles. Keep the two groups consistent when editing.
-        TextStyleSpec h1Hero = new TextStyleSpec(
+        TextStyle h1Hero = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(40),
                 FontWeight.semiBold,
@@ -45,7 +47,7 @@ public abstract class IxveDexTypography {
                 16645977
         );
 
-        TextStyleSpec h1HeroSmallScreen = new TextStyleSpec(
+        TextStyle h1HeroSmallScreen = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(32),
                 FontWeight.semiBold,
@@ -55,7 +57,7 @@ public abstract class IxveDexTypography {
                 16645977
         );
 
-        TextStyleSpec h1 = new TextStyleSpec(
+        TextStyle h1 = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(40),
                 FontWeight.normal,
@@ -67,7 +69,7 @@ public abstract class IxveDexTypography {
 
         // This is the only style that uses the light weight. h1 uses normal at the same 40sp size,
         // not light.
-        TextStyleSpec h1SmallScreen = new TextStyleSpec(
+        TextStyle h1SmallScreen = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(32),
                 FontWeight.light,
@@ -77,7 +79,7 @@ public abstract class IxveDexTypography {
                 16645977
         );
 
-        TextStyleSpec h2 = new TextStyleSpec(
+        TextStyle h2 = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(28),
                 FontWeight.semiBold,
@@ -87,7 +89,7 @@ public abstract class IxveDexTypography {
                 16645977
         );
 
-        TextStyleSpec h2SmallScreen = new TextStyleSpec(
+        TextStyle h2SmallScreen = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(26),
                 FontWeight.semiBold,
@@ -97,7 +99,7 @@ public abstract class IxveDexTypography {
                 16645977
         );
 
-        TextStyleSpec h3 = new TextStyleSpec(
+        TextStyle h3 = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(22),
                 FontWeight.semiBold,
@@ -107,7 +109,7 @@ public abstract class IxveDexTypography {
                 16645977
         );
 
-        TextStyleSpec h3SmallScreen = new TextStyleSpec(
+        TextStyle h3SmallScreen = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(20),
                 FontWeight.semiBold,
@@ -119,7 +121,7 @@ public abstract class IxveDexTypography {
 
         // From here on, the fifth argument is 0L instead of 0.5, and the final int changes with
         // it.
-        TextStyleSpec h4 = new TextStyleSpec(
+        TextStyle h4 = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(18),
                 FontWeight.semiBold,
@@ -129,7 +131,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec h4SmallScreen = new TextStyleSpec(
+        TextStyle h4SmallScreen = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(16),
                 FontWeight.semiBold,
@@ -140,7 +142,7 @@ public abstract class IxveDexTypography {
         );
 
         // This has the same arguments as h4SmallScreen: 16sp, semibold and a 20sp line height.
-        TextStyleSpec h5 = new TextStyleSpec(
+        TextStyle h5 = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(16),
                 FontWeight.semiBold,
@@ -150,7 +152,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec leadNormal = new TextStyleSpec(
+        TextStyle leadNormal = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(22),
                 FontWeight.normal,
@@ -160,7 +162,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec leadSmallScreen = new TextStyleSpec(
+        TextStyle leadSmallScreen = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(20),
                 FontWeight.normal,
@@ -171,7 +173,7 @@ public abstract class IxveDexTypography {
         );
 
         // The line height is 1.5 times the size here: 18sp text gives a 27sp line.
-        TextStyleSpec bodyNormalRegular = new TextStyleSpec(
+        TextStyle bodyNormalRegular = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(18),
                 FontWeight.normal,
@@ -181,7 +183,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodyNormalSemibold = new TextStyleSpec(
+        TextStyle bodyNormalSemibold = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(18),
                 FontWeight.semiBold,
@@ -192,7 +194,7 @@ public abstract class IxveDexTypography {
         );
 
         // This matches bodyNormalRegular in every argument passed here.
-        TextStyleSpec bodyNormalLink = new TextStyleSpec(
+        TextStyle bodyNormalLink = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(18),
                 FontWeight.normal,
@@ -202,7 +204,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodyNormalLinkSemibold = new TextStyleSpec(
+        TextStyle bodyNormalLinkSemibold = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(18),
                 FontWeight.semiBold,
@@ -213,7 +215,7 @@ public abstract class IxveDexTypography {
         );
 
         // 16sp text with a 24sp line keeps the 1.5 ratio of the normal body size.
-        TextStyleSpec bodySmallRegular = new TextStyleSpec(
+        TextStyle bodySmallRegular = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(16),
                 FontWeight.normal,
@@ -223,7 +225,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodySmallSemibold = new TextStyleSpec(
+        TextStyle bodySmallSemibold = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(16),
                 FontWeight.semiBold,
@@ -234,7 +236,7 @@ public abstract class IxveDexTypography {
         );
 
         // This matches bodySmallRegular in every argument passed here.
-        TextStyleSpec bodySmallLink = new TextStyleSpec(
+        TextStyle bodySmallLink = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(16),
                 FontWeight.normal,
@@ -244,7 +246,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodySmallLinkSemibold = new TextStyleSpec(
+        TextStyle bodySmallLinkSemibold = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(16),
                 FontWeight.semiBold,
@@ -254,7 +256,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodyXSRegular = new TextStyleSpec(
+        TextStyle bodyXSRegular = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(14),
                 FontWeight.normal,
@@ -264,7 +266,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodyXSSemibold = new TextStyleSpec(
+        TextStyle bodyXSSemibold = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(14),
                 FontWeight.semiBold,
@@ -275,7 +277,7 @@ public abstract class IxveDexTypography {
         );
 
         // 12sp text with a 15sp line gives a ratio of 1.25, tighter than the larger body styles.
-        TextStyleSpec bodyXXSRegular = new TextStyleSpec(
+        TextStyle bodyXXSRegular = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(12),
                 FontWeight.normal,
@@ -285,7 +287,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec bodyXXSSemibold = new TextStyleSpec(
+        TextStyle bodyXXSSemibold = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(12),
                 FontWeight.semiBold,
@@ -295,7 +297,7 @@ public abstract class IxveDexTypography {
                 16646105
         );
 
-        TextStyleSpec buttonLabel = new TextStyleSpec(
+        TextStyle buttonLabel = TextStyleSpec.create(
                 0L,
                 TextUnits.sp(14),
                 FontWeight.semiBold,
@@ -338,7 +340,7 @@ public abstract class IxveDexTypography {
 
         // The Material typography reuses three of the IxveDex styles instead of defining its own.
         // Changing h1, h1SmallScreen or bodyNormalRegular changes it too.
-        materialTypography = new Typography(
+        materialTypography = Typography.create(
                 h1,
                 h1SmallScreen,
                 bodyNormalRegular,

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
+// handing on to Compose's ColorKt. A Color is its packed long in Java.
+package androidx.compose.ui.graphics;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** Color(argb): the packed Color of a 0xAARRGGBB value. */
+    public static long c(long argb) {
+        return ColorKt.Color(argb);
+    }
+}
