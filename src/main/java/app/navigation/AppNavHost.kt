@@ -58,4 +58,5 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
 ) {
     composable("Onboarding") { }
+    composable("Inbox") { }
 }

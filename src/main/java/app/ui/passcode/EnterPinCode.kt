@@ -156,19 +156,20 @@ private fun keypad(biometricEnabled: Boolean, onEvent: (KeypadEvent) -> Unit) {
         }
         Row {
             if (biometricEnabled) {
-                keypadKey(stringResource(R.string.passcode_keypad_fingerprint)) { onEvent(IdentityPressed) }
+                keypadKey(stringResource(R.string.passcode_keypad_fingerprint), small = true) { onEvent(IdentityPressed) }
             } else {
                 Spacer(Modifier.width(96.dp))
             }
             keypadKey("0") { onEvent(DigitPressed(0)) }
-            keypadKey(stringResource(R.string.passcode_keypad_delete)) { onEvent(BackspacePressed) }
+            keypadKey(stringResource(R.string.passcode_keypad_delete), small = true) { onEvent(BackspacePressed) }
         }
     }
 }
 
 @Composable
-private fun keypadKey(label: String, onClick: () -> Unit) {
+private fun keypadKey(label: String, small: Boolean = false, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = Modifier.width(96.dp).height(56.dp)) {
-        Text(label, style = MaterialTheme.typography.titleLarge)
+        val style = if (small) MaterialTheme.typography.labelMedium else MaterialTheme.typography.titleLarge
+        Text(label, style = style, maxLines = 1)
     }
 }

@@ -1,15 +1,6 @@
 package fi.calmelix.viestit
 
-import android.app.Activity
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import api.HandshakeApi
 import app.di2.SingletonComponent
 import app.maintenance.AuthViewModel
@@ -27,7 +18,6 @@ import hostkeystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadow.api.Shadow
@@ -59,32 +49,6 @@ object Device {
         "biometric:success" -> { fingerprint(true); true }
         "biometric:fail" -> { fingerprint(false); true }
         else -> false
-    }
-
-    /** Taps the control that shows [text] on the screen, in any window (dialogs included). */
-    fun tap(activity: Activity, text: String) {
-        val views = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { global ->
-            global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        }
-        val roots = views.filterIsInstance<View>().mapNotNull { composeRoot(it) }
-        val node = roots.firstNotNullOfOrNull { clickable(it.semanticsOwner.unmergedRootSemanticsNode, text) }
-            ?: error("Nothing to tap shows \"$text\"")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun shows(node: SemanticsNode, text: String): Boolean =
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { shows(it, text) }
-
-    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
-        node.children.firstNotNullOfOrNull { clickable(it, text) }?.let { return it }
-        return node.takeIf { SemanticsActions.OnClick in it.config && shows(it, text) }
     }
 
     /**

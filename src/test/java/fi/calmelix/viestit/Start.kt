@@ -24,7 +24,7 @@ import java.time.ZonedDateTime
  * server and the device: -Dstart.maintenance=MAINTENANCE|DISRUPTION (for a minute),
  * -Dstart.minVersion=9.0.0, -Dstart.reviewMode=granted|withdrawn, -Dstart.rooted=true,
  * -Dstart.serverDown=true. -Dstart.seed=FILE seeds the server first (MessagingServer.seed);
- * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart" then takes a user's steps in order,
+ * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart;biometric:success|fail" then takes a user's steps in order,
  * printing the screen's text and writing target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +33,7 @@ class Start {
     @Test
     fun start() {
         val server = MessagingServer()
+        Device.setUp()
         System.setProperty(ClientFactory.SERVER_URL_PROPERTY, server.start())
         System.getProperty("start.maintenance")?.let {
             server.setMaintenance(ServiceStatus.valueOf(it), null, ZonedDateTime.now().plusMinutes(1))
@@ -62,6 +63,7 @@ class Start {
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> Screen.settle(arg.toLong())
+                    "biometric" -> check(Device.step(step)) { "Unknown step $step" }
                     "restart" -> {
                         controller.pause().stop().destroy()
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

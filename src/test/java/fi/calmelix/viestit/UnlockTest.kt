@@ -2,6 +2,7 @@ package fi.calmelix.viestit
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import api.SessionApi
 import app.maintenance.AuthViewModel
 import app.maintenance.LoggedOut
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -60,7 +62,12 @@ class UnlockTest {
         return activity
     }
 
-    private fun type(activity: Activity, digits: String) = digits.forEach { Device.tap(activity, it.toString()) }
+    private fun tap(activity: Activity, text: String) {
+        Screen.tap(activity, text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(activity: Activity, digits: String) = digits.forEach { tap(activity, it.toString()) }
 
     private fun storedUser(): CurrentUser {
         val component = (RuntimeEnvironment.getApplication() as ComponentHolder).generatedComponent() as SingletonComponent
@@ -153,8 +160,8 @@ class UnlockTest {
         val repository = Device.signedIn(pin, biometric = true)
         val activity = startAtPinEntry()
 
-        Device.tap(activity, "Forgot your PIN?")
-        Device.tap(activity, "Sign out")
+        tap(activity, "Forgot your PIN?")
+        tap(activity, "Sign out")
         val texts = Screen.waitUntil(activity) { "Enter your PIN" !in it }
 
         assertTrue("texts were $texts", "Enter your PIN" !in texts)
