@@ -27,9 +27,8 @@ import java.util.UUID
 
 /** The phone's parts that the app uses and Robolectric lacks or leaves off: its key store and fingerprint sensor. */
 object Device {
-    /** An empty device key store, and a fingerprint sensor with a finger enrolled. */
+    /** A fingerprint sensor with a finger enrolled (the key store is there already: DeviceKeyStorePlugin). */
     fun setUp() {
-        AndroidKeyStoreStandIn.install()
         val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
     }

@@ -10,7 +10,12 @@ import app.maintenance.PinRequired
 import app.maintenance.SessionActive
 import app.maintenance.SessionExpired
 import com.squareup.moshi.Moshi
+import fi.calmelix.msg_core.model.CompanyRole
 import fi.calmelix.msg_core.model.CurrentUser
+import fi.calmelix.msg_core.model.Tokens
+import app.maintenance.SomeString
+import app.model.CompanyDelegate
+import java.util.UUID
 import fi.calmelix.msg_core.model.RefreshTokenDto
 import fi.calmelix.msg_core.utils.JsonAdapters
 import kotlinx.coroutines.runBlocking
@@ -131,6 +136,26 @@ class UnlockTest {
         assertTrue(repository.uiStateFlow.value is SessionExpired)
         assertNull(prefs.getString("sfim_pin_salt", null))
         assertEquals(0, prefs.getInt("sfim_number_of_pin_attempts", 0))
+    }
+
+    @Test
+    fun theCompanyDelegateSessionIsRefreshedAfterTheUsersAndDroppedWhenRefused() = runBlocking {
+        server.seedAccount("010101-123N", "Testi", "Testinen", roles = listOf(CompanyRole("7654321-0", "Yritys Oy", listOf("ASIOINTI"))))
+        val repository = Device.signedIn(pin, biometric = false)
+        repository.refreshSessionWithPin(pin)
+        repository.selectDelegation(SomeString("7654321-0"))
+        val delegate = repository.credentialsStateFlow.value.role as CompanyDelegate
+
+        repository.refreshSessionWithPin(pin)
+        val refreshed = repository.credentialsStateFlow.value.role as CompanyDelegate
+        assertEquals(delegate.role, refreshed.role)
+        assertTrue(refreshed.tokens.refreshToken != delegate.tokens.refreshToken)
+
+        // A delegate refresh token the server does not know: the role is dropped.
+        val unknown = Tokens(UUID.randomUUID(), refreshed.tokens.sessionToken)
+        repository.credentialsState.value = repository.credentialsStateFlow.value.copy(role = CompanyDelegate(refreshed.role, unknown))
+        repository.refreshCompanyDelegate()
+        assertNull(repository.credentialsStateFlow.value.role)
     }
 
     @Test
