@@ -11,4 +11,9 @@ public final class h_2 {
     public static void x0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** ResultKt.createFailure: the failed result that runCatching makes of a caught error. */
+    public static Object R(Throwable error) {
+        return ResultKt.createFailure(error);
+    }
 }

@@ -1,6 +1,9 @@
 package q7;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -15,5 +18,10 @@ public final class b_2 {
     /** {@code SupervisorJob()}: a job whose children fail independently of each other. */
     public static CompletableJob q() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** {@code CoroutineScope(context)}: a scope running its coroutines in the given context. */
+    public static CoroutineScope j(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

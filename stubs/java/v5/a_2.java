@@ -4,6 +4,9 @@ package v5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import androidx.core.graphics.drawable.DrawableKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class a_2 {
@@ -12,5 +15,10 @@ public final class a_2 {
     /** ViewModel.viewModelScope. */
     public static CoroutineScope X(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** Drawable.toBitmap(): the drawable drawn at its own size. */
+    public static Bitmap x0(Drawable drawable) {
+        return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
 }

@@ -5,6 +5,7 @@ package z7;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,10 +15,10 @@ import kotlinx.coroutines.Job;
 public final class g_2 {
     private g_2() {}
 
-    /** scope.launch(context, start, block); bit 2 of mask marks start as defaulted. */
+    /** scope.launch(context, start, block); bit 1 of mask marks context as defaulted, bit 2 start. */
     public static Job v0(CoroutineScope scope, CoroutineContext context, int start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, context, coroutineStart, block);
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, coroutineStart, block);
     }
 }

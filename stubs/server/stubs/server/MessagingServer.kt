@@ -12,10 +12,13 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import fi.calmelix.msg_core.model.CompanyRole
 import fi.calmelix.msg_core.model.ErrorDto
+import fi.calmelix.msg_core.model.LocalizedName
 import fi.calmelix.msg_core.model.MaintenanceStatusResponse
 import fi.calmelix.msg_core.model.MinVersionResponse
 import fi.calmelix.msg_core.model.ReviewModeFlag
 import fi.calmelix.msg_core.utils.JsonAdapters
+import fi.calmelix.viestit.firebase.NewMessageNotification
+import fi.calmelix.viestit.firebase.Sender
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLConnection
@@ -50,6 +53,9 @@ internal class Route(val method: String, pattern: String, val handler: State.(Re
             parts.indices.any { parts[it] != "*" && parts[it] != segments[it] }) null
         else parts.indices.filter { parts[it] == "*" }.map { segments[it] }
 }
+
+/** A push as the server hands it to FCM: its sender ([from], a topic or null), the tokens it goes to and its data. */
+class Push(val from: String?, val tokens: List<String>, val data: Map<String, String>)
 
 class MessagingServer {
     private val state = State()
@@ -152,6 +158,33 @@ class MessagingServer {
                 files, m["replyAllowed"] as Boolean? ?: true)
         }
     }
+
+    /**
+     * The push the server hands to FCM when message [messageId] arrives: to the push tokens of the devices
+     * of the mailbox's owner (the person, or the persons acting for the company), with the mailbox's unread
+     * count and the message's summary, as the app's NewMessageNotifier reads them.
+     */
+    fun newMessagePush(messageId: Long): Push = synchronized(state) {
+        val m = state.messages[messageId] ?: throw IllegalArgumentException("No message $messageId")
+        val owners = state.persons.values.filter { p -> p.ssn == m.box || p.roles.any { it.organizationIdentifier == m.box } }
+        val tokens = state.devices.values.filter { d -> owners.any { it.ssn == d.ssn } }.mapNotNull { it.pushToken }
+        val actor = state.actors.first { it.id == m.service.actorId }
+        // A company's mailbox is named by its business id (the account id); a person's has none.
+        val info = NewMessageNotification(m.id.toString(), "NORMAL", m.box.takeIf { state.persons[it] == null },
+            null, Sender(actor.id.toInt(), actor.publicName.map { LocalizedName(it.langCode, it.value) }))
+        val infos = moshi.adapter<List<NewMessageNotification>>(
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, NewMessageNotification::class.java))
+        Push(null, tokens, mapOf("newMessageCount" to state.unread(m.box).toString(), "newMessagesInfo" to infos.toJson(listOf(info))))
+    }
+
+    /** The push the server hands to FCM for the maintenance topic: the current maintenance status. */
+    fun maintenancePush(): Push = synchronized(state) {
+        Push("/topics/maintenance", emptyList(),
+            mapOf("maintenance" to moshi.adapter(MaintenanceStatusResponse::class.java).toJson(state.maintenance)))
+    }
+
+    /** The push tokens the devices have put on the server. */
+    fun pushTokens(): List<String> = synchronized(state) { state.devices.values.mapNotNull { it.pushToken } }
 
     /** The code the server last mailed to [email] for verification, or null when none is pending. */
     fun verificationCode(email: String): String? = synchronized(state) { state.links.lastOrNull { it.email == email }?.code }

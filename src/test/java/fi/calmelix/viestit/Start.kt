@@ -25,7 +25,9 @@ import java.time.ZonedDateTime
  * -Dstart.minVersion=9.0.0, -Dstart.reviewMode=granted|withdrawn, -Dstart.rooted=true,
  * -Dstart.serverDown=true. -Dstart.seed=FILE seeds the server first (MessagingServer.seed);
  * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart" then takes a user's steps in order,
- * printing the screen's text and writing target/screen-N.png after each.
+ * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
+ * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
+ * the notifications posted.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +68,8 @@ class Start {
                         controller.pause().stop().destroy()
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     }
+                    "push" -> PushHost.step(server, arg)
+                    "notifications" -> PushHost.printNotifications()
                     else -> error("Unknown step $step")
                 }
                 Screen.settle(2)

@@ -3,24 +3,22 @@ package fi.calmelix.viestit.firebase
 import com.google.firebase.messaging.RemoteMessage
 import com.squareup.moshi.Moshi
 import fi.calmelix.msg_core.utils.JsonAdapters
-import i7.HttpClientProvider
+import network.ClientFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import m9.DevicesResourceApi
+import api.DevicesResourceApi
 import app.maintenance.AppRepository
-import pe.TrackedEvent
-import pe.TrackingBuilder
-import qd.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Retrofit
-import app.json.MoshiConverterFactory
-import te.FallbackConverterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import app.messaging.BaseMessagingService
 import app.messaging.MaintenanceNotifier
 import app.messaging.NewMessageNotifier
 import app.messaging.Notifier
-import v9.Tracker
+import analytics.Tracker
 import ve.BiometricsHelper
 
 class AppMessagingService() : BaseMessagingService() {
@@ -39,7 +37,7 @@ class AppMessagingService() : BaseMessagingService() {
     @Inject
     lateinit var tracker: Tracker
 
-    private val scope = CoroutineScope(SupervisorJob() + AppDispatchers.background)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onMessageReceived(message: RemoteMessage) {
         message.from
@@ -48,8 +46,7 @@ class AppMessagingService() : BaseMessagingService() {
         runCatching {
             tracker.let {
                 runCatching {
-                    TrackedEvent(TrackingBuilder(), "Receive Push Notification", "Received Push Notification")
-                        .send(it.client.value)
+                    it.track("Received Push Notification")
                 }
             }
         }
@@ -86,17 +83,29 @@ class AppMessagingService() : BaseMessagingService() {
                 MoshiConverterFactory.create(it).asLenient()
             }
 
-            val client = HttpClientProvider.provideClient(repository)
+            val client = ClientFactory.createClient(repository)
 
             return Retrofit.Builder().apply {
-                baseUrl("https://sfim.calmelix.fi")
+                baseUrl(ClientFactory.baseUrl(false))
                 client(client)
                 // Moshi is tried before the fallback because Retrofit uses the first converter
                 // factory that handles a type.
                 addConverterFactory(moshi)
-                addConverterFactory(FallbackConverterFactory())
+                addConverterFactory(ScalarsConverterFactory.create())
             }.build()
                 .create(DevicesResourceApi::class.java)
+        }
+
+        /**
+         * Puts the device's new push token on the server, under the signed-in user's session; a
+         * failure (no session yet, no network) is dropped.
+         */
+        suspend fun registerToken(service: AppMessagingService, token: String) {
+            runCatching {
+                createApi(service, service.repository).updatePushToken(token, null)
+            }.onFailure {
+                ve.a_2.c()
+            }
         }
     }
 }

@@ -5,21 +5,25 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import fi.calmelix.viestit.firebase.AppMessagingService;
 
 import app.di.ServiceComponentImpl;
-import app.di.SingletonComponentImpl;
+import app.di2.SingletonComponent;
 
 import app.maintenance.AppRepository;
 import app.maintenance.MessageRepository;
 import app.maintenance.MaintenanceRepository;
 
-import app.tracking.Tracker;
+import analytics.Tracker;
+
+import components.ComponentHolder;
+
+import managers.ServiceComponentManager;
 
 /**
  * Messaging service base that injects the dependencies of {@link AppMessagingService} on creation.
  */
 public abstract class BaseMessagingService extends FirebaseMessagingService
-        implements k9.b_2 {
+        implements ComponentHolder {
 
-    public volatile i9.h_2 component;
+    public volatile ServiceComponentManager component;
     public final Object componentLock = new Object();
 
     /**
@@ -27,13 +31,13 @@ public abstract class BaseMessagingService extends FirebaseMessagingService
      * half-built instance.
      */
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (null == component) {
             synchronized (componentLock) {
-                if (null == component) this.component = new i9.h_2(this);
+                if (null == component) this.component = new ServiceComponentManager(this);
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     public boolean injected = false;
@@ -45,9 +49,9 @@ public abstract class BaseMessagingService extends FirebaseMessagingService
     @Override public final void onCreate() {
         if (!injected) {
             this.injected = true;
-            MessagingServiceInjector entryPoint = (MessagingServiceInjector)c();
+            MessagingServiceInjector entryPoint = (MessagingServiceInjector)generatedComponent();
             AppMessagingService messagingService = (AppMessagingService)this;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl)entryPoint).singletonComponent;
+            SingletonComponent singletonComponent = ((ServiceComponentImpl)entryPoint).singletonComponent;
             // The repository and tracker providers are fetched separately for each consumer, so
             // each notifier gets its own get() result.
             messagingService.repository = (AppRepository)singletonComponent.appRepositoryProvider.get();

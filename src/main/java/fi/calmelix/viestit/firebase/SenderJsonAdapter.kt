@@ -1,8 +1,8 @@
 package fi.calmelix.viestit.firebase
 
-import app.json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import app.json.JsonWriter
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import fi.calmelix.msg_core.model.LocalizedName
@@ -17,7 +17,7 @@ class SenderJsonAdapter(moshi: Moshi) : JsonAdapter<Sender>() {
     val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
         emptySet(), "actorId")
 
-    val listAdapter: JsonAdapter<List<LocalizedName>> = moshi.adapter(qd.SettingsComposables.listTypeOf(LocalizedName::class.java),
+    val listAdapter: JsonAdapter<List<LocalizedName>> = moshi.adapter(qd.SettingsComposables.listType(LocalizedName::class.java),
         emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): Sender {

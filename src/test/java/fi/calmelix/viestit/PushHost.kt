@@ -1,0 +1,100 @@
+package fi.calmelix.viestit
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import app.model.ServiceStatus
+import com.google.firebase.messaging.RemoteMessage
+import fi.calmelix.viestit.firebase.AppMessagingService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.MessagingServer
+import stubs.server.Push
+import java.time.ZonedDateTime
+
+/**
+ * Plays FCM, the host's push service: it issues the device's push token and delivers a push as FCM
+ * does, calling onNewToken / onMessageReceived (with a RemoteMessage made from the push's data) on
+ * the app's messaging service, created by Robolectric as the system would. It also reads what the
+ * system's notification manager holds.
+ */
+object PushHost {
+    /** The token FCM last issued to this device. */
+    var token: String? = null
+        private set
+
+    private fun service(): AppMessagingService =
+        Robolectric.buildService(AppMessagingService::class.java).create().get()
+
+    /** FCM issues [newToken] to the device. */
+    fun newToken(newToken: String) {
+        token = newToken
+        service().onNewToken(newToken)
+    }
+
+    /**
+     * Delivers [push] if it goes to a topic or to this device's token; returns whether it was delivered.
+     * The message carries what FCM's intent carries: the sender, a message id and the data.
+     */
+    fun deliver(push: Push): Boolean {
+        if (push.from == null && token !in push.tokens) return false
+        val bundle = Bundle()
+        push.data.forEach { (key, value) -> bundle.putString(key, value) }
+        bundle.putString("from", push.from ?: "1000000000")
+        bundle.putString("google.message_id", "0:${System.nanoTime()}")
+        service().onMessageReceived(RemoteMessage(bundle))
+        return true
+    }
+
+    /** The notifications posted, newest first. */
+    fun notifications(): List<Notification> {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications
+    }
+
+    /** A notification as a line: its channel, title, text and the extras of the intent it opens. */
+    fun describe(n: Notification): String {
+        val intent = n.contentIntent?.let { shadowOf(it).savedIntent }
+        val extras = intent?.extras?.let { e -> e.keySet().sorted().joinToString { "$it=${e.get(it)}" } }
+        return "[${n.channelId}] ${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: " +
+            "${n.extras.getCharSequence(Notification.EXTRA_TEXT)}" + (extras?.let { " -> {$it}" } ?: "")
+    }
+
+    /**
+     * A start-command step: `push:allow` (the user allows notifications), `push:token:TOKEN` (FCM issues a new token), `push:new-message:ID` (message ID
+     * has arrived on the server, which pushes it), `push:maintenance[:MINUTES]` (the server announces a
+     * break starting in MINUTES and lasting an hour, or its current status, on the maintenance topic).
+     * Prints what happened and the notifications posted.
+     */
+    fun step(server: MessagingServer, arg: String) {
+        val kind = arg.substringBefore(':')
+        val value = arg.substringAfter(':', "")
+        when (kind) {
+            // The user allows notifications in the system's permission dialog.
+            "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            "token" -> {
+                newToken(value)
+                Screen.settle(2)
+                println("PUSH TOKEN on the server: ${value in server.pushTokens()}")
+            }
+            "new-message" -> println("PUSH delivered: ${deliver(server.newMessagePush(value.toLong()))}")
+            "maintenance" -> {
+                value.toLongOrNull()?.let {
+                    val start = ZonedDateTime.now().plusMinutes(it)
+                    server.setMaintenance(ServiceStatus.MAINTENANCE, start, start.plusHours(1))
+                }
+                println("PUSH delivered: ${deliver(server.maintenancePush())}")
+            }
+            else -> error("Unknown push $arg")
+        }
+        printNotifications()
+    }
+
+    fun printNotifications() {
+        println("NOTIFICATIONS:")
+        notifications().forEach { println("  ${describe(it)}") }
+    }
+}
