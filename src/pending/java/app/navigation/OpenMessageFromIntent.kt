@@ -7,9 +7,11 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
+import app.maintenance.AuthViewModel as AppRepositoryImpl
 import app.maintenance.None
 import app.maintenance.SomeString
-import fi.calmelix.msg_core.model.UserRole
+import app.model.CompanyDelegate
+import app.model.Delegate
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 fun OpenMessageFromIntent(
     intent: Intent,
     navController: NavHostController,
-    userRoleFlow: State<UserRole>,
+    userRoleFlow: State<Delegate?>,
     viewModel: MessageNavigatorViewModel,
     context: Context,
     coroutineScope: CoroutineScope,
@@ -35,7 +37,7 @@ fun OpenMessageFromIntent(
     if (messageId != null) {
         // Only a company delegate has an account id; any other role counts as no match
         val accountId = runCatching {
-            (userRoleFlow.value as UserRole.CompanyDelegate).account.id
+            (userRoleFlow.value as CompanyDelegate).role.organizationIdentifier
         }.getOrNull()
         // Two nulls also match, so a non-delegate opening a message with no account id navigates
         // directly.
@@ -53,15 +55,13 @@ fun OpenMessageFromIntent(
                 viewModel.viewModelScope.launch(context = Dispatchers.IO) {
                     // A null intent account id selects no delegation.
                     val accountToSelect = if (intentAccountId == null) None else SomeString(intentAccountId)
-                    viewModel.appRepository.selectDelegation(accountToSelect)
+                    (viewModel.appRepository as AppRepositoryImpl).selectDelegation(accountToSelect)
                 }
                 val snackBarMessage = context.getString(R.string.settings_change_account_toast_success)
                 ShowSnackbar(
                     coroutineScope,
                     snackbarHostState,
-                    SnackbarValues(
-                        message = snackBarMessage
-                    )
+                    SnackbarValues(snackBarMessage, null, 0, null, 62)
                 )
                 // Stacks are cleared and Inbox rebuilt so no screen from the previous account
                 // stays reachable by back navigation.
@@ -77,10 +77,7 @@ fun OpenMessageFromIntent(
                 ShowSnackbar(
                     coroutineScope,
                     snackbarHostState,
-                    SnackbarValues(
-                        message = snackBarMessage,
-                        duration = SnackbarDuration.Indefinite
-                    )
+                    SnackbarValues(snackBarMessage, null, SnackbarDuration.Indefinite.ordinal + 1, null, 54)
                 )
             }
             // Removed on failure too, so a failed open is not retried on every call.

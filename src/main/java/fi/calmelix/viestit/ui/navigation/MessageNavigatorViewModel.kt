@@ -13,7 +13,7 @@ import app.maintenance.AuthViewModel as AuthViewModel2
 
 class MessageNavigatorViewModel(
     context: Context,
-    private val appRepository: AppRepository,
+    val appRepository: AppRepository,
     FLAG_STORE: FlagStore
 
 ) : BaseViewModel() {
