@@ -15,14 +15,35 @@ interface InboxRepository {
     suspend fun loadMessages(page: Int, folder: MessageDirection)
 
     /**
-     * Loads the first page of [folder] again, replacing what was loaded for it.
+     * Loads the next page of [folder], after the messages already loaded for it ("load more").
      */
     suspend fun reloadMessages(folder: MessageDirection)
 
     /**
-     * Loads the senders (actors and their services) again.
+     * Loads the senders (actors and their services) again, and the messages changed on the server
+     * since the last load: new ones are added, changed ones replaced, deleted ones dropped.
      */
     suspend fun refreshInbox()
+
+    /**
+     * Loads every message of the thread whose root is [threadRootId].
+     */
+    suspend fun pollMessage(threadRootId: Long)
+
+    /**
+     * Marks the received message [id] read on the server and loads it again.
+     */
+    suspend fun refreshMessage(id: Long)
+
+    /**
+     * Marks the received message [id] confirmed on the server and loads it again.
+     */
+    suspend fun syncMessage(id: Long)
+
+    /**
+     * Deletes message [id]: the API has no delete call, so its state is set to DELETED.
+     */
+    suspend fun deleteMessage(id: Long)
 
     /**
      * Loads the messages in [folder].

@@ -284,7 +284,8 @@ public final class SwitchingProvider implements ma.a_2 {
       // separately from this repository.
       return new InboxRepositoryImpl((MessageRepository) singletonComponent.messageRepositoryProvider.get(),
           (MessageApi) viewModelComponent.inboxApiProvider.get(), (ActorApi) viewModelComponent.contactApiProvider.get(),
-          (ServiceApi) viewModelComponent.attachmentUploaderProvider.get());
+          (ServiceApi) viewModelComponent.attachmentUploaderProvider.get(),
+          (AppRepository) singletonComponent.appRepositoryProvider.get());
 
       case 13: { // MessageApi
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();

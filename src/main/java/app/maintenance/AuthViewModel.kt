@@ -45,7 +45,7 @@ class AuthViewModel(
 
     val credentialsStateFlow: StateFlow<CredentialsEntity> = credentialsState.asStateFlow()
 
-    private val bannerState = MutableStateFlow(prefs.getBoolean("sfim_push_notification_disabled_banner"))
+    val bannerState = MutableStateFlow(prefs.getBoolean("sfim_push_notification_disabled_banner"))
 
     val bannerStateFlow: StateFlow<Boolean> = bannerState.asStateFlow()
 
@@ -353,6 +353,8 @@ class AuthViewModel(
     }
 
     fun scheduleMaintenanceCheck() {
+        // The break ahead is announced on the banners until it starts.
+        maintenanceStatusState.value = listOfNotNull(maintenanceRepository.maintenanceStatus.value)
         // Failures here are swallowed, including a missing start time.
         runCatching {
             // Re-evaluate the maintenance state once the maintenance starts

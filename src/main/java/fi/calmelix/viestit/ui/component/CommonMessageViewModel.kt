@@ -8,7 +8,7 @@ import app.maintenance.AppRepository
 import app.maintenance.AuthViewModel as AuthViewModel2
 
 class CommonMessageViewModel(
-    private val appRepository: AppRepository
+    val appRepository: AppRepository
 ) : ViewModel() {
 
     /**

@@ -18,10 +18,11 @@ import fi.calmelix.msg_core.model.MessageItem as MessageAction
 import app.inbox.tasks.MessageIdLookup
 import app.inbox.tasks.MessageRow
 import app.inbox.tasks.MessageRowsCollector
+import app.navigation.SnackbarValues
 
 class MessageViewModel(
-    private val context: Context,
-    private val messageService: MessageService,
+    val context: Context,
+    val messageService: MessageService,
     state: SavedStateHandle,
     messageRepository: MessageRepository,
     appRepository: AppRepository
@@ -39,11 +40,11 @@ class MessageViewModel(
     val message = messageRepository.messages
         .toStateFlow(
             scope = viewModelScope,
-            mapper = MessageIdLookup(this, 1)
+            mapper = MessageIdLookup(this, 1) as (List<MessageAction>) -> Long
         )
 
     val isLoading = MutableStateFlow(false)
-    val errorState = MutableStateFlow<String?>(null)
+    val errorState = MutableStateFlow<SnackbarValues?>(null)
 
     /**
      * Throws ClassCastException at construction unless appRepository also implements
@@ -78,7 +79,7 @@ class MessageViewModel(
      */
     val draftTitle = draftFlow.toStateFlow(
         scope = viewModelScope,
-        mapper = MessageIdLookup(this, 0)
+        mapper = MessageIdLookup(this, 0) as (List<MessageRow>) -> MessageRow?
     )
 
 

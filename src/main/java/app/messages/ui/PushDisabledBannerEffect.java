@@ -1,15 +1,15 @@
 package app.messages.ui;
 
 import android.content.Context;
-import app.concurrent.CoroutineScope;
-import app.continuations.Continuation;
-import app.core.Unit;
-import app.coroutines.SuspendLambda;
-import app.maintenance.AuthViewModel2;
-import app.functions.Function2;
-import app.lambdas.ResultKt;
-import app.suspension.CoroutineSingletons;
-import app.utils.UiUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.maintenance.AuthViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import extensions.NotificationsKt;
 import fi.calmelix.viestit.ui.component.CommonMessageViewModel;
 
 /**
@@ -17,14 +17,14 @@ import fi.calmelix.viestit.ui.component.CommonMessageViewModel;
  * state and stores a preference flag.
  */
 public final class PushDisabledBannerEffect extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final Context context;
     public final CommonMessageViewModel viewModel;
 
     public PushDisabledBannerEffect(Context context, CommonMessageViewModel commonMessageViewModel, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.viewModel = commonMessageViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class PushDisabledBannerEffect extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before any work is done.
         ResultKt.throwOnFailure(object);
-        if (UiUtils.areNotificationsEnabled(this.context)) {
-            AuthViewModel2 repository = (AuthViewModel2) this.viewModel.appRepository;
+        if (NotificationsKt.areNotificationsEnabled(this.context)) {
+            AuthViewModel repository = (AuthViewModel) this.viewModel.getAppRepository();
             // The in-memory state and the persisted preference are both updated, so the flag
             // survives a restart.
-            repository.bannerState.update(Boolean.TRUE);
-            repository.prefs.putBoolean("sfim_push_notification_disabled_banner", true);
+            repository.getBannerState().setValue(Boolean.TRUE);
+            repository.getPrefs().putBoolean("sfim_push_notification_disabled_banner", true);
         }
         return Unit.INSTANCE;
     }

@@ -2,24 +2,24 @@ package app.inbox.tasks;
 
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.ui.inbox.InboxViewModel;
-import na.Unit;
-import q0.i3_2;
-import qd.CoroutineScope;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function1;
-import za.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a pending inbox snackbar to the host once, then clears the source.
  */
-public final class InboxResultCoroutine extends SuspendLambda implements Function2 {
+public final class InboxResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onShow;
     public final InboxViewModel viewModel;
-    public final i3_2 dialogState;
+    public final State dialogState;
 
-    public InboxResultCoroutine(Function1 onShow, InboxViewModel viewModel, i3_2 dialogState, Continuation completion) {
+    public InboxResultCoroutine(Function1 onShow, InboxViewModel viewModel, State dialogState, Continuation completion) {
         super(2, completion);
         this.onShow = onShow;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class InboxResultCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object completion, Continuation result) {
         InboxViewModel viewModel = this.viewModel;
-        i3_2 dialogState = this.dialogState;
+        State dialogState = this.dialogState;
         return new InboxResultCoroutine(onShow, viewModel, dialogState, result);
     }
 
@@ -45,14 +45,14 @@ public final class InboxResultCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ab.h_2.x0(result);
-        i3_2 dialogState = this.dialogState;
+        State dialogState = this.dialogState;
         if (((SnackbarValues) dialogState.getValue()) != null) {
             SnackbarValues value = (SnackbarValues) dialogState.getValue();
             h9.b_2.O(value);
             this.onShow.invoke(value);
             // The value is read from dialogState but cleared via selection. Clearing only stops
             // repeat showings if the two are the same state.
-            this.viewModel.selection.f(null);
+            this.viewModel.getSelection().setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.inbox.tasks;
 
 import fi.calmelix.viestit.ui.inbox.InboxViewModel;
-import na.Unit;
-import qd.CoroutineScope;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that only asks the inbox view model to refresh, without suspending.
  */
-public final class InboxRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class InboxRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InboxViewModel viewModel;
 
     public InboxRefreshCoroutine(InboxViewModel viewModel, Continuation completion) {

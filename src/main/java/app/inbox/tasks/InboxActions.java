@@ -1,10 +1,10 @@
 package app.inbox.tasks;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import fi.calmelix.viestit.ui.inbox.InboxViewModel;
-import na.Unit;
-import qd.Dispatchers;
-import za.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument inbox action chosen by mode: modes 0, 1 and 3 refresh, while 2 and any other value
@@ -34,14 +34,14 @@ public final class InboxActions extends Lambda implements Function0 {
                 viewModel.getClass();
                 // The load runs in its own job on the view model scope, so the click handler
                 // returns at once.
-                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.b, 0, new InboxReloadTask(viewModel, null), 2);
+                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.getIO(), 0, InboxReloadTaskKt.inboxReloadBlock(viewModel), 2);
                 return;
             case 3:
                 viewModel.refreshMessages();
                 return;
             default:
                 viewModel.getClass();
-                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.b, 0, new InboxReloadTask(viewModel, null), 2);
+                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.getIO(), 0, InboxReloadTaskKt.inboxReloadBlock(viewModel), 2);
                 return;
         }
     }

@@ -17,22 +17,20 @@ internal suspend fun MessageViewModel.messageDeleteTask(item: MessageItem) {
         // The message text depends on whether the item is a service message.
         errorState.value =
             SnackbarValues(
-                message =
                     if (item.type == MessageKind.SERVICE)
                         context.getString(R.string.inbox_toast_message_service_deleted)
                     else
-                        context.getString(R.string.inbox_toast_message_deleted)
+                        context.getString(R.string.inbox_toast_message_deleted), null, 0, null, 26
             )
     }.collectError {
         // The failure snackbar also goes through errorState, replacing any snackbar already set
         // there.
         errorState.value =
             SnackbarValues(
-                message =
                     if (item.type == MessageKind.SERVICE)
                         context.getString(R.string.inbox_toast_message_service_delete_failed)
                     else
-                        context.getString(R.string.inbox_toast_message_delete_failed)
+                        context.getString(R.string.inbox_toast_message_delete_failed), null, 0, null, 26
             )
     }
 }

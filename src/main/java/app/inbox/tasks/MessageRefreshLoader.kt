@@ -1,5 +1,6 @@
 package app.inbox.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import fi.calmelix.viestit.ui.inbox.MessageViewModel
 
 /**
@@ -9,3 +10,6 @@ internal suspend fun MessageViewModel.messageRefreshLoader(id: Long) { runCatchi
     // Any failure is swallowed, so the caller cannot tell whether the refresh happened.
     messageService.refreshMessage(id)
 }.collectError() }
+
+/** [messageRefreshLoader] as a coroutine body, for the Java callers' launch. */
+fun messageRefreshBlock(model: MessageViewModel, id: Long): suspend CoroutineScope.() -> Unit = { model.messageRefreshLoader(id) }

@@ -1,5 +1,6 @@
 package app.inbox.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import fi.calmelix.viestit.ui.inbox.MessageViewModel
 
 /**
@@ -9,3 +10,6 @@ internal suspend fun MessageViewModel.messageSyncLoader(id: Long) { runCatching 
   // Any failure is swallowed, so the caller cannot tell whether the sync happened.
   messageService.syncMessage(id)
 }.collectError() }
+
+/** [messageSyncLoader] as a coroutine body, for the Java callers' launch. */
+fun messageSyncBlock(model: MessageViewModel, id: Long): suspend CoroutineScope.() -> Unit = { model.messageSyncLoader(id) }

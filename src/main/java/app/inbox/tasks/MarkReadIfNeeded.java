@@ -3,33 +3,30 @@ package app.inbox.tasks;
 import fi.calmelix.msg_core.model.MessageItem;
 import fi.calmelix.viestit.ui.inbox.MessageViewModel;
 
-import basics.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
 import common.Shared;
-import composition.MutableValue;
-import composition.StateValue;
-import continuation.ContinuationHandle;
-import functions.Func2;
-import launching.Builders;
-import lifecyclescope.ViewModelScopes;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.model.MessageDirection;
 import app.model.MessageState;
-import runtime.Dispatch;
-import runtime.Scope;
-import suspendblock.SuspendBlock;
-import suspension.SuspendState;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When an unread received message is shown, either flags that a confirmation is needed or launches
  * a background load for it.
  */
-public final class MarkReadIfNeeded extends SuspendBlock implements Func2 {
-    public final MutableValue marked;
+public final class MarkReadIfNeeded extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState marked;
     public final MessageViewModel viewModel;
     public final long messageId;
-    public final StateValue selected;
+    public final State selected;
 
-    public MarkReadIfNeeded(MutableValue marked, MessageViewModel messageViewModel, long messageId, StateValue selected, ContinuationHandle continuation) {
+    public MarkReadIfNeeded(MutableState marked, MessageViewModel messageViewModel, long messageId, State selected, Continuation continuation) {
         super(2, continuation);
         this.marked = marked;
         this.viewModel = messageViewModel;
@@ -39,28 +36,28 @@ public final class MarkReadIfNeeded extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MarkReadIfNeeded markReadIfNeeded = (MarkReadIfNeeded) create((Scope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
-        markReadIfNeeded.resume(unit);
+        MarkReadIfNeeded markReadIfNeeded = (MarkReadIfNeeded) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        markReadIfNeeded.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MarkReadIfNeeded(this.marked, this.viewModel, this.messageId, this.selected, continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Shared.throwOnFailure(obj);
-        StateValue selected = this.selected;
+        State selected = this.selected;
         // Null when nothing is selected, which leaves the state null and skips all work.
-        MessageRow current = Shared.currentValue(selected);
+        MessageRow current = (MessageRow) selected.getValue();
         MessageItem currentMessage;
         MessageState messageState;
         if (current != null && (currentMessage = current.message) != null) {
-            messageState = currentMessage.state;
+            messageState = currentMessage.getState();
         } else {
             messageState = null;
         }
@@ -71,7 +68,7 @@ public final class MarkReadIfNeeded extends SuspendBlock implements Func2 {
             MessageItem valueMessage;
             MessageDirection direction;
             if (value != null && (valueMessage = value.message) != null) {
-                direction = valueMessage.direction;
+                direction = valueMessage.getDirection();
             } else {
                 direction = null;
             }
@@ -83,7 +80,7 @@ public final class MarkReadIfNeeded extends SuspendBlock implements Func2 {
                 if (value1 != null) {
                     MessageItem value1Message = value1.message;
                     if (value1Message != null) {
-                        needsConfirmation = value1Message.confirmationRequirement;
+                        needsConfirmation = value1Message.getConfirmationRequirement();
                     }
                 }
                 // A message that needs confirmation is not loaded here; it only sets the flag, so
@@ -94,24 +91,24 @@ public final class MarkReadIfNeeded extends SuspendBlock implements Func2 {
                     MessageRow value2 = (MessageRow) selected.getValue();
                     // Reaching this point means the selection held a received message on the
                     // earlier reads; the check throws if it was cleared in between.
-                    Checks.checkNotNull(value2);
-                    boolean confirmationRequirement = value2.message.confirmationRequirement;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
+                    boolean confirmationRequirement = value2.message.getConfirmationRequirement();
                     long messageId = this.messageId;
                     MessageViewModel messageViewModel = this.viewModel;
                     // Here the requirement was false on the earlier read, so this branch is taken
                     // only if the value changed between reads; otherwise the refresh loader runs.
                     if (confirmationRequirement) {
                         messageViewModel.getClass();
-                        Builders.launch(ViewModelScopes.scopeOf(messageViewModel), Dispatch.background, 0, new MessageSyncLoader(messageViewModel, messageId, null), 2);
+                        z7.g_2.v0(v5.a_2.X(messageViewModel), Dispatchers.getIO(), 0, MessageSyncLoaderKt.messageSyncBlock(messageViewModel, messageId), 2);
                     } else {
                         messageViewModel.getClass();
                         // Launched in the view model's scope, so the load outlives this
                         // composition but stops when the view model is cleared.
-                        Builders.launch(ViewModelScopes.scopeOf(messageViewModel), Dispatch.background, 0, new MessageRefreshLoader(messageViewModel, messageId, null), 2);
+                        z7.g_2.v0(v5.a_2.X(messageViewModel), Dispatchers.getIO(), 0, MessageRefreshLoaderKt.messageRefreshBlock(messageViewModel, messageId), 2);
                     }
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

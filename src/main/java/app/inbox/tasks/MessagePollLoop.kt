@@ -1,5 +1,6 @@
 package app.inbox.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import fi.calmelix.viestit.ui.inbox.MessageViewModel
 
 /**
@@ -11,3 +12,6 @@ internal suspend fun MessageViewModel.messagePollLoop() {
         messageService.pollMessage(message.value.toLong())
     }.also { it.collectError() }.getOrThrow()
 }
+
+/** [messagePollLoop] as a coroutine body, for the Java callers' launch. */
+fun messagePollBlock(model: MessageViewModel): suspend CoroutineScope.() -> Unit = { model.messagePollLoop() }

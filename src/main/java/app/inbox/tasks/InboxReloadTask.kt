@@ -1,5 +1,6 @@
 package app.inbox.tasks
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
@@ -19,11 +20,14 @@ internal suspend fun InboxViewModel.inboxReloadTask() {
     }.collectError {
         selection.value =
             SnackbarValues(
-                message = context.getString(R.string.inbox_toast_get_messages_error),
-                actionLabel = context.getString(R.string.inbox_toast_get_messages_error_action),
-                onAction = { viewModelScope.launch { inboxReloadTask() } }
+                context.getString(R.string.inbox_toast_get_messages_error),
+                context.getString(R.string.inbox_toast_get_messages_error_action), 0,
+                { viewModelScope.launch { inboxReloadTask() } }, 8
             )
     }
     // Reached after a failure too, since collectError does not rethrow.
     isRefreshing.value = false
 }
+
+/** [inboxReloadTask] as a coroutine body, for the Java callers' launch. */
+fun inboxReloadBlock(model: InboxViewModel): suspend CoroutineScope.() -> Unit = { model.inboxReloadTask() }

@@ -6,34 +6,31 @@ import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.inbox.MessageViewModel;
 
 import basics.Outcome;
-import basics.UnitValue;
-import checks.Checks;
+import kotlin.Unit;
 import common.Shared;
-import composition.StateValue;
-import continuation.ContinuationHandle;
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
-import launching.Builders;
-import lifecyclescope.ViewModelScopes;
-import runtime.Dispatch;
-import runtime.Scope;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import app.navigation.SnackbarValues;
-import suspendblock.SuspendBlock;
-import suspension.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the message poll loop and, if launching fails while no message is selected, shows a
  * failure snackbar and finishes.
  */
-public final class OpenMessageTask extends SuspendBlock implements Func2 {
+public final class OpenMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageViewModel viewModel;
-    public final Func1 showSnackbar;
+    public final Function1 showSnackbar;
     public final Context context;
-    public final Func0 onDone;
-    public final StateValue selectedMessage;
+    public final Function0 onDone;
+    public final State selectedMessage;
 
-    public OpenMessageTask(MessageViewModel messageViewModel, Func1 showSnackbar, Context context, Func0 onDone, StateValue selectedMessage, ContinuationHandle continuation) {
+    public OpenMessageTask(MessageViewModel messageViewModel, Function1 showSnackbar, Context context, Function0 onDone, State selectedMessage, Continuation continuation) {
         super(2, continuation);
         this.viewModel = messageViewModel;
         this.showSnackbar = showSnackbar;
@@ -46,21 +43,21 @@ public final class OpenMessageTask extends SuspendBlock implements Func2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each run creates a fresh copy bound to the given continuation, so captured values are
         // never shared between launches.
-        OpenMessageTask openMessageTask = (OpenMessageTask) create((Scope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
-        openMessageTask.resume(unit);
+        OpenMessageTask openMessageTask = (OpenMessageTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        openMessageTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenMessageTask(this.viewModel, this.showSnackbar, this.context, this.onDone, this.selectedMessage, continuation);
     }
 
     @Override
-    public final Object resume(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Shared.throwOnFailure(obj);
         MessageViewModel messageViewModel = this.viewModel;
         Object outcome;
@@ -68,16 +65,16 @@ public final class OpenMessageTask extends SuspendBlock implements Func2 {
             messageViewModel.getClass();
             // The launch returns at once; only errors raised while launching are caught, not
             // failures inside the poll loop later.
-            Builders.launch(ViewModelScopes.scopeOf(messageViewModel), Dispatch.background, 0, new MessagePollLoop(messageViewModel, null), 2);
+            z7.g_2.v0(v5.a_2.X(messageViewModel), Dispatchers.getIO(), 0, MessagePollLoopKt.messagePollBlock(messageViewModel), 2);
             outcome = unit;
         } catch (Throwable th) {
-            outcome = Shared.createFailure(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // The snackbar only appears when no message is selected yet; with one already shown, the
         // error is silent.
-        if (Outcome.exceptionOf(outcome) != null && Shared.currentValue(this.selectedMessage) == null) {
+        if (Outcome.exceptionOf(outcome) != null && this.selectedMessage.getValue() == null) {
             String string = this.context.getString(R.string.notifications_new_message_snack_failed_to_open);
-            Checks.checkExpression("context.getString(R.stri\u2026age_snack_failed_to_open)", string);
+            common.Checks.checkNotNullExpressionValue("context.getString(R.stri\u2026age_snack_failed_to_open)", string);
             // The remaining arguments keep their defaults; their meaning is defined by
             // SnackbarValues.
             SnackbarValues snackbarValues = new SnackbarValues(string, null, 3, null, 54);
