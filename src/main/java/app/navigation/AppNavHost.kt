@@ -17,6 +17,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.inbox.tasks.inboxScreen
+import app.inbox.tasks.sentMessagesScreen
+import app.inbox.tasks.showSnackbar
+import base.observeResult
 import app.maintenance.AuthViewModel
 import app.maintenance.LoggedIn
 import app.maintenance.PinRequired
@@ -58,4 +64,12 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
 ) {
     composable("Onboarding") { }
+    composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
+    composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }
+    composable("Message/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId") { type = NavType.LongType },
+        navArgument("replyToReceivedMessage") { type = NavType.BoolType })) { entry ->
+        val reply = entry.arguments?.getBoolean("replyToReceivedMessage")
+        observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
+            { navController.navigate("Reply/$it/$reply") }, {}, { showSnackbar(scope, snackbarHostState, it) })
+    }
 }

@@ -40,6 +40,10 @@ import fi.calmelix.viestit.ui.component.CommonMessageViewModel
 import fi.calmelix.viestit.ui.inbox.InboxViewModel
 import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 
 /**
  * The inbox, the `Inbox` route: the received messages newest first with their senders and the
@@ -138,4 +142,17 @@ fun messageRow(row: MessageRow, onClick: () -> Unit) {
         Text(info.joinToString("  "), style = MaterialTheme.typography.bodySmall)
     }
     HorizontalDivider()
+}
+
+/**
+ * Shows [values] on [host] and runs its action or dismiss callback after. The duration is stored as
+ * SnackbarDuration's ordinal + 1. (app/navigation/ShowSnackbar.kt, still pending, does the same.)
+ */
+fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState, values: SnackbarValues) {
+    scope.launch {
+        when (host.showSnackbar(values.message, values.actionLabel, values.withDismissAction, SnackbarDuration.entries[values.duration - 1])) {
+            SnackbarResult.Dismissed -> values.onDismiss?.invoke()
+            SnackbarResult.ActionPerformed -> values.onAction?.invoke()
+        }
+    }
 }
