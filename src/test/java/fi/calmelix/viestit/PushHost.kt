@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.model.ServiceStatus
 import com.google.firebase.messaging.RemoteMessage
@@ -92,6 +93,10 @@ object PushHost {
         }
         printNotifications()
     }
+
+    /** The intent that tapping notification [n] (1 is the newest) sends, as the system sends its PendingIntent. */
+    fun tap(n: Int): Intent =
+        notifications()[n - 1].contentIntent?.let { shadowOf(it).savedIntent } ?: error("Notification $n opens nothing")
 
     fun printNotifications() {
         println("NOTIFICATIONS:")

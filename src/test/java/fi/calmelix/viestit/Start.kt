@@ -27,7 +27,8 @@ import java.time.ZonedDateTime
  * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart" then takes a user's steps in order,
  * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
  * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
- * the notifications posted.
+ * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
+ * the newest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +71,8 @@ class Start {
                     }
                     "push" -> PushHost.step(server, arg)
                     "notifications" -> PushHost.printNotifications()
+                    "tapnotification" ->
+                        controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
                     else -> error("Unknown step $step")
                 }
                 Screen.settle(2)
