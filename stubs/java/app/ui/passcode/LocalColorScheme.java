@@ -15,6 +15,8 @@ public final class LocalColorScheme {
     public static final ProvidableCompositionLocal<ColorScheme> key = ColorSchemeKt.getLocalColorScheme();
     /** LocalColorScheme */
     public static final ProvidableCompositionLocal<ColorScheme> current = key;
+    /** LocalColorScheme */
+    public static final ProvidableCompositionLocal<ColorScheme> local = key;
 
     /** lightColorScheme(...) with a defaults mask: see ColorSchemeValues.lightColorScheme. */
     public static ColorScheme lightColorScheme(long... colorsAndMask) {

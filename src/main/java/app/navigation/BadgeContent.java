@@ -3,23 +3,23 @@ package app.navigation;
 import androidx.compose.ui.draw.DrawModifierKt;
 import app.ui.passcode.Badge;
 import app.ui.screens.BadgeDrawDelegate;
-import app.ui.screens.Color;
 import app.ui.screens.LocalBadgeContentColor;
 import checks.Intrinsics;
-import core.Unit;
-import functions.Action;
-import functions.ComposeFunction3;
-import functions.ProcessingDelegate;
-import lambdas.LambdaBase;
-import layout.BadgeBoxScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import graphics.Colors;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import slots.RememberMarkers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Kinds 0 and 1 draw a navigation item's icon inside a BadgedBox; any other kind builds a draw modifier.
-public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
+public final class BadgeContent extends Lambda implements Function3 {
     public final Object content;
     public final int kind;
     public final boolean flag;
@@ -39,14 +39,14 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
      * Kind 2 stores an Action instead of an item, so it must never reach renderBadgeContent, whose
      * casts to BottomNavigationItem would fail.
      */
-    public BadgeContent(Action action, boolean flag) {
+    public BadgeContent(Function0 action, boolean flag) {
         super(3);
         this.kind = 2;
         this.content = action;
         this.flag = flag;
     }
 
-    public final void renderBadgeContent(BadgeBoxScope badgeBoxScope, Composer composer, int changed) {
+    public final void renderBadgeContent(BoxScope badgeBoxScope, Composer composer, int changed) {
         Object content = this.content;
         boolean flag = this.flag;
         switch (this.kind) {
@@ -61,10 +61,10 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
                         return;
                     }
                 }
-                // The flag picks selectedIcon over icon, and the label string doubles as the
+                // The flag picks activeIcon over inactiveIcon, and the title string doubles as the
                 // icon's description.
-                Badge.icon(flag ? ((BottomNavigationItem) content).selectedIcon : ((BottomNavigationItem) content).icon,
-                        StringResources.stringResource(((BottomNavigationItem) content).label, composer), null, 0L, composer, 0, 12);
+                Badge.icon(flag ? ((BottomNavigationItem) content).activeIcon : ((BottomNavigationItem) content).inactiveIcon,
+                        StringResources.stringResource(((BottomNavigationItem) content).title, composer), null, 0L, composer, 0, 12);
                 return;
             // Kind 1 takes this branch too, so it renders exactly like kind 0; kind 2 never
             // reaches this method because invoke handles it separately.
@@ -77,8 +77,8 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
                         return;
                     }
                 }
-                Badge.icon(flag ? ((BottomNavigationItem) content).selectedIcon : ((BottomNavigationItem) content).icon,
-                        StringResources.stringResource(((BottomNavigationItem) content).label, composer), null, 0L, composer, 0, 12);
+                Badge.icon(flag ? ((BottomNavigationItem) content).activeIcon : ((BottomNavigationItem) content).inactiveIcon,
+                        StringResources.stringResource(((BottomNavigationItem) content).title, composer), null, 0L, composer, 0, 12);
                 return;
         }
     }
@@ -88,10 +88,10 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderBadgeContent((BadgeBoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderBadgeContent((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                renderBadgeContent((BadgeBoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderBadgeContent((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             // Kind 2 returns a Modifier rather than Unit, so callers must expect the draw modifier
             // as the result.
@@ -103,15 +103,15 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
                 composerImpl.startReplaceableGroup(-196777734);
                 // Read the current badge content color from the composition local so the draw
                 // block picks up theme changes.
-                long color = ((Color) composerImpl.consume(LocalBadgeContentColor.local)).value;
+                long color = Colors.unbox(composerImpl.consume(LocalBadgeContentColor.local));
                 composerImpl.startReplaceableGroup(-433018279);
-                boolean colorChanged = composerImpl.changedLong(color);
-                Action action = (Action) this.content;
+                boolean colorChanged = composerImpl.changed(color);
+                Function0 action = (Function0) this.content;
                 // Non-short-circuit OR makes each changed* call run every time, so the composer's
                 // comparison slots stay in the same order on every pass.
                 boolean actionChanged = colorChanged | composerImpl.changedInstance(action);
                 boolean z = this.flag;
-                boolean anyChanged = actionChanged | composerImpl.changedBoolean(z);
+                boolean anyChanged = actionChanged | composerImpl.changed(z);
                 Object remembered = composerImpl.rememberedValue();
                 // Rebuild the delegate only when color, action or flag changed, or on first
                 // composition when nothing is stored yet; otherwise reuse it.
@@ -119,12 +119,12 @@ public final class BadgeContent extends LambdaBase implements ComposeFunction3 {
                     remembered = new BadgeDrawDelegate(color, action, z);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ProcessingDelegate drawBlock = (ProcessingDelegate) remembered;
+                Function1 drawBlock = (Function1) remembered;
                 // Closes the inner group opened at -433018279; the next end closes the outer
                 // -196777734 group, so the order must stay matched.
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Modifier drawModifier = DrawModifierKt.drawBehind(modifier, drawBlock);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 return drawModifier;
         }
     }

@@ -1,46 +1,45 @@
 package app.navigation;
 
-import app.anim.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.ui.passcode.NavigationBarComponents;
-import app.ui.passcode.NavigationBarItemColors;
+import androidx.compose.material3.NavigationBarItemColors;
 import app.ui.passcode.NavigationRailComponents;
-import app.ui.passcode.PasscodeColors;
+import androidx.compose.material3.NavigationRailItemColors;
 import checks.Intrinsics;
 import composables.SettingsItemComposables;
-import core.Unit;
-import functions.ComposeFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import lambdas.LambdaBase;
-import layout.NavigationBarScope;
-import layout.NavigationRailScope;
-import layout.PaddingValues;
-import modifiers.Modifiers;
-import navhost.NavBackStackEntry;
-import navhost.NavDestination;
-import navhost.NavHostController;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.LocalContentColor;
-import runtime.UserRoleFlow;
-import shapes.RoundedShape;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import theme.Spacing;
-import tokens.ThemeTokens;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import appearance.ThemeTokens;
+import androidx.compose.ui.Modifier;
 
 import java.util.Iterator;
 import java.util.List;
 
 // Kinds 0 and 2 emit the rail and bar items; kinds 1 and 3 show the rail or bar when the current route is one of the items.
-public final class NavigationItemsContent extends LambdaBase implements ComposeFunction3 {
+public final class NavigationItemsContent extends Lambda implements Function3 {
     public final List items;
     public final int kind;
     public final NavHostController navigator;
-    public final UserRoleFlow selectedState;
+    public final State selectedState;
 
-    public NavigationItemsContent(List list, UserRoleFlow userRoleFlow, NavHostController navHostController, int kind) {
+    public NavigationItemsContent(List list, State userRoleFlow, NavHostController navHostController, int kind) {
         super(3);
         this.kind = kind;
         this.items = list;
@@ -54,7 +53,7 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
      */
     public final void renderItems(AnimatedVisibilityScope animatedVisibilityScope, Composer composer) {
         NavHostController navigator = this.navigator;
-        UserRoleFlow selectedState = this.selectedState;
+        State selectedState = this.selectedState;
         Object selected = null;
         List items = this.items;
         switch (this.kind) {
@@ -70,8 +69,8 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     NavBackStackEntry entry = (NavBackStackEntry) selectedState.getValue();
                     NavDestination destination;
                     String currentRoute;
-                    if (entry != null && (destination = entry.destination) != null) {
-                        currentRoute = destination.route;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        currentRoute = destination.getRoute();
                     } else {
                         currentRoute = null;
                     }
@@ -82,14 +81,14 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                 }
                 if (selected != null) {
                     // Rail gets rounded corners of 10 and only top padding of Spacing.standard.
-                    Modifier modifier = Modifiers.clip(ModifierCompanion.INSTANCE, new RoundedShape(10));
+                    Modifier modifier = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(10));
                     float top = Spacing.standard;
                     float zero = 0;
-                    PaddingValues paddingValues = new PaddingValues(zero, top, zero, zero);
-                    LocalContentColor colorSchemeLocal = LocalColorScheme.local;
+                    WindowInsets paddingValues = NavigationRailComponents.insets(zero, top, zero, zero);
+                    ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
                     // The inner lambda uses kind 0 so that it emits the rail items rather than
                     // recursing into this visibility check.
-                    NavigationRailComponents.navigationRail(modifier, ((MaterialColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).surface, 0L, null, paddingValues,
+                    NavigationRailComponents.navigationRail(modifier, LocalColorScheme.surface((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)), 0L, null, paddingValues,
                             SettingsItemComposables.composableLambda(composer, 126521438, new NavigationItemsContent(items, selectedState, navigator, 0)), composer, 196608, 12);
                 }
                 return;
@@ -103,8 +102,8 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     NavBackStackEntry entry = (NavBackStackEntry) selectedState.getValue();
                     NavDestination destination;
                     String currentRoute;
-                    if (entry != null && (destination = entry.destination) != null) {
-                        currentRoute = destination.route;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        currentRoute = destination.getRoute();
                     } else {
                         currentRoute = null;
                     }
@@ -114,9 +113,9 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     }
                 }
                 if (selected != null) {
-                    LocalContentColor colorSchemeLocal = LocalColorScheme.local;
+                    ProvidableCompositionLocal colorSchemeLocal = LocalColorScheme.local;
                     // Kind 2 emits the bar items for the same reason as kind 0 does for the rail.
-                    NavigationBarComponents.navigationBar(null, ((MaterialColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)).surface, 0L, 0, null,
+                    NavigationBarComponents.navigationBar(null, LocalColorScheme.surface((ColorScheme) ((ComposerImpl) composer).consume(colorSchemeLocal)), 0L, 0, null,
                             SettingsItemComposables.composableLambda(composer, -1343734110, new NavigationItemsContent(items, selectedState, navigator, 2)), composer, 199680, 21);
                 }
                 return;
@@ -128,11 +127,11 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         NavHostController navigator = this.navigator;
-        UserRoleFlow selectedState = this.selectedState;
+        State selectedState = this.selectedState;
         Iterable items = this.items;
         switch (this.kind) {
             case 0: {
-                NavigationRailScope railScope = (NavigationRailScope) obj;
+                ColumnScope railScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$NavigationRail", railScope);
@@ -150,15 +149,15 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     NavBackStackEntry entry = (NavBackStackEntry) selectedState.getValue();
                     NavDestination destination;
                     String currentRoute;
-                    if (entry != null && (destination = entry.destination) != null) {
-                        currentRoute = destination.route;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        currentRoute = destination.getRoute();
                     } else {
                         currentRoute = null;
                     }
                     boolean isSelected = Intrinsics.areEqual(route, currentRoute);
-                    long selectedIconColor = ThemeTokens.colors(composer).selectedContent;
+                    long selectedIconColor = ThemeTokens.colors(composer).textColor;
                     long unselectedIconColor = ThemeTokens.colors(composer).unselectedContent;
-                    long selectedTextColor = ThemeTokens.colors(composer).selectedContent;
+                    long selectedTextColor = ThemeTokens.colors(composer).textColor;
                     long unselectedTextColor = ThemeTokens.colors(composer).unselectedContent;
                     long indicatorColor = ThemeTokens.colors(composer).indicator;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -170,30 +169,30 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     long disabledTextColor = Colors.copyWithAlpha(unselectedTextColor, 0.38F);
                     // Scheme defaults are read once per item and used only where a theme token is
                     // Colors.UNSPECIFIED.
-                    PasscodeColors defaults = Intrinsics.defaultRailItemColors((MaterialColorScheme) composerImpl.consume(LocalColorScheme.local));
+                    NavigationRailItemColors defaults = Intrinsics.defaultRailItemColors((ColorScheme) composerImpl.consume(LocalColorScheme.local));
                     long unspecified = Colors.UNSPECIFIED;
                     // unspecified colors fall back to the color scheme's defaults
                     if (selectedIconColor == unspecified) {
-                        selectedIconColor = defaults.selectedIconColor;
+                        selectedIconColor = NavigationRailComponents.selectedIconColor(defaults);
                     }
                     if (selectedTextColor == unspecified) {
-                        selectedTextColor = defaults.selectedTextColor;
+                        selectedTextColor = NavigationRailComponents.selectedTextColor(defaults);
                     }
                     if (indicatorColor == unspecified) {
-                        indicatorColor = defaults.selectedIndicatorColor;
+                        indicatorColor = NavigationRailComponents.selectedIndicatorColor(defaults);
                     }
                     if (unselectedIconColor == unspecified) {
-                        unselectedIconColor = defaults.unselectedIconColor;
+                        unselectedIconColor = NavigationRailComponents.unselectedIconColor(defaults);
                     }
                     if (unselectedTextColor == unspecified) {
-                        unselectedTextColor = defaults.unselectedTextColor;
+                        unselectedTextColor = NavigationRailComponents.unselectedTextColor(defaults);
                     }
-                    long resolvedDisabledIcon = disabledIconColor != unspecified ? disabledIconColor : defaults.disabledIconColor;
-                    long resolvedDisabledText = disabledTextColor != unspecified ? disabledTextColor : defaults.disabledTextColor;
-                    PasscodeColors itemColors = new PasscodeColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, resolvedDisabledIcon, resolvedDisabledText);
+                    long resolvedDisabledIcon = disabledIconColor != unspecified ? disabledIconColor : NavigationRailComponents.disabledIconColor(defaults);
+                    long resolvedDisabledText = disabledTextColor != unspecified ? disabledTextColor : NavigationRailComponents.disabledTextColor(defaults);
+                    NavigationRailItemColors itemColors = NavigationRailComponents.railItemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, resolvedDisabledIcon, resolvedDisabledText);
                     // Closes the group opened at -2104358508 before the rail item is emitted,
                     // keeping the group structure balanced.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     NavigationRailComponents.navigationRailItem(isSelected, new NavigateOnClick(navigator, item, 0), SettingsItemComposables.composableLambda(composer, 44637607, new ActionButtonContent(0, item, isSelected)), null, false,
                             SettingsItemComposables.composableLambda(composer, 601881092, new LabelTextContent(item, 0)), false, itemColors, null, composer, 196992, 344);
                 }
@@ -207,7 +206,7 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                 return unit;
             }
             case 2: {
-                NavigationBarScope barScope = (NavigationBarScope) obj;
+                RowScope barScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$NavigationBar", barScope);
@@ -228,15 +227,15 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     NavBackStackEntry entry = (NavBackStackEntry) selectedState.getValue();
                     NavDestination destination;
                     String currentRoute;
-                    if (entry != null && (destination = entry.destination) != null) {
-                        currentRoute = destination.route;
+                    if (entry != null && (destination = entry.getDestination()) != null) {
+                        currentRoute = destination.getRoute();
                     } else {
                         currentRoute = null;
                     }
                     boolean isSelected = Intrinsics.areEqual(route, currentRoute);
-                    long selectedIconColor = ThemeTokens.colors(composer).selectedContent;
+                    long selectedIconColor = ThemeTokens.colors(composer).textColor;
                     long unselectedIconColor = ThemeTokens.colors(composer).unselectedContent;
-                    long selectedTextColor = ThemeTokens.colors(composer).selectedContent;
+                    long selectedTextColor = ThemeTokens.colors(composer).textColor;
                     long unselectedTextColor = ThemeTokens.colors(composer).unselectedContent;
                     long indicatorColor = ThemeTokens.colors(composer).indicator;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -244,8 +243,8 @@ public final class NavigationItemsContent extends LambdaBase implements ComposeF
                     long unspecified = Colors.UNSPECIFIED;
                     // The bar passes UNSPECIFIED disabled colors through as they are, unlike the
                     // rail, which resolves them against defaults.
-                    NavigationBarItemColors itemColors = new NavigationBarItemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, unspecified, unspecified);
-                    composerImpl.end(false);
+                    NavigationBarItemColors itemColors = NavigationBarComponents.itemColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, unspecified, unspecified);
+                    composerImpl.endReplaceableGroup();
                     // The scope's change bits are forwarded in the low bits, combined with
                     // constant flags for the other arguments.
                     NavigationBarComponents.navigationBarItem(barScope, isSelected, new NavigateOnClick(navigator, item, 1), SettingsItemComposables.composableLambda(composer, -480466066, new ActionButtonContent(1, item, isSelected)), null, false,

@@ -2,17 +2,17 @@ package app.navigation;
 
 import app.ui.passcode.BadgedBox;
 import composables.SettingsItemComposables;
-import core.Unit;
-import functions.Function2;
-import lambdas.LambdaBase;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kinds 0 and 1 wrap the item's icon in a BadgedBox. Kind 0 feeds a rail item and kind 1 a bar
  * item; the two differ only in the lambda key they use.
  */
-public final class ActionButtonContent extends LambdaBase implements Function2 {
+public final class ActionButtonContent extends Lambda implements Function2 {
     public final BottomNavigationItem item;
     public final int kind;
     public final boolean flag;

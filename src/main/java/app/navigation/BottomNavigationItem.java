@@ -2,9 +2,9 @@ package app.navigation;
 
 import androidx.appcompat.widget.HashCombiner;
 
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import util.Common;
-import vector.NavIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value type for one bottom bar entry; equality and hashing cover all five fields, badge included.
@@ -13,23 +13,23 @@ public final class BottomNavigationItem {
 
     public final int title;
 
-    public final NavIcon inactiveIcon;
+    public final ImageVector inactiveIcon;
 
-    public final NavIcon activeIcon;
+    public final ImageVector activeIcon;
 
     public final String route;
 
-    public final ComposeFunction3 badge;
+    public final Function3 badge;
 
     /**
      * Items built without a badge share the SummaryContentHolder lambda, so two such items compare
      * equal when their other fields match.
      */
-    public BottomNavigationItem(int title, NavIcon inactiveIcon, NavIcon activeIcon, String route) {
+    public BottomNavigationItem(int title, ImageVector inactiveIcon, ImageVector activeIcon, String route) {
         this(title, inactiveIcon, activeIcon, route, SummaryContentHolder.summaryContent);
     }
 
-    public BottomNavigationItem(int title, NavIcon inactiveIcon, NavIcon activeIcon, String route, ComposeFunction3 badge) {
+    public BottomNavigationItem(int title, ImageVector inactiveIcon, ImageVector activeIcon, String route, Function3 badge) {
         // Icons and badge must not be null; route may be, since equals and the hash both handle a
         // null route.
         Common.checkNotNullParameter("inactiveIcon", inactiveIcon);

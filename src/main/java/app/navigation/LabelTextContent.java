@@ -2,19 +2,19 @@ package app.navigation;
 
 import app.ui.passcode.MaterialText;
 import composables.SettingsItemComposables;
-import core.Unit;
-import functions.Function2;
-import lambdas.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import theme.IxveDexTypography;
 
 /**
  * Draws the item's localized label in the navigation label style. Kind only keeps the rail (0) and
  * bar (1) call sites apart; the rendering is identical.
  */
-public final class LabelTextContent extends LambdaBase implements Function2 {
+public final class LabelTextContent extends Lambda implements Function2 {
     public final BottomNavigationItem item;
     public final int kind;
 
@@ -40,8 +40,8 @@ public final class LabelTextContent extends LambdaBase implements Function2 {
                 // The constant arguments set maxLines 1 and the overflow mode; the trailing masks
                 // tell MaterialText which parameters use their defaults. They must stay consistent
                 // with the argument list.
-                MaterialText.text(StringResources.stringResource(item.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        IxveDexTypography.INSTANCE.navigationLabel, composer, 0, 1575984, 55294);
+                MaterialText.text(StringResources.stringResource(item.title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        IxveDexTypography.typographyTokens.bodyXXSRegular, composer, 0, 1575984, 55294);
                 return;
             default:
                 if ((changed & 0xb) == 2) {
@@ -51,8 +51,8 @@ public final class LabelTextContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                MaterialText.text(StringResources.stringResource(item.label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                        IxveDexTypography.INSTANCE.navigationLabel, composer, 0, 1575984, 55294);
+                MaterialText.text(StringResources.stringResource(item.title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        IxveDexTypography.typographyTokens.bodyXXSRegular, composer, 0, 1575984, 55294);
                 return;
         }
     }

@@ -1,0 +1,15 @@
+// Stand-in for a renamed library helper class (Compose UI's StringResources_androidKt under another
+// name); only the member the app calls, handing on to it.
+package resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class StringResources {
+    private StringResources() {}
+
+    /** stringResource(id) */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
