@@ -1,4 +1,4 @@
-// Stand-in for a renamed library helper class (Kotlin's Intrinsics under another name, with the
+// Stand-in for an R8-merged library helper class (Kotlin's Intrinsics under another name, with the
 // parameter name first); only the members the app calls, each handing on to Intrinsics.
 package util;
 
@@ -15,5 +15,10 @@ public final class Common {
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNull: throws a NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
     }
 }

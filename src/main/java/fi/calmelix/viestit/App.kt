@@ -1,12 +1,14 @@
 package fi.calmelix.viestit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.rememberNavController
 import app.di2.MainScreenContent
+import app.navigation.LocalNavController
 import app.maintenance.AuthViewModel
 import app.maintenance.appStateOf
 import theme.IxveDexTheme
@@ -21,6 +23,8 @@ fun App(activity: MainActivity) {
     val navController = rememberNavController()
     val uiState = (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
     val appState = remember { derivedStateOf { appStateOf(uiState.value) } }
-    // defaultFlags 1: darkTheme is left to its default, the system's dark-theme setting.
-    IxveDexTheme.themedContent(false, MainScreenContent(activity, navController, appState, 1), currentComposer, 0, 1)
+    CompositionLocalProvider(LocalNavController provides navController) {
+        // defaultFlags 1: darkTheme is left to its default, the system's dark-theme setting.
+        IxveDexTheme.themedContent(false, MainScreenContent(activity, navController, appState, 1), currentComposer, 0, 1)
+    }
 }
