@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -54,14 +55,19 @@ class UnlockTest {
         Device.setUp()
     }
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
     fun stopServer() {
+        // The app closes, so that nothing it drew is left waiting for a frame.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(ClientFactory.SERVER_URL_PROPERTY)
     }
 
     private fun startAtPinEntry(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         val texts = Screen.waitUntil(activity) { "Enter your PIN" in it }
         assertTrue("texts were $texts", "Enter your PIN" in texts)
         return activity
