@@ -7,7 +7,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -21,8 +20,8 @@ import app.maintenance.PinRequired
 import fi.calmelix.viestit.MainActivity
 
 /**
- * The surface under the app's screens. While the session waits for the PIN, the PIN entry is
- * drawn over the content.
+ * The surface under the app's screens. While the stored session waits for the PIN, the PIN entry
+ * takes the surface in place of the content.
  */
 @Composable
 @JvmName("surface")
@@ -36,11 +35,13 @@ fun surface(
     content: @Composable () -> Unit,
 ) {
     Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation) {
-        content()
-        val activity = LocalContext.current.findActivity() as? MainActivity ?: return@Surface
-        val uiState by (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
+        val activity = LocalContext.current.findActivity() as? MainActivity
+        val uiState = activity?.let { (it.appRepository as AuthViewModel).uiStateFlow.collectAsState().value }
+        // The content, whose screens load with the session, starts once the PIN has opened it.
         if (uiState is PinRequired) {
             enterPinCode(activity)
+        } else {
+            content()
         }
     }
 }
