@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,6 +32,12 @@ import app.newmessage.AttachmentAddedNotifier
 import app.newmessage.AttachmentErrorNotifier
 import app.newmessage.DraftState as NewMessageAction
 import app.newmessage.SelectActorState
+import app.newmessage.EmptyState
+import app.newmessage.IdleState
+import app.newmessage.SendingState
+import app.newmessage.UpdateDraftRecipientsCoroutine
+import android.net.Uri
+import draftscreen.DraftScreenState
 import app.maintenance.AppRepository
 import app.maintenance.MessageRepository
 import app.account.AttachmentsApi
@@ -44,7 +51,7 @@ import repository.InboxRepository as MessageService
 open class NewMessageViewModel(
     @JvmField val context: Context,
     messageRepository: MessageRepository,
-    private val appRepository: AppRepository,
+    @JvmField val appRepository: AppRepository,
     private val messageService: MessageService,
     val attachmentLoader: AttachmentLoader,
     private val attachmentService: AttachmentsApi
@@ -55,7 +62,7 @@ open class NewMessageViewModel(
      */
     open val mutableSendingState: MutableStateFlow<NewMessageAction> = MutableStateFlow(SelectActorState(null))
     open val sendingState: StateFlow<NewMessageAction> = mutableSendingState.asStateFlow()
-    val subjectState = MutableStateFlow("")
+    @JvmField val subjectState = MutableStateFlow("")
     val accountsState = appRepository.userInfo.mapState(viewModelScope) { it.accounts }
     val draftsState = messageRepository.accountFilterFlow.mapState(viewModelScope) { filter -> filter.isNotEmpty() }
     val sendFlow = messageRepository.sendFlow
@@ -64,7 +71,7 @@ open class NewMessageViewModel(
     /**
      * The draft starts empty: no ids, blank strings and no attachments.
      */
-    internal val mutableDraftState = MutableStateFlow(MessageDraft(null, null, "", "", emptyList()))
+    @JvmField internal val mutableDraftState = MutableStateFlow(MessageDraft(null, null, "", "", emptyList()))
     open val draftState: StateFlow<MessageDraft> = mutableDraftState.asStateFlow()
     /**
      * Each recipient grouping is built on first access and lives in viewModelScope, so it stops
@@ -78,6 +85,14 @@ open class NewMessageViewModel(
      * touching the screen's other flows.
      */
     private var sendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        // The pickers list the senders; they are loaded with the inbox, or here when the form
+        // opens first. A failure leaves the lists empty.
+        if (messageRepository.drafts.value.isEmpty()) {
+            viewModelScope.launch(Dispatchers.IO) { runCatching { messageService.refreshInbox() } }
+        }
+    }
 
     /**
      * Accounts whose text contains the subject query, ignoring case. An empty query matches every
@@ -102,8 +117,12 @@ open class NewMessageViewModel(
         accounts.filter { it.toString().contains(query, ignoreCase = true) }.toPersistentList()
     }.stateIn(viewModelScope, SharingPolicies.form, persistentListOf())
 
+    /**
+     * Sets the message text: the form's text field and the reply's text call it; the subject is
+     * set by NewMessageCallback, and a reply takes its subject from the message.
+     */
     fun setSubject(value: String) {
-        mutableDraftState.value = mutableDraftState.value.copy(subject = value)
+        mutableDraftState.value = mutableDraftState.value.copy(content = value)
     }
 
     /**
@@ -156,12 +175,38 @@ open class NewMessageViewModel(
     }
 
     /**
-     * The draft is read inside the coroutine, so it captures the draft as it is when the coroutine
-     * runs.
+     * Checks [uris] (the picker's answer) with the attachment loader and adds them to the draft,
+     * or shows the snackbar of the rule they break.
+     */
+    fun addAttachments(uris: List<Uri>) {
+        viewModelScope.launch(Dispatchers.IO) { UpdateDraftRecipientsCoroutine(this@NewMessageViewModel, uris)() }
+    }
+
+    /**
+     * Uploads the attachments that have no id yet, then sends the message. The sending state
+     * shows the progress, then IdleState once the server has the message, or the failure.
      */
     fun send() {
         sendScope.launch {
-            messageService.send(toNewMessage())
+            runCatching {
+                val attachments = mutableDraftState.value.attachments
+                attachments.forEachIndexed { index, attachment ->
+                    mutableSendingState.value = SendingState(DraftScreenState.Uploading(index, attachments.size))
+                    if (attachment.id == null) {
+                        val id = attachmentService.uploadAttachment(attachment)
+                        mutableDraftState.value = mutableDraftState.value.copy(attachments =
+                            mutableDraftState.value.attachments.map { if (it === attachment) it.copy(id = id) else it })
+                    }
+                }
+                mutableSendingState.value = SendingState(DraftScreenState.Uploading(attachments.size, attachments.size))
+                messageService.send(toNewMessage())
+            }.onSuccess {
+                mutableSendingState.value = IdleState.INSTANCE
+            }.onFailure {
+                // A cancelled send goes back to the form; any other failure is shown.
+                mutableSendingState.value = if (it is CancellationException) EmptyState.INSTANCE
+                    else SendingState(DraftScreenState.Failed(it))
+            }
         }
     }
 }

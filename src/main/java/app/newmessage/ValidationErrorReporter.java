@@ -1,5 +1,10 @@
 package app.newmessage;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import fi.calmelix.viestit.R;
@@ -7,16 +12,16 @@ import fi.calmelix.viestit.R;
 /**
  * Send-button check that shows at most one problem per press, in priority order.
  */
-public final class ValidationErrorReporter extends ab.j_2 implements za.a_2 {
+public final class ValidationErrorReporter extends Lambda implements Function0 {
     public final Context context;
     public final boolean contentEmpty;
-    public final q0.d1_2 contentState;
-    public final za.a_2 onBlocked;
+    public final MutableState contentState;
+    public final Function0 onBlocked;
     public final boolean sendBlocked;
     public final boolean subjectEmpty;
-    public final q0.d1_2 subjectState;
+    public final MutableState subjectState;
 
-    public ValidationErrorReporter(boolean z, q0.d1_2 mutableState, Context context, boolean z2, q0.d1_2 mutableState2, boolean z3, za.a_2 action) {
+    public ValidationErrorReporter(boolean z, MutableState mutableState, Context context, boolean z2, MutableState mutableState2, boolean z3, Function0 action) {
         super(0);
         this.subjectEmpty = z;
         this.subjectState = mutableState;
@@ -28,7 +33,7 @@ public final class ValidationErrorReporter extends ab.j_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean z = this.subjectEmpty;
         Context context = this.context;
         // An empty subject wins: only its error is set, even if the content is empty too.
@@ -43,8 +48,8 @@ public final class ValidationErrorReporter extends ab.j_2 implements za.a_2 {
         } else if (this.sendBlocked) {
             // onBlocked runs only when subject and content are both non-empty and sending is
             // blocked.
-            this.onBlocked.c();
+            this.onBlocked.invoke();
         }
-        return na.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,31 @@
 package app.newmessage;
 
 import checks.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.VoidResult;
 
-import coroutines.DispatcherPool;
 
 import fi.calmelix.msg_core.model.AttachmentDraft;
 import fi.calmelix.msg_core.model.MessageDraft;
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel;
 
-import flow.MutableFlowState;
 
-import functions.ProcessingDelegate;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
 
-import launching.CoroutineBuilders;
 
-import lifecycle.ViewModelScopes;
 
-public final class NewMessageCallback extends LambdaBase implements ProcessingDelegate {
+public final class NewMessageCallback extends Lambda implements Function1 {
     public final NewMessageViewModel viewModel;
     public final int mode;
 
     /**
-     * Mode picks the handler: 0 adds an attachment, 1 sets the draft text, 2 sets the subject, and
-     * any other mode launches a recipient update.
+     * Mode picks the handler: 0 adds an attachment, 1 sets the subject, 2 sets the message text, and
+     * any other mode adds the picked files (their uris) as attachments.
      */
     public NewMessageCallback(final NewMessageViewModel viewModel, final int mode) {
         super(1);
@@ -50,10 +47,10 @@ public final class NewMessageCallback extends LambdaBase implements ProcessingDe
             case 1: {
                 Checks.checkParameterNotNull("it", text);
                 newMessageViewModel.getClass();
-                final MutableFlowState mutableDraftState = newMessageViewModel.mutableDraftState;
-                // Only the third field of the copy is replaced by text; the mask 123 keeps the
-                // defaults for the other fields.
-                mutableDraftState.update(MessageDraft.copy$default((MessageDraft)mutableDraftState.getValue(), null, null, text, null, null, 123));
+                final MutableStateFlow mutableDraftState = newMessageViewModel.mutableDraftState;
+                // Only the subject field of the copy is replaced by text.
+                final MessageDraft d = (MessageDraft)mutableDraftState.getValue();
+                mutableDraftState.setValue(d.copy(d.getActor(), d.getService(), text, d.getContent(), d.getAttachments(), d.getAnswerTo(), d.getThreadRootId()));
                 return;
             }
             default: {
@@ -66,7 +63,7 @@ public final class NewMessageCallback extends LambdaBase implements ProcessingDe
 
     @Override
     public final Object invoke(final Object o) {
-        final VoidResult done = VoidResult.INSTANCE;
+        final Unit done = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 final NewMessageViewModel viewModel = this.viewModel;
@@ -86,9 +83,9 @@ public final class NewMessageCallback extends LambdaBase implements ProcessingDe
                 final NewMessageViewModel viewModel2 = this.viewModel;
                 Checks.checkParameterNotNull("it", (List)o);
                 viewModel2.getClass();
-                // Recipients are set in a coroutine on the background dispatcher tied to the view
-                // model scope, so invoke returns before the update ends.
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel2), DispatcherPool.background, 0, new SetRecipientsCoroutine(viewModel2, (List)o, null), 2);
+                // The files are checked in a coroutine on a background dispatcher tied to the view
+                // model scope, so invoke returns before the check ends.
+                viewModel2.addAttachments((List)o);
                 return done;
             }
         }

@@ -1,18 +1,18 @@
 package app.inbox.tasks;
 
 import fi.calmelix.viestit.ui.inbox.ReplyViewModel;
-import na.Unit;
-import qd.CoroutineScope;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import v9.AnalyticsEvent;
-import za.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import analytics.AnalyticsEvent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs the reply-failure analytics event; it does not suspend.
  */
-public final class ReplyFailureCoroutine extends SuspendLambda implements Function2 {
+public final class ReplyFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReplyViewModel viewModel;
 
     public ReplyFailureCoroutine(ReplyViewModel viewModel, Continuation completion) {

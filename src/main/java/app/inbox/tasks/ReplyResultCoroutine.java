@@ -2,24 +2,24 @@ package app.inbox.tasks;
 
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.ui.inbox.ReplyViewModel;
-import na.Unit;
-import q0.i3_2;
-import qd.CoroutineScope;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function1;
-import za.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a pending reply snackbar to the host once, then clears it.
  */
-public final class ReplyResultCoroutine extends SuspendLambda implements Function2 {
+public final class ReplyResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onReply;
     public final ReplyViewModel viewModel;
-    public final i3_2 replyState;
+    public final State replyState;
 
-    public ReplyResultCoroutine(Function1 onReply, ReplyViewModel viewModel, i3_2 replyState, Continuation completion) {
+    public ReplyResultCoroutine(Function1 onReply, ReplyViewModel viewModel, State replyState, Continuation completion) {
         super(2, completion);
         this.onReply = onReply;
         this.viewModel = viewModel;
@@ -37,7 +37,7 @@ public final class ReplyResultCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object completion, Continuation result) {
         ReplyViewModel viewModel = this.viewModel;
-        i3_2 replyState = this.replyState;
+        State replyState = this.replyState;
         return new ReplyResultCoroutine(onReply, viewModel, replyState, result);
     }
 
@@ -45,7 +45,7 @@ public final class ReplyResultCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ab.h_2.x0(result);
-        i3_2 replyState = this.replyState;
+        State replyState = this.replyState;
         // A null state means there is nothing to show, so the clear step is skipped as well.
         if (((SnackbarValues) replyState.getValue()) != null) {
             SnackbarValues value = (SnackbarValues) replyState.getValue();
@@ -54,7 +54,7 @@ public final class ReplyResultCoroutine extends SuspendLambda implements Functio
             // The snackbar state is reset after forwarding so the same message is not shown again
             // on a later run. The value is read from replyState but cleared on snackbarState, so
             // both must refer to the same holder.
-            this.viewModel.snackbarState.f(null);
+            this.viewModel.snackbarState.setValue(null);
         }
         return Unit.INSTANCE;
     }

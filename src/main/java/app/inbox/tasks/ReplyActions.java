@@ -1,12 +1,12 @@
 package app.inbox.tasks;
 
-import ab.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.newmessage.EmptyState;
 import fi.calmelix.viestit.ui.inbox.ReplyViewModel;
-import na.Unit;
-import app.maintenance.AuthViewModel2;
-import v9.AnalyticsEvent;
-import za.Function0;
+import kotlin.Unit;
+import app.maintenance.AuthViewModel;
+import analytics.AnalyticsEvent;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument reply action chosen by mode: 0 and 3 send, 1 turns off the push flag, 2 cancels
@@ -30,10 +30,10 @@ public final class ReplyActions extends Lambda implements Function0 {
                 viewModel.send();
                 return;
             case 1:
-                // The cast assumes authViewModel is always an AuthViewModel2; any other type
+                // The cast assumes appRepository is always an AuthViewModel; any other type
                 // throws.
-                AuthViewModel2 authViewModel = (AuthViewModel2) viewModel.authViewModel;
-                authViewModel.pushEnabled.f(Boolean.FALSE);
+                AuthViewModel authViewModel = (AuthViewModel) viewModel.appRepository;
+                authViewModel.getPushEnabled().setValue(Boolean.FALSE);
                 return;
             case 2:
                 viewModel.cancelSending();

@@ -1,7 +1,7 @@
 package app.newmessage;
 
 import draftscreen.DraftScreenState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the screen state during sending; previous state is always null.

@@ -1,6 +1,6 @@
 package app.newmessage;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for choosing a service, remembering the state it came from so back navigation can return
