@@ -20,6 +20,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.inbox.tasks.inboxScreen
+import app.inbox.tasks.replyScreen
+import app.newmessage.newMessageScreen
 import app.inbox.tasks.sentMessagesScreen
 import app.inbox.tasks.showSnackbar
 import base.observeResult
@@ -71,5 +73,13 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         val reply = entry.arguments?.getBoolean("replyToReceivedMessage")
         observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
             { navController.navigate("Reply/$it/$reply") }, {}, { showSnackbar(scope, snackbarHostState, it) })
+    }
+    composable("NewMessage") {
+        newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },
+            { showSnackbar(scope, snackbarHostState, it) })
+    }
+    composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId") { type = NavType.LongType },
+        navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
+        replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }
 }

@@ -2,6 +2,8 @@ package fi.calmelix.viestit
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import app.newmessage.newMessageScreen
 import android.os.Looper
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
@@ -94,19 +96,31 @@ class NewMessageTest {
     }
 
     @Test
-    fun aNewMessageWithAnAttachmentArrivesInTheSentList() {
-        val model = newMessage()
-        chooseService(model, "city-feedback")
-        NewMessageCallback(model, 1).invoke("Katuvalo rikki")
-        NewMessageCallback(model, 2).invoke("Valo ei pala.")
-        NewMessageCallback(model, 3).invoke(HostDocuments.serve(listOf(file("kuva.txt", 100))))
-        waitFor { model.draftState.value.attachments.singleOrNull() }
+    fun aNewMessageWrittenOnItsScreenArrivesWithItsAttachmentInTheSentList() {
+        val snackbars = mutableListOf<String>()
+        var sent = false
+        activity.setContent { newMessageScreen({}, { sent = true }, { snackbars += it.message }) }
+        Screen.waitUntil(activity) { "City of Testilä" in it }
+        Screen.tap(activity, "City of Testilä")
+        Screen.waitUntil(activity) { "Feedback" in it }
+        Screen.tap(activity, "Feedback")
+        Screen.waitUntil(activity) { "Send" in it }
+        Screen.tap(activity, "Send")
+        assertTrue(Screen.waitUntil(activity) { "The subject cannot be empty." in it }.isNotEmpty())
+        Screen.type(activity, "Subject", "Katuvalo rikki")
+        Screen.type(activity, "Message", "Valo ei pala.")
+        Screen.tap(activity, "Add attachment")
+        HostDocuments.pick(activity, listOf(file("kuva.txt", 100)))
+        Screen.waitUntil(activity) { texts -> texts.any { it.startsWith("kuva.txt") } }
+        Screen.tap(activity, "Add attachment")
+        HostDocuments.pick(activity, listOf(file("ohjelma.zip", 100)))
+        waitFor { snackbars.lastOrNull()?.takeIf { "could not be added" in it } }
 
-        model.send()
+        Screen.tap(activity, "Send")
 
-        waitFor { model.sendingState.value as? IdleState }
-        val sent = ViewModelProvider(activity)[SentMessagesViewModel::class.java]
-        val message = waitFor { sent.messagesState.value.firstOrNull { it.title == "Katuvalo rikki" } }
+        waitFor { sent.takeIf { it } }
+        val list = ViewModelProvider(activity)[SentMessagesViewModel::class.java]
+        val message = waitFor { list.messagesState.value.firstOrNull { it.title == "Katuvalo rikki" } }
         assertEquals("Valo ei pala.", message.content)
         assertEquals(listOf("kuva.txt"), message.attachments.map { it.name })
     }
@@ -174,6 +188,7 @@ class NewMessageTest {
         chooseService(model, "city-feedback")
         NewMessageCallback(model, 1).invoke("Liite")
         NewMessageCallback(model, 2).invoke("Katso liite.")
+        waitFor { model.draftState.value.attachments.singleOrNull() }
         model.send()
         val failed = waitFor { (model.sendingState.value as? SendingState)?.state as? DraftScreenState.Failed }
         assertEquals(ContentBlockedException, failed.error)

@@ -24,7 +24,8 @@ import java.time.ZonedDateTime
  * server and the device: -Dstart.maintenance=MAINTENANCE|DISRUPTION (for a minute),
  * -Dstart.minVersion=9.0.0, -Dstart.reviewMode=granted|withdrawn, -Dstart.rooted=true,
  * -Dstart.serverDown=true. -Dstart.seed=FILE seeds the server first (MessagingServer.seed);
- * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart" then takes a user's steps in order,
+ * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart;pick:PATH,PATH" then takes a user's steps in order
+ * (pick answers the app's open-document request with those files, as the system picker would),
  * printing the screen's text and writing target/screen-N.png after each.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,7 @@ class Start {
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> Screen.settle(arg.toLong())
+                    "pick" -> HostDocuments.pick(activity, arg.split(',').map { File(it.trim()) })
                     "restart" -> {
                         controller.pause().stop().destroy()
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
