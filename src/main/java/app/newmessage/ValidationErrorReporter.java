@@ -46,8 +46,8 @@ public final class ValidationErrorReporter extends Lambda implements Function0 {
             h9.b_2.Q("context.getString(R.stri\u2026nt_cannot_be_empty_error)", string2);
             this.contentState.setValue(string2);
         } else if (this.sendBlocked) {
-            // onBlocked runs only when subject and content are both non-empty and sending is
-            // blocked.
+            // With subject and content both non-empty, the third flag says whether the draft can
+            // be sent (a service is chosen); onBlocked is then the send itself.
             this.onBlocked.invoke();
         }
         return Unit.INSTANCE;
