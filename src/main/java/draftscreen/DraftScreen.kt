@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.SnackbarValues
+import app.newmessage.CharCounterContent
 import app.newmessage.EmptyState
 import app.newmessage.NewMessageCallback
 import app.newmessage.SendingState
@@ -52,7 +54,7 @@ inline fun <reified T : ViewModel> appViewModel(): T =
 /**
  * The writing form shared by a new message and a reply: [subjectEditable] is false for a reply,
  * whose subject is the message's. Send shows the first missing field (ValidationErrorReporter),
- * else runs [onSend]; attach opens the system's document picker for several files.
+ * else runs [onSend]; each field counts its characters (CharCounterContent); attach opens the system's document picker for several files.
  */
 @Composable
 fun DraftScreen(
@@ -85,12 +87,14 @@ fun DraftScreen(
         OutlinedTextField(
             draft.subject, { subjectError.value = null; NewMessageCallback(model, 1).invoke(it) }, Modifier.fillMaxWidth(),
             enabled = subjectEditable, label = { Text(stringResource(R.string.new_message_write_message_title_label)) },
-            isError = subjectError.value != null, supportingText = subjectError.value?.let { { Text(it) } },
+            isError = subjectError.value != null,
+            supportingText = { subjectError.value?.let { Text(it) } ?: CharCounterContent(draft, 0).content(currentComposer, 0) },
         )
         OutlinedTextField(
             draft.content, { contentError.value = null; NewMessageCallback(model, 2).invoke(it) }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.new_message_write_message_content_label)) }, minLines = 4,
-            isError = contentError.value != null, supportingText = contentError.value?.let { { Text(it) } },
+            isError = contentError.value != null,
+            supportingText = { contentError.value?.let { Text(it) } ?: CharCounterContent(draft, 1).content(currentComposer, 0) },
         )
         draft.attachments.forEach { Text("${it.name} (${it.size} B)") }
         OutlinedButton({

@@ -1,8 +1,12 @@
 // Stand-in for an R8-merged library helper class (renamed); only the members the app calls,
-// handing on to StringBuilder, Kotlin's Intrinsics and material3's SnackbarDuration.
+// handing on to StringBuilder, Kotlin's Intrinsics, material3's SnackbarDuration and the steps of
+// Compose's inline layout-node emission.
 package app.viewmodel.pin;
 
 import androidx.compose.material3.SnackbarDuration;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Routes {
@@ -21,5 +25,25 @@ public final class Routes {
      */
     public static String durationName(int duration) {
         return duration == 0 ? "null" : SnackbarDuration.values()[duration - 1].toString();
+    }
+
+    /** Sets the node's compound key hash (Updater.set's body, its check done by the caller). */
+    public static void restoreNode(int hash, Composer composer, int value, Function2 block) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, block);
+    }
+
+    /** Materializes the node's modifier, then opens the content's group under [key]. */
+    public static void startNode(Composer composer, Function3 materializer, Composer same, int changed, int key) {
+        NodeContent.materialize(composer, materializer);
+        same.startReplaceableGroup(key);
+    }
+
+    /** Closes the content's group, the node, and the layout's and box's groups. */
+    public static void endNode(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

@@ -109,6 +109,7 @@ class NewMessageTest {
         assertTrue(Screen.waitUntil(activity) { "The subject cannot be empty." in it }.isNotEmpty())
         Screen.type(activity, "Subject", "Katuvalo rikki")
         Screen.type(activity, "Message", "Valo ei pala.")
+        Screen.waitUntil(activity) { "13/4000" in it }.let { assertTrue("texts were $it", "14/250" in it && "13/4000" in it) }
         Screen.tap(activity, "Add attachment")
         HostDocuments.pick(activity, listOf(file("kuva.txt", 100)))
         Screen.waitUntil(activity) { texts -> texts.any { it.startsWith("kuva.txt") } }
