@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -30,6 +31,7 @@ import app.maintenance.SessionActive
 import fi.calmelix.viestit.MainActivity
 import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 
 /** The controller of the content's navigation; App provides the one MainScreenContent is given. */
 val LocalNavController = staticCompositionLocalOf<NavHostController> { error("No NavHostController provided") }
@@ -50,7 +52,13 @@ fun AppScaffold(modifier: Modifier = Modifier) {
         onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
     val activity = LocalContext.current as MainActivity
-    val uiState by (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
+    val repository = activity.appRepository as AuthViewModel
+    val uiState by repository.uiStateFlow.collectAsState()
+    val role = remember(repository) { repository.credentialsStateFlow.map { it.role } }.collectAsState(repository.credentialsStateFlow.value.role)
+    // A notification's intent names a message to open, in the mailbox it went to.
+    LaunchedEffect(activity.intent) {
+        OpenMessageFromIntent(activity.intent, navController, role, navigator, activity, scope, snackbarHostState)
+    }
     val start = remember { if (uiState is PinRequired || uiState is LoggedIn || uiState is SessionActive) "Inbox" else "Onboarding" }
     Scaffold(modifier, snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         NavHost(navController, start, Modifier.padding(padding)) {
