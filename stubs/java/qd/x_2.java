@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to Kotlin's collections.
+// handing on to Kotlin's collections and Compose's runtime.
 package qd;
 
 import java.util.List;
@@ -16,5 +16,10 @@ public final class x_2 {
     /** listOf(element). */
     public static <T> List<T> K0(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** ComposablesKt.invalidApplier(): throws. */
+    public static void D0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 }

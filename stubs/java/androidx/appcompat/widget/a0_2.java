@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to StringBuilder.
+// handing on to StringBuilder and Compose's layout nodes.
 package androidx.appcompat.widget;
 
 public final class a0_2 {
@@ -8,5 +8,11 @@ public final class a0_2 {
     /** Appends value and suffix, then returns the built string. */
     public static String n(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Runs a modifier's materializer on the node's updater, then opens the content's group. */
+    public static void r(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
     }
 }

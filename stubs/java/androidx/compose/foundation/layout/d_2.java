@@ -1,4 +1,5 @@
-// Stand-in for a merged Compose helper (SizeKt): c is the modifier that fills the whole size.
+// Stand-in for a merged Compose helper (SizeKt): a fills the width, c the whole size; f is the
+// height modifier and o the vertical/horizontal padding (bit 1 of mask: no horizontal padding).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -7,5 +8,15 @@ public final class d_2 {
     private d_2() {
     }
 
+    public static final Modifier a = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+
     public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+
+    public static Modifier f(Modifier modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
+
+    public static Modifier o(Modifier modifier, float horizontal, float vertical, int mask) {
+        return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
 }

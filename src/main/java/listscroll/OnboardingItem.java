@@ -1,15 +1,17 @@
 package listscroll;
 
-import za.n_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
 
 public final class OnboardingItem {
-    public final n_2 content;
-    public final l1.b_2 image;
+    public final Function2 content;
+    public final Painter image;
 
     /**
      * image is passed to h9.b_2.R under the name "image"; content is stored as given.
      */
-    public OnboardingItem(l1.b_2 imageAsset, y0.b_2 composableLambda) {
+    public OnboardingItem(Painter imageAsset, ComposableLambda composableLambda) {
         h9.b_2.R("image", imageAsset);
         this.image = imageAsset;
         this.content = composableLambda;

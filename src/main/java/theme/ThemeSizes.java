@@ -1,0 +1,8 @@
+package theme;
+
+/** The app's size steps, in dp. */
+public final class ThemeSizes {
+    private ThemeSizes() {}
+
+    public static final float Medium = 16f;
+}

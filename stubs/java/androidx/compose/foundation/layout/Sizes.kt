@@ -1,0 +1,11 @@
+// Stand-in for Compose's size modifiers whose JVM names Java can't call (Dp passed as a float).
+@file:JvmName("Sizes")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(Dp(horizontal), Dp(vertical))
