@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to StringBuilder and Compose's layout nodes.
+// handing on to StringBuilder, hashCode and Compose's layout nodes.
 package androidx.appcompat.widget;
 
 public final class a0_2 {
@@ -14,5 +14,10 @@ public final class a0_2 {
     public static void r(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
+    }
+
+    /** One step of a hashCode chain: (running + value.hashCode()) * multiplier. */
+    public static int e(Object value, int running, int multiplier) {
+        return (running + value.hashCode()) * multiplier;
     }
 }

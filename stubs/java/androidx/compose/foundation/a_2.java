@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to Compose foundation's ImageKt.
+// Stand-in for an R8-merged library helper class (obfuscated name); only the members the app calls,
+// handing on to Compose foundation's DarkThemeKt and ImageKt.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,11 @@ import androidx.compose.ui.layout.ContentScale;
 
 public final class a_2 {
     private a_2() {}
+
+    /** isSystemInDarkTheme() */
+    public static boolean j(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
