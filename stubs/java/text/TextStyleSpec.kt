@@ -39,4 +39,11 @@ object TextStyleSpec {
             else -> TextUnit.Unspecified
         }
     }
+
+    /** The packed form of a TextUnit, as textUnit(packed) reads it. */
+    @JvmStatic
+    fun packed(unit: TextUnit): Long {
+        val type = if (unit.isSp) 0x100000000L else if (unit.isEm) 0x200000000L else 0L
+        return type or (java.lang.Float.floatToRawIntBits(unit.value).toLong() and 0xFFFFFFFFL)
+    }
 }

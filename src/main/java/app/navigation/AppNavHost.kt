@@ -22,8 +22,11 @@ import app.maintenance.LoggedIn
 import app.maintenance.PinRequired
 import app.maintenance.SessionActive
 import fi.calmelix.viestit.MainActivity
+import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel
 import kotlinx.coroutines.CoroutineScope
+import settings.OnboardingPages
+import java.net.URLEncoder
 
 /** The controller of the content's navigation; App provides the one MainScreenContent is given. */
 val LocalNavController = staticCompositionLocalOf<NavHostController> { error("No NavHostController provided") }
@@ -57,5 +60,9 @@ fun AppScaffold(modifier: Modifier = Modifier) {
 private fun androidx.navigation.NavGraphBuilder.destinations(
     navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
 ) {
-    composable("Onboarding") { }
+    composable("Onboarding") {
+        val context = LocalContext.current
+        OnboardingPages({ url -> navController.navigate("IxveDexWebview/" + URLEncoder.encode(url, "UTF-8")) },
+            context.getString(R.string.onboarding_link))
+    }
 }

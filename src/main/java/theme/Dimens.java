@@ -1,0 +1,10 @@
+package theme;
+
+/** The app's spacings, in dp. */
+public final class Dimens {
+    private Dimens() {}
+
+    public static final float itemSpacing = 8f;
+    public static final float textPadding = 8f;
+    public static final float sectionSpacing = 24f;
+}
