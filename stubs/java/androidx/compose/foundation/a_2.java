@@ -1,8 +1,13 @@
-// Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to Compose foundation's DarkThemeKt.
+// Stand-in for an R8-merged library helper class (obfuscated name); only the members the app calls,
+// handing on to Compose foundation's DarkThemeKt and ImageKt.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class a_2 {
     private a_2() {}
@@ -10,5 +15,10 @@ public final class a_2 {
     /** isSystemInDarkTheme() */
     public static boolean j(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 }

@@ -26,7 +26,10 @@ import java.time.ZonedDateTime
  * -Dstart.serverDown=true. -Dstart.seed=FILE seeds the server first (MessagingServer.seed);
  * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart;pick:PATH,PATH" then takes a user's steps in order
  * (pick answers the app's open-document request with those files, as the system picker would),
- * printing the screen's text and writing target/screen-N.png after each.
+ * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
+ * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
+ * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
+ * the newest).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +71,10 @@ class Start {
                         controller.pause().stop().destroy()
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     }
+                    "push" -> PushHost.step(server, arg)
+                    "notifications" -> PushHost.printNotifications()
+                    "tapnotification" ->
+                        controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
                     else -> error("Unknown step $step")
                 }
                 Screen.settle(2)
