@@ -21,6 +21,11 @@ public final class Checks {
     }
 
     /** Intrinsics.checkNotNullExpressionValue, with the message first. */
+    /** Intrinsics.checkNotNull. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkNotNullExpressionValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

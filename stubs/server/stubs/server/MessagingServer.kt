@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import fi.calmelix.msg_core.model.AccountV2
 import fi.calmelix.msg_core.model.CompanyRole
 import fi.calmelix.msg_core.model.ErrorDto
 import fi.calmelix.msg_core.model.MaintenanceStatusResponse
@@ -98,7 +99,12 @@ class MessagingServer {
         state.signingIn = ssn
         if (withAccount) state.accounts[ssn] = Account(email, LocalizedLanguage.FI, mobileNumber)
         else state.accounts.remove(ssn)
+        // Each company they act for has its own mailbox.
+        roles.forEach { state.accounts.getOrPut(it.organizationIdentifier) { Account(null, LocalizedLanguage.FI, mobileNumber) } }
     }
+
+    /** The account of [mailbox] (an ssn, or a business id) as the server holds it, or null when it has none. */
+    fun account(mailbox: String): AccountV2? = synchronized(state) { state.accountDto(mailbox) }
 
     /**
      * Delivers a message from service [serviceId] to [mailbox] (an ssn, or a business id) and returns its id.

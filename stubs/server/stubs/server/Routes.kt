@@ -142,6 +142,7 @@ internal fun routes(): List<Route> = listOf(
         links.removeIf { it.box == box && it.email == dto.email }
         val link = Link(nextId(), box, dto.email, dto.lang, dto.operation, dto.contactId, "%06d".format(Random.nextInt(1_000_000)))
         links += link
+        println("SERVER MAIL to ${link.email}: your verification code is ${link.code}")
         Reply(201, ApiV1EmailVerificationLinksPost201Response(link.id))
     },
     Route("GET", "api/v1/emailVerification/links") { req ->

@@ -44,7 +44,7 @@ class AccountService(private val appRepository: AppRepository, private val accou
      * Builds a fresh client for the given base URL on every call, so the injected accountApi is
      * not used here.
      */
-    suspend fun refreshAccount(baseUrl: String, orgId: UUID, uid: UUID) {
+    suspend fun refreshAccount(baseUrl: String, orgId: UUID, uid: UUID?) {
         val api = createAccountApi(baseUrl)
         val response = api.getAccountV2(orgId, uid)
         if (response.isSuccessful()) {

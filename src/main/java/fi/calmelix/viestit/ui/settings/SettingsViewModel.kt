@@ -19,16 +19,19 @@ import session.SessionManager
 import app.settings.IdleState2
 import app.settings.PendingState
 import app.settings.SettingsEnterPinCodeState
+import app.settings.UiState
+import app.maintenance.AuthViewModel
+import kotlinx.coroutines.flow.asStateFlow
 
 /* **********************************************************
  * ViewModel for the Settings tab.
  * **********************************************************/
 class SettingsViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     securityRepository: SecurityRepository,
-    private val accountService: AccountService,
-    private val appRepository: AppRepository,
-    private val devicesService: DevicesApi,
+    val accountService: AccountService,
+    val appRepository: AppRepository,
+    val devicesService: DevicesApi,
     private val sessionManager: SessionManager
 ) : BaseViewModel() {
 
@@ -38,7 +41,7 @@ class SettingsViewModel(
      */
     val uiModeManager = context.getSystemService("uimode") as UiModeManager
     val accountFlow = appRepository.userInfo
-    val themeState = MutableStateFlow<PendingState>(PendingState.waiting)
+    @JvmField val themeState = MutableStateFlow<UiState>(PendingState.waiting)
     val biometricState = MutableStateFlow<Boolean>(securityRepository.isBiometricEnabled())
     private val pinInputState = MutableStateFlow("")
     val pinFlow = accountFlow.mapState(viewModelScope) { it.hasPin }
@@ -90,5 +93,23 @@ class SettingsViewModel(
         pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.waiting)
         pinInputState.value = ""
         themeState.value = PendingState.waiting
+    }
+
+    /** The signed-in user's credentials: the account and the role acted in. */
+    val credentialsFlow get() = (appRepository as AuthViewModel).credentialsStateFlow
+    /** The result of the last account change (language, delivery method): pending, success or failure. */
+    val accountUpdateState get() = themeState
+
+    /** The app language was applied: back to idle, as the snackbar shows it. */
+    fun onLanguageChanged() = resetState()
+
+    /** Back to idle once a result was shown. */
+    fun resetState() {
+        themeState.value = PendingState.waiting
+    }
+
+    /** Reloads the account from the server in the background. */
+    fun launchRefresh() {
+        viewModelScope.launch { runCatching { accountService.loadAccount(null) } }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.State
 import fi.calmelix.viestit.R
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState
-import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState.VerificationPending
-import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState.VerificationSuccess
+// The view model's states: VerificationIdle is the confirmed change.
+import app.settings.VerificationIdle as VerificationSuccess
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
 import fi.calmelix.viestit.ui.settings.VerificationFailure
 
@@ -28,7 +28,7 @@ fun NotificationEmailObserver(
             model.launchSave()
             showSnackbar(
                 SnackbarValues(
-                    context.getString(R.string.settings_update_notification_email_snack_success)
+                    context.getString(R.string.settings_update_notification_email_snack_success), null, 0, null, 62
                 )
             )
             onDismiss()
@@ -41,7 +41,7 @@ fun NotificationEmailObserver(
             if (errorState.error == VerificationFailure) {
                 showSnackbar(
                     SnackbarValues(
-                        context.getString(R.string.generic_snack_failure)
+                        context.getString(R.string.generic_snack_failure), null, 0, null, 62
                     )
                 )
             }

@@ -2,28 +2,28 @@ package app.settings;
 
 import android.content.Context;
 
-import base.CoroutineSupport;
+import kotlinhelpers.KotlinFunctions;
 import common.Checks;
-import core.Unit;
-import coroutine.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import fi.calmelix.viestit.R;
-import functions.Action;
-import functions.Function2;
-import functions.ProcessingDelegate;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation.SnackbarValues;
 
 /**
  * Shows the account-change success snackbar and then runs the completion action, in that order.
  */
-public final class ChangeAccountSuccessCoroutine extends SuspendLambda implements Function2 {
-    public final ProcessingDelegate onResult;
+public final class ChangeAccountSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onResult;
     public final Context context;
-    public final Action onDone;
+    public final Function0 onDone;
 
-    public ChangeAccountSuccessCoroutine(ProcessingDelegate processingDelegate, Context context, Action action, Continuation continuation) {
+    public ChangeAccountSuccessCoroutine(Function1 processingDelegate, Context context, Function0 action, Continuation continuation) {
         super(2, continuation);
         this.onResult = processingDelegate;
         this.context = context;
@@ -32,7 +32,7 @@ public final class ChangeAccountSuccessCoroutine extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChangeAccountSuccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).doResume(Unit.INSTANCE);
+        return ((ChangeAccountSuccessCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,16 +41,16 @@ public final class ChangeAccountSuccessCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Object doResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineSupport.throwOnFailure(obj);
+        KotlinFunctions.throwOnFailure(obj);
         String string = this.context.getString(R.string.settings_change_account_toast_success);
         Checks.checkNotNullExpressionValue("context.getString(R.stri\u2026ge_account_toast_success)", string);
         this.onResult.invoke(new SnackbarValues(string, null, 0, null, 62));
         // Runs after the snackbar is queued, so the message is already handed over if completion
         // closes the screen.
-        this.onDone.get();
+        this.onDone.invoke();
         return unit;
     }
 }

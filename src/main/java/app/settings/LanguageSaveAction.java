@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Saves a language setting chosen by kind. Kind 0 updates the application language and any other
@@ -21,10 +24,10 @@ public final class LanguageSaveAction extends Lambda implements Function0 {
    public final SettingsViewModel viewModel;
    public final Function1 onMessage;
    public final Context context;
-   public final q0.d1_2 languageState;
+   public final MutableState languageState;
 
    public LanguageSaveAction(
-      String selectedLanguage, SettingsViewModel viewModel, Function1 onMessage, Context context, q0.d1_2 languageState, int kind
+      String selectedLanguage, SettingsViewModel viewModel, Function1 onMessage, Context context, MutableState languageState, int kind
    ) {
       super(0);
       this.kind = kind;
@@ -36,13 +39,13 @@ public final class LanguageSaveAction extends Lambda implements Function0 {
    }
 
    public final void saveLanguage() {
-      PendingState pending = PendingState.INSTANCE;
+      PendingState pending = PendingState.loading;
       int kind = this.kind;
       SettingsViewModel viewModel = this.viewModel;
       Function1 onMessage = this.onMessage;
       Context context = this.context;
       String selectedLanguage = this.selectedLanguage;
-      q0.i3_2 languageState = this.languageState;
+      State languageState = this.languageState;
       switch (kind) {
          case 0:
             {
@@ -55,12 +58,10 @@ public final class LanguageSaveAction extends Lambda implements Function0 {
                   h9.b_2.R("language", language);
                   // themeState is set to pending before the launch, so the UI shows the save as in
                   // progress until the coroutine reports back.
-                  viewModel.themeState.f(pending);
+                  viewModel.themeState.setValue(pending);
                   CoroutineScope scope = v5.a_2.X(viewModel);
-                  wd.d_2 dispatcher = qd.d0_2.a;
-                  // This kind's update runs on the vd.o_2.a dispatcher, while the other kind uses
-                  // qd.d0_2.b.
-                  z7.g_2.v0(scope, vd.o_2.a, 0, new ApplicationLanguageUpdate(viewModel, language, null), 2);
+                  // This kind's update runs on the main dispatcher.
+                  z7.g_2.v0(scope, Dispatchers.getMain(), 0, new LocaleApplyCoroutine(viewModel, language, null), 2);
                } else {
                   String message = context.getString(R.string.settings_generic_no_changes_to_save);
                   h9.b_2.Q("context.getString(R.stri\u2026neric_no_changes_to_save)", message);
@@ -73,8 +74,8 @@ public final class LanguageSaveAction extends Lambda implements Function0 {
                String language = (String) languageState.getValue();
                viewModel.getClass();
                h9.b_2.R("selectedLanguage", language);
-               viewModel.themeState.f(pending);
-               z7.g_2.v0(v5.a_2.X(viewModel), qd.d0_2.b, 0, new NotificationLanguageUpdate(viewModel, language, null), 2);
+               viewModel.themeState.setValue(pending);
+               NotificationLanguageUpdateKt.updateNotificationLanguage(viewModel, language);
             } else {
                String message = context.getString(R.string.settings_generic_no_changes_to_save);
                h9.b_2.Q("context.getString(R.stri\u2026neric_no_changes_to_save)", message);

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.model.ChangeType
-import app.model.LanguageOption
+import app.navigation.SnackbarValues as SnackbarMessage
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
 
@@ -9,28 +9,28 @@ suspend fun UpdateNotificationEmailViewModel.sendVerificationCodeCoroutine() {
 
     kotlin.runCatching {
         accountService.createVerificationLink(
-            (verificationLinkState.value as String),
-            (verifiedEmailFlow.value as LanguageOption),
+            emailInput.value!!,
+            mailLanguage,
             ChangeType
                 .UPDATE
         )
     }.onSuccess {
-        emailsState.value = VerificationPending(null)
+        statusState.value = VerificationPending(null)
         val msg = context.getString(R.string.activate_confirm_email_snack_code_sent)
-        selectedEmailState.value = SnackbarMessage(msg)
+        pendingMessage.value = SnackbarMessage(msg, null, 0, null, 62)
     }.onFailure {
         logError(it)
         val msg = context.getString(
             R.string.settings_update_notification_email_snack_send_error
         )
-        selectedEmailState.value = SnackbarMessage(
+        pendingMessage.value = SnackbarMessage(
             msg,
-            style = 3
+            null, 3, null, 54
         )
         // With no accounts listed, a send failure still reports success state, while the error
         // snackbar shows either way.
-        emailsState.value =
-            if (accountsFlow.value.isEmpty()) {
+        statusState.value =
+            if (emailsState.value.isEmpty()) {
                 VerificationSuccess
             } else {
                 VerificationPending(SendCodeFailed)

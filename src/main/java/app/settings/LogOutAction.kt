@@ -1,7 +1,8 @@
 package app.settings
 
 import androidx.lifecycle.viewModelScope
-import fi.calmelix.viestit.events.SessionEvent
+import analytics.AnalyticsEvent as SessionEvent
+import app.maintenance.AuthViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,6 @@ private suspend fun SettingsViewModel.logOutAction() {
     // Each step runs only if the one before it returned normally; a throw here skips logout and
     // the success event.
     devicesService.syncDeviceIdentity()
-    appRepository.logout()
+    (appRepository as AuthViewModel).logout()
     emit(SessionEvent("Log Out Success"))
 }

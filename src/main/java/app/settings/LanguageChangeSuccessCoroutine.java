@@ -18,19 +18,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Reacts to a finished language change by refreshing the view model, showing a confirmation
  * snackbar, and then calling onDone.
  */
-public final class LanguageChangeSuccessCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageChangeSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
    public final Function1 messageSink;
    public final Context context;
    public final Function0 onDone;
-   public final q0.i3_2 languageState;
+   public final androidx.compose.runtime.State languageState;
 
    public LanguageChangeSuccessCoroutine(
       SettingsViewModel viewModel,
       Function1 messageSink,
       Context context,
       Function0 onDone,
-      q0.i3_2 languageState,
+      androidx.compose.runtime.State languageState,
       Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
@@ -59,10 +59,10 @@ public final class LanguageChangeSuccessCoroutine extends SuspendLambda implemen
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // rethrows when the resumed result is a failure
-      ab.h_2.x0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       List languages = LanguageSettingsScreen.supportedLanguages;
       // Only SuccessState2 triggers anything; every other language state leaves this a no-op.
-      if ((LanguageUpdateState) this.languageState.getValue() instanceof SuccessState2) {
+      if ((UiState) this.languageState.getValue() instanceof SuccessState) {
          // The view model is told first, so it has updated before onDone runs.
          this.viewModel.onLanguageChanged();
          String message = this.context.getString(R.string.settings_change_application_language_snack_success);

@@ -27,18 +27,18 @@ public final class NotificationEmailTextHandler extends Lambda implements Functi
                 {
                     h9.b_2.R("it", text);
                     viewModel.getClass();
-                    viewModel.emailInput.f(text);
+                    viewModel.emailInput.setValue(text);
                     return;
                 }
             default:
                 {
                     h9.b_2.R("it", text);
                     viewModel.getClass();
-                    viewModel.codeInput.f(text);
+                    viewModel.codeInput.setValue(text);
                     // Editing the code also replaces the status with one that holds null, which
                     // clears any earlier status message.
-                    EmailInputStatus status = new EmailInputStatus(null);
-                    viewModel.statusState.f(status);
+                    VerificationPending status = new VerificationPending(null);
+                    viewModel.statusState.setValue(status);
                     return;
                 }
         }

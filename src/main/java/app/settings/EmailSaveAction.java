@@ -2,13 +2,13 @@ package app.settings;
 
 import android.content.Context;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import common.Checks;
-import composition.MutableState;
-import core.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import fi.calmelix.viestit.R;
-import functions.Action;
-import functions.ProcessingDelegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.navigation.SnackbarValues;
 
 import java.util.regex.Pattern;
@@ -17,17 +17,17 @@ import java.util.regex.Pattern;
  * Save handler for the notification email. Unchanged input only shows a snackbar; changed input is
  * validated against the pattern before anything is saved.
  */
-public final class EmailSaveAction extends LambdaBase implements Action {
+public final class EmailSaveAction extends Lambda implements Function0 {
     public final String newValue;
     public final String oldValue;
     public final Pattern emailPattern;
     public final String errorMessage;
-    public final Action onEmpty;
-    public final ProcessingDelegate onResult;
+    public final Function0 onEmpty;
+    public final Function1 onResult;
     public final Context context;
     public final MutableState errorState;
 
-    public EmailSaveAction(String str, String str2, Pattern pattern, String str3, Action action, ProcessingDelegate processingDelegate, Context context, MutableState mutableState) {
+    public EmailSaveAction(String str, String str2, Pattern pattern, String str3, Function0 action, Function1 processingDelegate, Context context, MutableState mutableState) {
         super(0);
         this.newValue = str;
         this.oldValue = str2;
@@ -40,11 +40,11 @@ public final class EmailSaveAction extends LambdaBase implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         String str = this.oldValue;
         String str2 = this.newValue;
         boolean areEqual = Checks.areEqual(str2, str);
-        ProcessingDelegate processingDelegate = this.onResult;
+        Function1 processingDelegate = this.onResult;
         if (!areEqual) {
             // An empty string marks a valid address; otherwise the error message is stored so the
             // field can display it.
@@ -54,7 +54,7 @@ public final class EmailSaveAction extends LambdaBase implements Action {
             // than the local result.
             if (((String) this.errorState.getValue()).length() == 0) {
                 // Runs only for a valid, changed address.
-                this.onEmpty.get();
+                this.onEmpty.invoke();
             } else {
                 processingDelegate.invoke(new SnackbarValues(this.errorMessage, null, 3, null, 54));
             }

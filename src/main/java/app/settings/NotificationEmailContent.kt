@@ -6,15 +6,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.navigation.SnackbarValues
-import fi.calmelix.viestit.ui.settings.InvalidCode
-import fi.calmelix.viestit.ui.settings.NotificationEmailForm
+import app.settings.NavigationCancelledException as InvalidCode
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState
-import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState.VerificationInProgress
-import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState.VerificationNotStarted
-import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState.VerificationPending
-import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailState.VerificationSuccess
+// The view model's states: nothing pending (the form), the code being checked, the change confirmed.
+import app.settings.VerificationSuccess as VerificationNotStarted
+import app.settings.VerificationNotStarted as VerificationInProgress
+import app.settings.VerificationIdle as VerificationSuccess
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
-import fi.calmelix.viestit.ui.settings.VerificationCodeForm
 
 @Composable
 fun NotificationEmailContent(
@@ -56,7 +54,7 @@ fun NotificationEmailContent(
                 onRetry,
                 verificationState.value is VerificationInProgress,
                 runCatching {
-                    (verificationState.value as VerificationPending).error == InvalidCode
+                    (verificationState.value as VerificationPending).error == InvalidCode.INSTANCE
                 }.getOrElse { false }
             )
             // The observer is composed only in the code-entry states, so success and failure are

@@ -1,24 +1,25 @@
 package app.settings
 
+import analytics.AnalyticsEvent as ChangeEmailSuccessEvent
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
 
 suspend fun UpdateNotificationEmailViewModel.confirmEmailChangeCoroutine() {
 
-    emailsState.value = VerificationNotStarted
+    statusState.value = VerificationNotStarted
     // The reload runs only if resetting links succeeded; a failure in either clears the input.
     runCatching {
         accountService.resetVerificationLinks(
-            (emailInputState.value as String)
+            emailInputState.value
         )
     }.mapCatching {
         accountService.loadAccount(null)
     }.onSuccess {
         logEvent(ChangeEmailSuccessEvent("Change Email Success"))
-        emailsState.value = VerificationIdle
+        statusState.value = VerificationIdle
     }.onFailure {
         logError(it)
-        emailInputState.value = ""
+        codeInput.value = ""
         // Both reset and reload failures end here with the same state.
-        emailsState.value = VerificationPending(NavigationCancelledException)
+        statusState.value = VerificationPending(NavigationCancelledException.INSTANCE)
     }
 }

@@ -4,10 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.model.ActivityState
 import app.model.ConnectionPhase
 import fi.calmelix.msg_core.model.UpdateAccount
-import fi.calmelix.viestit.events.SettingsEvent
+import analytics.AnalyticsEvent as SettingsEvent
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
-import fi.calmelix.viestit.ui.settings.UpdateFailure
-import fi.calmelix.viestit.ui.settings.UpdateSuccess
 import kotlinx.coroutines.launch
 
 fun SettingsViewModel.updateConsent(enabled: Boolean) = viewModelScope.launch {
@@ -24,13 +22,13 @@ fun SettingsViewModel.updateConsent(enabled: Boolean) = viewModelScope.launch {
             )
         )
     }.onSuccess {
-        // A failed refetch after a successful update still reports UpdateFailure, though the
+        // A failed refetch after a successful update still reports FailureState, though the
         // backend change was made.
         runCatching {
             // Update account info on frontend
-            accountService.fetchAccount(null)
+            accountService.loadAccount(null)
 
-            val account = accountFlow.value.account
+            val account = credentialsFlow.value.account
             // Which event is sent depends on the refetched account state, not on the enabled flag;
             // a null account counts as withdrawn.
             if (account?.state == ConnectionPhase.ACTIVE) {
@@ -38,12 +36,12 @@ fun SettingsViewModel.updateConsent(enabled: Boolean) = viewModelScope.launch {
             } else {
                 emit(SettingsEvent("Withdraw Consent Success"))
             }
-            accountUpdateState.value = UpdateSuccess
+            accountUpdateState.value = SuccessState.instance
         }.onFailure {
-            accountUpdateState.value = UpdateFailure
+            accountUpdateState.value = FailureState
         }
     }.onFailure {
-        accountUpdateState.value = UpdateFailure
+        accountUpdateState.value = FailureState
     }
 
 }

@@ -4,20 +4,18 @@ import android.app.LocaleManager;
 import android.os.Build;
 import android.os.LocaleList;
 
-import base.CoroutineSupport;
-import core.Failure;
-import core.Result;
-import core.Unit;
-import coroutine.CoroutineScope;
-import coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import locales.AppLocales;
-import localetags.LocaleTags;
-import logging.LogTree;
-import logging.Logger;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import timber.log.Timber;
 
 import java.util.Locale;
 
@@ -25,7 +23,7 @@ import java.util.Locale;
  * Applies a language tag as the app locale and reports success or failure through the view model's
  * language events.
  */
-public final class LocaleApplyCoroutine extends SuspendLambda implements Function2 {
+public final class LocaleApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String languageTag;
     public final SettingsViewModel viewModel;
 
@@ -37,7 +35,7 @@ public final class LocaleApplyCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocaleApplyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).doResume(Unit.INSTANCE);
+        return ((LocaleApplyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,12 +44,12 @@ public final class LocaleApplyCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object doResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object failure;
         Unit unit = Unit.INSTANCE;
         SettingsViewModel settingsViewModel = this.viewModel;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             int i = Build.VERSION.SDK_INT;
             String str = this.languageTag;
@@ -60,25 +58,24 @@ public final class LocaleApplyCoroutine extends SuspendLambda implements Functio
             if (i >= 33) {
                 ((LocaleManager) settingsViewModel.context.getSystemService(LocaleManager.class)).setApplicationLocales(LocaleList.forLanguageTags(str));
             } else {
-                AppLocales.apply(LocaleTags.fromTags(str));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(str));
             }
             // Also updates the JVM default locale, so formatting in this process follows the new
             // language at once.
             Locale.setDefault(Locale.forLanguageTag(str));
             failure = Unit.INSTANCE;
         } catch (Throwable th) {
-            failure = CoroutineSupport.createFailure(th);
+            failure = ResultKt.createFailure(th);
         }
         // Any throwable from the steps above becomes a failure value, so exactly one of the two
         // events is posted.
-        if (!(failure instanceof Failure)) {
-            settingsViewModel.languageEvents.setValue(LanguageChanged.INSTANCE);
+        if (!(failure instanceof Result.Failure)) {
+            settingsViewModel.themeState.setValue(SuccessState.instance);
         }
-        Throwable exception = Result.exceptionOrNull(failure);
+        Throwable exception = failure instanceof Result.Failure ? ((Result.Failure) failure).exception : null;
         if (exception != null) {
-            Logger.tree.getClass();
-            LogTree.logError();
-            settingsViewModel.languageEvents.setValue(LanguageChangeFailed.INSTANCE);
+            Timber.e(exception);
+            settingsViewModel.themeState.setValue(FailureState.INSTANCE);
         }
         return unit;
     }

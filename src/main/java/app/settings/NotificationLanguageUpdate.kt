@@ -4,10 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.model.LanguageTag
 import fi.calmelix.msg_core.model.UpdateAccount
 import fi.calmelix.viestit.R
-import fi.calmelix.viestit.events.SettingsEvent
+import analytics.AnalyticsEvent as SettingsEvent
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
-import fi.calmelix.viestit.ui.settings.UpdateFailure
-import fi.calmelix.viestit.ui.settings.UpdateSuccess
 import kotlinx.coroutines.launch
 
 /**
@@ -35,11 +33,11 @@ fun SettingsViewModel.updateNotificationLanguage(language: String) =
                 )
             )
         } catch (exception: Throwable) {
-            accountUpdateState.value = UpdateFailure
+            accountUpdateState.value = FailureState
             return@launch
         }
         // Reached only when the update returned normally, because the catch returns from the
         // launch.
         emit(SettingsEvent("Change Notification Language Success"))
-        accountUpdateState.value = UpdateSuccess
+        accountUpdateState.value = SuccessState.instance
     }

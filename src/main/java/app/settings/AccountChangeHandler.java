@@ -1,20 +1,20 @@
 package app.settings;
 
 import accounts.AccountIdentity;
-import base.LambdaBase;
-import builders.CoroutineBuilders;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 import common.Checks;
-import core.Unit;
-import coroutine.Dispatchers;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel;
-import functions.ProcessingDelegate;
-import viewmodel.ViewModelScope;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles account screen callbacks on the view model. Kind 0 receives a chosen account; any other
  * kind receives a chosen list item.
  */
-public final class AccountChangeHandler extends LambdaBase implements ProcessingDelegate {
+public final class AccountChangeHandler extends Lambda implements Function1 {
     public final int kind;
     public final ChangeAccountViewModel viewModel;
 
@@ -40,12 +40,12 @@ public final class AccountChangeHandler extends LambdaBase implements Processing
                 changeAccountViewModel.selectedAccount.setValue(account);
                 // The query runs in the view model scope on the main dispatcher, so it is
                 // cancelled when the view model is cleared.
-                CoroutineBuilders.launch(ViewModelScope.scopeOf(changeAccountViewModel), Dispatchers.Main, 0, new MandateQuery(changeAccountViewModel, null), 2);
+                MandateQueryKt.sendMandateQuery(changeAccountViewModel);
                 break;
             default:
                 ListItem item = (ListItem) obj;
                 Checks.checkNotNullParameter("it", item);
-                CoroutineBuilders.launch(ViewModelScope.scopeOf(changeAccountViewModel), Dispatchers.Main, 0, new ChangeAccountCoroutine(changeAccountViewModel, item, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(changeAccountViewModel), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ChangeAccountCoroutineKt.changeAccountCoroutine(changeAccountViewModel, item, continuation));
                 break;
         }
         return unit;

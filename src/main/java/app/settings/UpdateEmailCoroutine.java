@@ -1,28 +1,28 @@
 package app.settings;
 
-import base.CoroutineSupport;
+import kotlinhelpers.KotlinFunctions;
 import common.Checks;
-import composition.State;
-import core.Unit;
-import coroutine.CoroutineScope;
-import coroutines.Continuation;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel;
-import functions.Function2;
-import functions.ProcessingDelegate;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation.SnackbarValues;
 
 /**
  * Delivers a pending snackbar message once and then clears it in the view model so it is not shown
  * again.
  */
-public final class UpdateEmailCoroutine extends SuspendLambda implements Function2 {
-    public final ProcessingDelegate onResult;
+public final class UpdateEmailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 onResult;
     public final UpdateNotificationEmailViewModel viewModel;
     public final State messageState;
 
-    public UpdateEmailCoroutine(ProcessingDelegate processingDelegate, UpdateNotificationEmailViewModel updateNotificationEmailViewModel, State state, Continuation continuation) {
+    public UpdateEmailCoroutine(Function1 processingDelegate, UpdateNotificationEmailViewModel updateNotificationEmailViewModel, State state, Continuation continuation) {
         super(2, continuation);
         this.onResult = processingDelegate;
         this.viewModel = updateNotificationEmailViewModel;
@@ -31,7 +31,7 @@ public final class UpdateEmailCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateEmailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).doResume(Unit.INSTANCE);
+        return ((UpdateEmailCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,10 +40,10 @@ public final class UpdateEmailCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object doResume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineSupport.throwOnFailure(obj);
+        KotlinFunctions.throwOnFailure(obj);
         State state = this.messageState;
         // The value is read again after the null check; the non-null check guards against it
         // changing between the two reads.

@@ -1,9 +1,12 @@
 package app.settings
 
+import analytics.AnalyticsEvent as StartActingEvent
 import app.maintenance.DelegationSelected
 import app.maintenance.None
-import app.maintenance.Some
-import fi.calmelix.msg_core.model.UserRole
+import app.maintenance.SomeString as Some
+import app.model.CompanyDelegate
+import network.ClientFactory
+import fi.calmelix.msg_core.ChangeAccountException
 import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
 
 /**
@@ -17,22 +20,18 @@ suspend fun ChangeAccountViewModel.changeAccountCoroutine(selectedAccount: ListI
     confirmState.value = true
     val outcome = runCatching {
         if (selectedAccount is CompanyListItem) {
-            authViewModel.selectDelegation(Some(selectedAccount.role.id))
+            authViewModel.selectDelegation(Some(selectedAccount.role.organizationIdentifier))
         } else {
             authViewModel.selectDelegation(None)
         }
-        // Id of the represented company, or null when the role is not a company delegate
-        val onBehalfOfSessionToken = runCatching { (authViewModel.credentialsStateFlow.value.role as UserRole.CompanyDelegate).company.id }.getOrNull()
+        // Delegate session of the represented company, or null when the role is not a company delegate
+        val onBehalfOfSessionToken = runCatching { (authViewModel.credentialsStateFlow.value.role as CompanyDelegate).tokens.sessionToken }.getOrNull()
         // Throws if no session token exists, which lands in the failure branch and restores the
         // previous delegation.
         accountService.refreshAccount(
-            activeApiUrl = if (settingsRepository.isFeatureEnabled("sfim_review_mode")) {
-                "https://sfim.qa.calmelix.fi"
-            } else {
-                "https://sfim.calmelix.fi"
-            },
-            sessionToken = authViewModel.credentialsStateFlow.value.user?.tokens?.sessionToken!!,
-            onBehalfOfSessionToken = onBehalfOfSessionToken
+            ClientFactory.baseUrl(authViewModel.reviewModeFlow.value),
+            authViewModel.credentialsStateFlow.value.user?.tokens?.sessionToken!!,
+            onBehalfOfSessionToken
         )
     }
     outcome.onSuccess {
@@ -41,15 +40,15 @@ suspend fun ChangeAccountViewModel.changeAccountCoroutine(selectedAccount: ListI
             // Throws if no role was saved, because the !! sits outside runCatching.
             authViewModel.uiState.value = DelegationSelected(loadingState.value?.toModel()!!)
         } else {
-            selectedAccountState.value = SelectedAccountChanged
+            flowState.value = SuccessState.instance
         }
     }
     if (outcome.isSuccess) {
         confirmState.value = false
     } else {
         // Rolls back to the role saved before the switch.
-        authViewModel.selectDelegation(loadingState.value?.toModel())
-        selectedAccountState.value = ErrorState(AccountError)
+        authViewModel.selectDelegation(loadingState.value?.toModel() ?: None)
+        flowState.value = ErrorState(ChangeAccountException)
         confirmState.value = false
     }
 }

@@ -8,8 +8,8 @@ import app.auth.AuthCancelledException
 import fi.calmelix.msg_core.ChangeAccountException
 import fi.calmelix.viestit.R
 import app.navigation.SnackbarValues
-import fi.calmelix.viestit.ui.settings.ChangeAccountState
-import fi.calmelix.viestit.ui.settings.ChangeAccountState.Error
+import app.settings.UiState as ChangeAccountState
+import app.settings.ErrorState as Error
 
 @Composable
 fun AccountErrorSnack(
@@ -29,7 +29,7 @@ fun AccountErrorSnack(
                     showSnackbar(
                         SnackbarValues(
                             context.getString(R.string.generic_snack_failure),
-                            type = 3
+                            null, 3, null, 54
                         )
                     )
 
@@ -37,7 +37,7 @@ fun AccountErrorSnack(
                     showSnackbar(
                         SnackbarValues(
                             context.getString(R.string.settings_change_account_error_text),
-                            type = 3
+                            null, 3, null, 54
                         )
                     )
             }

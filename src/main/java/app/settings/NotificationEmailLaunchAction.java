@@ -29,13 +29,13 @@ public final class NotificationEmailLaunchAction extends Lambda implements Funct
                viewModel.getClass();
                // The coroutine runs in the scope taken from the view model on the qd.d0_2.b
                // dispatcher. The call returns at once without waiting for the work.
-               z7.g_2.v0(v5.a_2.X(viewModel), qd.d0_2.b, 0, new NotificationEmailSubmitCoroutine(viewModel, null), 2);
+               viewModel.submitEmail();
                return;
             }
          default:
             {
                viewModel.getClass();
-               z7.g_2.v0(v5.a_2.X(viewModel), qd.d0_2.b, 0, new NotificationEmailConfirmCoroutine(viewModel, null), 2);
+               viewModel.verifyCode();
                return;
             }
       }

@@ -3,11 +3,10 @@ package app.settings
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthCancelledException
 import fi.calmelix.msg_core.session.PersonIdentity
-import fi.calmelix.viestit.events.ChangeAccountEvent
-import fi.calmelix.viestit.ui.settings.ChangeAccountState
+import analytics.AnalyticsEvent as ChangeAccountEvent
 import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
-import fi.calmelix.viestit.ui.settings.CompanyRoleItem
-import fi.calmelix.viestit.ui.settings.ChangeAccountState.Error as AccountError
+import app.settings.CompanyListItem as CompanyRoleItem
+import app.settings.ErrorState as AccountError
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +22,7 @@ fun ChangeAccountViewModel.sendMandateQuery() =
         try {
             // Roles are loaded only for a person identity; otherwise the list keeps its old value
             // and the empty check below uses that.
-            if (errorState.value is PersonIdentity) {
+            if (selectedAccount.value is PersonIdentity) {
                 accountsState.value = accountService.loadOrgRoles().map { CompanyRoleItem(it) }
             }
         } catch (exception: Throwable) {
@@ -31,7 +30,7 @@ fun ChangeAccountViewModel.sendMandateQuery() =
             emit(ChangeAccountEvent("Send Mandate Query Failure"))
             confirmState.value = false
             // Any failure, whatever its cause, is shown to the user as a cancelled authentication.
-            homeState.value = AccountError(AuthCancelledException)
+            flowState.value = AccountError(AuthCancelledException.INSTANCE)
             return@launch
         }
 
@@ -41,6 +40,6 @@ fun ChangeAccountViewModel.sendMandateQuery() =
         // Report when no organization accounts were found
         if (accountsState.value.isEmpty()) {
             // Set only when the list is empty; a non-empty list leaves the home state unchanged.
-            homeState.value = ChangeAccountState.NoAccounts
+            flowState.value = NoAccountsState
         }
     }

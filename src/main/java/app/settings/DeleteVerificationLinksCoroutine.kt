@@ -6,7 +6,7 @@ suspend fun UpdateNotificationEmailViewModel.deleteVerificationLinksCoroutine() 
 
     // Failures are ignored so the link list is still reloaded and the state still reset.
     runCatching {
-        accountsFlow.value.forEach {
+        emailsState.value.forEach {
             accountService.deleteVerificationLink(
                 it.id
             )
@@ -16,6 +16,6 @@ suspend fun UpdateNotificationEmailViewModel.deleteVerificationLinksCoroutine() 
         accountService.loadVerificationLinks()
     }
 
-    verificationLinkState.value = verificationLinkFlow.value
-    emailsState.value = VerificationSuccess
+    emailInput.value = verifiedEmailFlow.value
+    statusState.value = VerificationSuccess
 }

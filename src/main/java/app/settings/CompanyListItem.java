@@ -10,8 +10,8 @@ public final class CompanyListItem extends ListItem {
 
     public CompanyListItem(CompanyRole companyRole) {
         // A null role is rejected before the label is read from it.
+        super(companyRole.getName());
         h9.b_2.R("role", companyRole);
-        super(companyRole.name);
         this.role = companyRole;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 import app.navigation.SnackbarValues;
-import checks.RuntimeChecks;
+import common.Checks;
 import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultHelpers;
+import kotlinhelpers.KotlinFunctions;
 
 /**
  * Effect that shows the notification-language snackbar once the UI state becomes SuccessState.
  */
-public final class NotificationLanguageSnackbarEffect extends SuspendLambda implements Function2 {
+public final class NotificationLanguageSnackbarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final Function1 onSnackbar;
     public final Context context;
@@ -54,14 +54,14 @@ public final class NotificationLanguageSnackbarEffect extends SuspendLambda impl
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        KotlinFunctions.throwOnFailure(obj);
         // Only SuccessState triggers the effect; any other state leaves the screen unchanged.
         if (this.uiState.getValue() instanceof SuccessState) {
             // The PIN is cleared first, then the snackbar is shown and onComplete runs, in that
             // order.
             this.viewModel.clearPin();
             String string = context.getString(R.string.settings_change_notification_language_snack_success);
-            RuntimeChecks.checkExpression("context.getString(R.stri\u2026n_language_snack_success)", string);
+            Checks.checkNotNullExpressionValue("context.getString(R.stri\u2026n_language_snack_success)", string);
             // Only the message is given; the last argument marks the other parameters as defaults.
             SnackbarValues snackbarValues = new SnackbarValues(string, null, 0, null, 62);
             onSnackbar.invoke(snackbarValues);

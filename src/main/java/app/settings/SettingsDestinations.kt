@@ -1,0 +1,22 @@
+package app.settings
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The settings routes: the list and the destinations it opens. Each shows its messages in the
+ * scaffold's snackbar host.
+ */
+fun NavGraphBuilder.settingsDestinations(navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
+    val showSnackbar = snackbarShower(scope, snackbarHostState)
+    val navigate: (String) -> Unit = { navController.navigate(it) }
+    val back: () -> Unit = { navController.popBackStack() }
+    composable("Settings") { SettingsScreen(navigate, showSnackbar, {}) }
+    composable("ChangeAccount") { ChangeAccountScreen(back, back, showSnackbar, navigate) }
+    composable("UpdateNotificationEmail") { UpdateNotificationEmailScreen(back, showSnackbar, back, navigate) }
+    composable("NotificationLanguage") { LanguageSettingsScreen.show(back, showSnackbar, navigate) }
+    composable("UpdateNotificationDeliveryMethod") { DeliveryMethodScreen(back, showSnackbar) }
+}

@@ -1,0 +1,296 @@
+@file:JvmName("SettingsScreens")
+
+package app.settings
+
+import android.util.Patterns
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.CompanyDelegate
+import app.model.ConnectionPhase
+import app.model.EmptyDelegate
+import app.model.LocalizedLanguage
+import app.navigation.SnackbarValues
+import fi.calmelix.viestit.BuildConfig
+import fi.calmelix.viestit.R
+import fi.calmelix.viestit.ui.settings.SettingsViewModel
+import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
+import kotlinhelpers.KotlinFunctions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A view model of the app's graph, kept for the navigation destination it is drawn in. */
+@Composable
+inline fun <reified T : ViewModel> settingsViewModel(): T =
+    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+
+/** Shows a screen's SnackbarValues in the scaffold's snackbar host. */
+fun snackbarShower(scope: CoroutineScope, host: SnackbarHostState): (SnackbarValues) -> Unit = { values ->
+    scope.launch {
+        host.showSnackbar(values.message, values.actionLabel, values.withDismissAction,
+            if (values.duration == 3) SnackbarDuration.Long else SnackbarDuration.Short)
+    }
+}
+
+/** One row of the settings list. */
+@Composable
+fun SettingsRow(title: String, subtitle: String? = null, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
+        Text(title, style = MaterialTheme.typography.bodyLarge)
+        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** An entry of a settings section: its title, an optional subtitle and what a tap does. */
+class SettingsItemEntry(val title: String, val subtitle: String?, val action: () -> Unit)
+
+/**
+ * The settings list: the account section (the account acted in, support, sign out), a header and
+ * entries for each section, and the version footer. [navigate] opens a settings route.
+ */
+@Composable
+fun SettingsScreen(
+    navigate: (String) -> Unit, showSnackbar: (SnackbarValues) -> Unit, onLoggedOut: () -> Unit,
+    viewModel: SettingsViewModel = settingsViewModel(),
+) {
+    val credentials = viewModel.credentialsFlow.collectAsState()
+    val user = viewModel.accountFlow.collectAsState()
+    val showLogOut = remember { mutableStateOf(false) }
+    val company = (credentials.value.role as? CompanyDelegate)?.role
+    val accountName = company?.name ?: credentials.value.personName()
+    val paper = credentials.value.account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
+    val sections = listOf(
+        stringResource(R.string.settings_section_notifications) to listOf(
+            SettingsItemEntry(stringResource(R.string.settings_update_notification_email_address), user.value.email) { navigate("UpdateNotificationEmail") },
+            SettingsItemEntry(stringResource(R.string.settings_notification_language),
+                credentials.value.account?.languageCode?.let { languageName(it) }) { navigate("NotificationLanguage") },
+            SettingsItemEntry(stringResource(R.string.settings_message_delivery_method),
+                stringResource(if (paper) R.string.settings_message_delivery_method_paper else R.string.settings_message_delivery_method_electronic)) {
+                navigate("UpdateNotificationDeliveryMethod")
+            },
+        ),
+    )
+    LazyColumn(Modifier.fillMaxSize()) {
+        item {
+            Column {
+                Text(stringResource(R.string.settings_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+                SettingsRow(accountName, stringResource(R.string.settings_change_account_button_subtitle)) { navigate("ChangeAccount") }
+                SettingsRow(stringResource(R.string.settings_support_title)) { navigate("Support") }
+                SettingsRow(stringResource(R.string.settings_log_out_title)) { showLogOut.value = true }
+            }
+        }
+        sections.forEach { (title, entries) ->
+            item { Text(title, Modifier.padding(start = 16.dp, top = 24.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) }
+            entries.forEach { entry -> item { SettingsRow(entry.title, entry.subtitle, entry.action) } }
+        }
+        item {
+            HorizontalDivider()
+            Text(stringResource(R.string.settings_application_version_number, BuildConfig.VERSION_NAME + " (220)"),
+                Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (showLogOut.value) {
+        AlertDialog(
+            onDismissRequest = { showLogOut.value = false },
+            title = { Text(stringResource(R.string.settings_log_out_dialog_title)) },
+            text = { Text(stringResource(R.string.settings_log_out_dialog_description)) },
+            confirmButton = {
+                TextButton({ showLogOut.value = false; viewModel.logout(); onLoggedOut() }) {
+                    Text(stringResource(R.string.settings_log_out_dialog_positive_button_text))
+                }
+            },
+            dismissButton = {
+                TextButton({ showLogOut.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) }
+            },
+        )
+    }
+}
+
+/** The language's name in the app's strings, as NotificationLanguageUpdate matches it. */
+@Composable
+fun languageName(language: LocalizedLanguage): String = stringResource(
+    when (language) {
+        LocalizedLanguage.FI -> R.string.settings_language_finnish
+        LocalizedLanguage.SV -> R.string.settings_language_swedish
+        else -> R.string.settings_language_english
+    }
+)
+
+/** Radio choices of [options]; [selected] holds the chosen one. */
+@Composable
+fun ChoiceList(options: List<String>, selected: MutableState<String>) {
+    options.forEach { option ->
+        Row(Modifier.fillMaxWidth().selectable(selected.value == option) { selected.value = option }.padding(8.dp)) {
+            RadioButton(selected.value == option, { selected.value = option })
+            Text(option, Modifier.padding(start = 8.dp, top = 12.dp))
+        }
+    }
+}
+
+/** The notification language screen: LanguageSaveAction (its notification kind) saves the choice. */
+object LanguageSettingsScreen {
+    /** The app languages: the language tags the app's strings hold. */
+    @JvmField
+    val supportedLanguages: List<String> = listOf("fi", "sv", "en")
+
+    @JvmStatic
+    @Composable
+    fun show(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, navigate: (String) -> Unit,
+             viewModel: SettingsViewModel = settingsViewModel()) {
+        val context = LocalContext.current
+        val credentials = viewModel.credentialsFlow.collectAsState()
+        val saved = languageName(credentials.value.account?.languageCode ?: LocalizedLanguage.FI)
+        val selected = remember(saved) { mutableStateOf(saved) }
+        val result = viewModel.themeState.collectAsState()
+        KotlinFunctions.launchedEffect(result.value,
+            NotificationLanguageSnackbarEffect(viewModel, showSnackbar, context, onBack, result, null), currentComposer)
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.settings_notification_language), style = MaterialTheme.typography.headlineSmall)
+            ChoiceList(listOf(stringResource(R.string.settings_language_finnish), stringResource(R.string.settings_language_swedish),
+                stringResource(R.string.settings_language_english)), selected)
+            Button({ LanguageSaveAction(saved, viewModel, showSnackbar, context, selected, 1).invoke() }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.settings_generic_save))
+            }
+        }
+    }
+}
+
+/**
+ * The message delivery method: paper or electronic, and the button that withdraws or grants the
+ * consent to electronic delivery after its dialog.
+ */
+@Composable
+fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit,
+                         viewModel: SettingsViewModel = settingsViewModel()) {
+    val context = LocalContext.current
+    val credentials = viewModel.credentialsFlow.collectAsState()
+    val showDialog = remember { mutableStateOf(false) }
+    val result = viewModel.themeState.collectAsState()
+    KotlinFunctions.launchedEffect(result.value, DeliveryMethodSnackbarEffect(viewModel, showSnackbar, context, result, null), currentComposer)
+    val account = credentials.value.account
+    val paper = account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.weight(1f, true).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            Text(stringResource(R.string.settings_message_delivery_method), style = MaterialTheme.typography.headlineSmall)
+            Text(stringResource(R.string.notification_delivery_method_title), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(if (paper) R.string.settings_message_delivery_method_paper else R.string.settings_message_delivery_method_electronic))
+        }
+        Button({ showDialog.value = true }, Modifier.fillMaxWidth(), enabled = !showDialog.value) {
+            Text(stringResource(if (paper) R.string.notification_delivery_method_grant_consent_button_text
+                else R.string.notification_delivery_method_withdraw_consent_button_text))
+        }
+    }
+    if (showDialog.value) {
+        val unread = account?.unreadMessagesCount ?: 0L
+        AlertDialog(
+            onDismissRequest = { showDialog.value = false },
+            title = { Text(stringResource(if (paper) R.string.notification_delivery_method_grant_consent_button_text
+                else R.string.notification_delivery_method_withdraw_consent_button_text)) },
+            text = {
+                if (!paper && unread > 0) Text(stringResource(
+                    if (credentials.value.role is CompanyDelegate) R.string.notification_delivery_method_corporate_user_withdraw_consent_dialog_unread_messages_prompt
+                    else R.string.notification_delivery_method_private_user_withdraw_consent_dialog_unread_messages_prompt, unread))
+            },
+            // Withdrawing the consent makes the account PASSIVE (paper), granting it ACTIVE again.
+            confirmButton = { TextButton({ showDialog.value = false; viewModel.updateConsent(!paper) }) { Text(stringResource(R.string.settings_generic_save)) } },
+            dismissButton = { TextButton({ showDialog.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
+        )
+    }
+}
+
+/** The address form: the current address and the new one typed in. */
+@Composable
+fun NotificationEmailForm(currentEmail: String, newEmail: String, onEmailChange: (String) -> Unit, onInfo: () -> Unit,
+                          showSnackbar: (SnackbarValues) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_update_notification_email_current, currentEmail))
+        OutlinedTextField(newEmail, onEmailChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_update_notification_email_new)) })
+    }
+}
+
+/** The code form: the code mailed to [email], typed in and confirmed, or a new one asked for. */
+@Composable
+fun VerificationCodeForm(
+    readOnly: Boolean, email: String, code: String, onCodeChange: (String) -> Unit, onConfirm: () -> Unit, onInfo: () -> Unit,
+    onResend: () -> Unit, onRetry: () -> Unit, inProgress: Boolean, invalidCode: Boolean,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_update_notification_email_code, email))
+        OutlinedTextField(code, onCodeChange, Modifier.fillMaxWidth(), readOnly = readOnly, isError = invalidCode,
+            label = { Text(stringResource(R.string.settings_update_notification_email_code_label)) })
+        if (invalidCode) Text(stringResource(R.string.settings_update_notification_email_code_invalid), color = MaterialTheme.colorScheme.error)
+        Button(onConfirm, Modifier.fillMaxWidth(), enabled = !inProgress) { Text(stringResource(R.string.settings_update_notification_email_confirm)) }
+        TextButton(onResend) { Text(stringResource(R.string.settings_update_notification_email_resend)) }
+        TextButton(onRetry) { Text(stringResource(R.string.settings_update_notification_email_change)) }
+    }
+}
+
+/**
+ * The notification e-mail screen: NotificationEmailContent draws the form or the code entry; the
+ * save button checks the address (EmailSaveAction) and sends the code.
+ */
+@Composable
+fun UpdateNotificationEmailScreen(
+    onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, onDone: () -> Unit, navigate: (String) -> Unit,
+    viewModel: UpdateNotificationEmailViewModel = settingsViewModel(),
+) {
+    val context = LocalContext.current
+    val verificationState = viewModel.verificationLinkState.collectAsState()
+    val verified = viewModel.verifiedEmailFlow.collectAsState()
+    val typed = viewModel.emailInput.collectAsState()
+    val currentEmail = remember { derivedStateOf { verified.value ?: "" } }
+    val newEmail = remember { derivedStateOf { typed.value ?: "" } }
+    val code = viewModel.emailInputState.collectAsState()
+    val pending = viewModel.pendingMessage.collectAsState()
+    val showInfo = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf("") }
+    KotlinFunctions.launchedEffect(pending.value, UpdateEmailCoroutine(showSnackbar, viewModel, pending, null), currentComposer)
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.settings_update_notification_email_address), style = MaterialTheme.typography.headlineSmall)
+        NotificationEmailContent(showInfo, showSnackbar, viewModel::cancelChange, verificationState, currentEmail, newEmail,
+            viewModel, code, context, onDone)
+        if (verificationState.value == VerificationSuccess) {
+            if (error.value.isNotEmpty()) Text(error.value, color = MaterialTheme.colorScheme.error)
+            val message = stringResource(R.string.settings_update_notification_email_invalid)
+            Button({
+                EmailSaveAction(newEmail.value, currentEmail.value, Patterns.EMAIL_ADDRESS, message,
+                    NotificationEmailLaunchAction(viewModel, 0), showSnackbar, context, error).invoke()
+            }, Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.settings_generic_save))
+            }
+        }
+    }
+}

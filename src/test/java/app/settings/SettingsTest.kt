@@ -1,0 +1,153 @@
+package app.settings
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import api.HandshakeApi
+import app.maintenance.AuthViewModel
+import app.model.CompanyDelegate
+import app.model.ConnectionPhase
+import app.model.LanguageSetting
+import app.model.LocalizedLanguage
+import com.squareup.moshi.Moshi
+import fi.calmelix.msg_core.ChangeAccountException
+import fi.calmelix.msg_core.model.ApiV1AgreePostRequest
+import fi.calmelix.msg_core.model.ApiV1HandshakePostRequest
+import fi.calmelix.msg_core.model.CompanyRole
+import fi.calmelix.msg_core.model.CredentialsEntity
+import fi.calmelix.msg_core.model.CurrentUser
+import fi.calmelix.msg_core.model.DeviceInfoDto
+import fi.calmelix.msg_core.model.Tokens
+import fi.calmelix.msg_core.session.PersonIdentity
+import fi.calmelix.msg_core.utils.JsonAdapters
+import fi.calmelix.viestit.MainActivity
+import fi.calmelix.viestit.Screen
+import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
+import fi.calmelix.viestit.ui.settings.SettingsViewModel
+import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
+import kotlinx.coroutines.runBlocking
+import network.ClientFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.server.MessagingServer
+import java.time.Duration
+import java.util.UUID
+
+/** The settings jobs through the app's view models and the activity's graph, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val server = MessagingServer()
+    private val ssn = "010190-123A"
+    private val first = CompanyRole("1111111-1", "Oy Ensimmäinen Ab", listOf("signing"))
+    private val second = CompanyRole("2222222-2", "Toinen Oy", listOf("signing"))
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun signIn() = runBlocking {
+        val url = server.start()
+        System.setProperty(ClientFactory.SERVER_URL_PROPERTY, url)
+        server.seedAccount(ssn, "Maija", "Meikäläinen", "maija@example.com", listOf(first, second))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The identity provider's part: a handshake and the agreement that returns the session.
+        val moshi = Moshi.Builder().add(JsonAdapters.UUIDAdapter()).build()
+        val api = Retrofit.Builder().baseUrl(url).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+            .create(HandshakeApi::class.java)
+        val handshake = api.handshake(ApiV1HandshakePostRequest(LanguageSetting.FI, DeviceInfoDto("device-1", "Pixel"))).body()!!
+        val agreed = api.agree(ApiV1AgreePostRequest(UUID.fromString(handshake.handshakeToken))).body()!!
+        val tokens = Tokens(agreed.tokens!!.refreshToken!!, agreed.tokens!!.sessionToken!!)
+        auth().credentialsState.value = CredentialsEntity(CurrentUser(tokens, agreed.user!!.firstName!!, agreed.user!!.lastName!!))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(ClientFactory.SERVER_URL_PROPERTY)
+    }
+
+    private fun auth() = activity.appRepository as AuthViewModel
+
+    private inline fun <reified T : ViewModel> model(): T = ViewModelProvider(activity)[T::class.java]
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    fun theListShowsTheAccountItsSectionsAndTheVersion() {
+        runBlocking { model<SettingsViewModel>().accountService.loadAccount(null) }
+        activity.setContent { SettingsScreen({}, {}, {}) }
+        val texts = Screen.waitUntil(activity) { it.contains("maija@example.com") }
+        listOf("Settings", "Maija Meikäläinen", "Support", "Sign out", "Notification e-mail", "Version 1.4.0 (220)").forEach {
+            assertTrue("$it missing from $texts", texts.contains(it))
+        }
+    }
+
+    @Test
+    fun changingAccountActsForTheChosenCompanyAndARefusedOneKeepsTheRole() {
+        val model = model<ChangeAccountViewModel>()
+        AccountChangeHandler(model, 0).invoke(PersonIdentity("Maija Meikäläinen"))
+        waitFor("the mandates") { model.accounts.value.size == 2 }
+        assertEquals(SelectRoleState, model.flowState.value)
+
+        AccountChangeHandler(model, 1).invoke(CompanyListItem(second))
+        waitFor("the switch") { model.flowState.value is SuccessState }
+        assertEquals(second, (auth().credentialsStateFlow.value.role as CompanyDelegate).role)
+        assertEquals(ConnectionPhase.ACTIVE, auth().credentialsStateFlow.value.account?.state)
+
+        // A company the person holds no role in: the server refuses, the previous role stays.
+        AccountChangeHandler(model, 1).invoke(CompanyListItem(CompanyRole("9999999-9", "Vieras Oy", emptyList())))
+        waitFor("the refusal") { model.flowState.value is ErrorState }
+        assertEquals(ChangeAccountException, (model.flowState.value as ErrorState).error)
+        assertEquals(second, (auth().credentialsStateFlow.value.role as CompanyDelegate).role)
+    }
+
+    @Test
+    fun theNewEmailIsConfirmedWithTheMailedCodeAndNotAWrongOne() {
+        val model = model<UpdateNotificationEmailViewModel>()
+        model.onEmailChange("uusi@example.com")
+        model.submitEmail()
+        waitFor("the code") { model.statusState.value == VerificationPending(null) }
+        val code = server.verificationCode("uusi@example.com")!!
+
+        model.onCodeChange(if (code == "000000") "111111" else "000000")
+        model.verifyCode()
+        waitFor("the refusal") { model.statusState.value == VerificationPending(NavigationCancelledException.INSTANCE) }
+        assertEquals("maija@example.com", server.account(ssn)?.email)
+
+        model.onCodeChange(code)
+        model.verifyCode()
+        waitFor("the confirmation") { model.statusState.value == VerificationIdle }
+        assertEquals("uusi@example.com", server.account(ssn)?.email)
+    }
+
+    @Test
+    fun notificationLanguageAndDeliveryMethodChangeOnTheServer() {
+        val model = model<SettingsViewModel>()
+        model.updateNotificationLanguage("Svenska")
+        waitFor("the language") { model.themeState.value is SuccessState }
+        assertEquals(LocalizedLanguage.SV, server.account(ssn)?.languageCode)
+
+        model.resetState()
+        model.updateConsent(true)
+        waitFor("the consent") { model.themeState.value is SuccessState }
+        assertEquals(ConnectionPhase.PASSIVE, server.account(ssn)?.state)
+        assertEquals(ConnectionPhase.PASSIVE, model.credentialsFlow.value.account?.state)
+    }
+}
