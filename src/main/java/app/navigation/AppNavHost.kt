@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.maintenance.AuthViewModel
+import app.settings.settingsDestinations
 import app.maintenance.LoggedIn
 import app.maintenance.PinRequired
 import app.maintenance.SessionActive
@@ -58,4 +59,5 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
 ) {
     composable("Onboarding") { }
+    settingsDestinations(navController, scope, snackbarHostState)
 }
