@@ -103,6 +103,17 @@ class MessagingServer {
         roles.forEach { state.accounts.getOrPut(it.organizationIdentifier) { Account(null, LocalizedLanguage.FI, mobileNumber) } }
     }
 
+    /** Adds a device [name] that [ssn] signed in on earlier (a session on it included); gives its token. */
+    fun addDevice(ssn: String, name: String): String = synchronized(state) {
+        val device = Device(UUID.randomUUID().toString(), name, UUID.randomUUID().toString(), ssn, null)
+        state.devices[device.token] = device
+        Session(ssn, device.token).also { state.sessions[it.token] = it }
+        device.token
+    }
+
+    /** The names of the devices of [ssn] on the server. */
+    fun deviceNames(ssn: String): List<String> = synchronized(state) { state.devices.values.filter { it.ssn == ssn }.map { it.name } }
+
     /** The account of [mailbox] (an ssn, or a business id) as the server holds it, or null when it has none. */
     fun account(mailbox: String): AccountV2? = synchronized(state) { state.accountDto(mailbox) }
 

@@ -19,4 +19,6 @@ fun NavGraphBuilder.settingsDestinations(navController: NavHostController, scope
     composable("UpdateNotificationEmail") { UpdateNotificationEmailScreen(back, showSnackbar, back, navigate) }
     composable("NotificationLanguage") { LanguageSettingsScreen.show(back, showSnackbar, navigate) }
     composable("UpdateNotificationDeliveryMethod") { DeliveryMethodScreen(back, showSnackbar) }
+    composable("ManageDevices") { ManageDevicesScreen(back, showSnackbar) }
+    composable("Support") { SupportScreen(navigate, showSnackbar) }
 }

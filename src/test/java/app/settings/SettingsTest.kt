@@ -1,5 +1,9 @@
 package app.settings
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
@@ -24,6 +28,7 @@ import fi.calmelix.msg_core.utils.JsonAdapters
 import fi.calmelix.viestit.MainActivity
 import fi.calmelix.viestit.Screen
 import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
+import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
 import kotlinx.coroutines.runBlocking
@@ -66,6 +71,7 @@ class SettingsTest {
         val handshake = api.handshake(ApiV1HandshakePostRequest(LanguageSetting.FI, DeviceInfoDto("device-1", "Pixel"))).body()!!
         val agreed = api.agree(ApiV1AgreePostRequest(UUID.fromString(handshake.handshakeToken))).body()!!
         val tokens = Tokens(agreed.tokens!!.refreshToken!!, agreed.tokens!!.sessionToken!!)
+        auth().prefs.putString("sfim_device_id", "device-1")
         auth().credentialsState.value = CredentialsEntity(CurrentUser(tokens, agreed.user!!.firstName!!, agreed.user!!.lastName!!))
     }
 
@@ -149,5 +155,43 @@ class SettingsTest {
         waitFor("the consent") { model.themeState.value is SuccessState }
         assertEquals(ConnectionPhase.PASSIVE, server.account(ssn)?.state)
         assertEquals(ConnectionPhase.PASSIVE, model.credentialsFlow.value.account?.state)
+    }
+
+    @Test
+    fun manageDevicesRemovesAnotherDeviceAndTellsWhenTheServerCantBeReached() {
+        val tablet = server.addDevice(ssn, "Tabletti")
+        val model = model<ManageDevicesViewModel>()
+        waitFor("the devices") { model.devicesState.value.orEmpty().size == 2 }
+        val states = model.devicesState.value!!.map { it as DeviceState }
+        assertEquals(listOf(true, false), states.map { it.isCurrentDevice })
+
+        model.toggle(tablet)
+        model.removeSelected()
+        waitFor("the removal") { model.devicesState.value.orEmpty().size == 1 }
+        assertEquals(listOf("Pixel"), server.deviceNames(ssn))
+
+        // The server can't be reached: the device stays and the screen is told.
+        val phone = server.addDevice(ssn, "Vanha puhelin")
+        runBlocking { model.loadDevicesCoroutine() }
+        server.stop()
+        model.toggle(phone)
+        model.removeSelected()
+        waitFor("the failure") { model.errorState.value != null }
+        assertEquals("Something went wrong. Please try again.", model.errorState.value!!.message)
+    }
+
+    @Test
+    fun supportDialsTheNumberWithTheDialer() {
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+358295000"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.dialer"; name = "Dialer" }
+        })
+        activity.setContent { SupportScreen({}, {}) }
+        Screen.waitUntil(activity) { it.contains("+358295000") }
+        Screen.tap(activity, "+358295000")
+        Screen.settle(1)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, started.action)
+        assertEquals("tel:+358295000", started.dataString)
     }
 }

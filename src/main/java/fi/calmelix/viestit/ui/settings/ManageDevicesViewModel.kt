@@ -8,11 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.maintenance.AppRepository
 import app.account.DevicesApi
+import app.navigation.SnackbarValues
+import app.settings.DeviceState
+import app.settings.loadDevicesCoroutine
+import fi.calmelix.viestit.R
+import timber.log.Timber
 
 /* **********************************************************
  * ViewModel for the Manage Devices screen.
  * **********************************************************/
-class ManageDevicesViewModel(private val context: Context, private val devicesService: DevicesApi, private val appRepository: AppRepository) : ViewModel() {
+class ManageDevicesViewModel(private val context: Context, val devicesService: DevicesApi, private val appRepository: AppRepository) : ViewModel() {
 
     val devicesState = MutableStateFlow<List<Any>?>(emptyList())
     /**
@@ -20,7 +25,8 @@ class ManageDevicesViewModel(private val context: Context, private val devicesSe
      * not picked up.
      */
     val deviceId = appRepository.prefs.getString("sfim_device_id")
-    val errorState = MutableStateFlow<Throwable?>(null)
+    /** A message the screen is still to show. */
+    @JvmField val errorState = MutableStateFlow<SnackbarValues?>(null)
 
     /**
      * The device list is fetched once on creation, on the IO dispatcher, and replaces the empty
@@ -28,7 +34,27 @@ class ManageDevicesViewModel(private val context: Context, private val devicesSe
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            devicesState.value = devicesService.getDevices()
+            loadDevicesCoroutine()
+        }
+    }
+
+    /** Marks the device with [token] for removal, or unmarks it. */
+    fun toggle(token: String) {
+        devicesState.value = devicesState.value?.map {
+            val state = it as DeviceState
+            if (state.device.deviceToken == token) DeviceState(state.device, !state.isSelected, state.isCurrentDevice) else state
+        }
+    }
+
+    /** Removes the marked device on the server and reloads the list; a failure is told in a snackbar. */
+    fun removeSelected() {
+        val selected = devicesState.value?.map { it as DeviceState }?.firstOrNull { it.isSelected } ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            runCatching { devicesService.deleteDevice(selected.device.deviceToken) }.onFailure {
+                Timber.e(it)
+                errorState.value = SnackbarValues(context.getString(R.string.generic_snack_failure), null, 3, null, 54)
+            }
+            loadDevicesCoroutine()
         }
     }
 }

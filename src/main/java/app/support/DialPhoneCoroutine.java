@@ -8,23 +8,21 @@ import app.navigation.SnackbarValues;
 
 import fi.calmelix.viestit.R;
 
-import na.o_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qd.w_2;
-
-import ra.d_2;
-
-import ta.h_2;
-
-import za.k_2;
-import za.n_2;
-
-public final class DialPhoneCoroutine extends h_2 implements n_2 {
+public final class DialPhoneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final k_2 onResult;
+    public final Function1 onResult;
     public final String phoneNumber;
 
-    public DialPhoneCoroutine(Context context, k_2 onResult, String phoneNumber, d_2 continuation) {
+    public DialPhoneCoroutine(Context context, Function1 onResult, String phoneNumber, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.onResult = onResult;
@@ -32,23 +30,23 @@ public final class DialPhoneCoroutine extends h_2 implements n_2 {
     }
 
     @Override
-    public final Object o(Object p1, Object p2) {
-        return ((DialPhoneCoroutine) this.t((w_2) p1, (d_2) p2)).x(o_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DialPhoneCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 t(Object p1, d_2 p2) {
-        k_2 onResult = this.onResult;
+    public final Continuation create(Object p1, Continuation p2) {
+        Function1 onResult = this.onResult;
         String phoneNumber = this.phoneNumber;
         return new DialPhoneCoroutine(context, onResult, phoneNumber, p2);
     }
 
     // Opens the dialer, or reports a failure snackbar when no app can handle the intent.
     @Override
-    public final Object x(Object $result) {
-        sa.a_2 suspended = sa.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resumed result before any side effect runs.
-        ab.h_2.x0($result);
+        ResultKt.throwOnFailure($result);
 
         // The DIAL action only opens the dialer with the number filled in; the user still places
         // the call.
@@ -65,9 +63,9 @@ public final class DialPhoneCoroutine extends h_2 implements n_2 {
             h9.b_2.Q("context.getString(R.string.generic_snack_failure)", message);
             // Only the failure path calls onResult; a successful dial reports nothing back.
             SnackbarValues snackbar = new SnackbarValues(message, null, 3, null, 54);
-            this.onResult.p(snackbar);
+            this.onResult.invoke(snackbar);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.compose.runtime.State;
 import app.navigation.SnackbarValues;
-import checks.RuntimeChecks;
+import common.Checks;
 import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultHelpers;
+import kotlinhelpers.KotlinFunctions;
 
 /**
  * Effect that passes a pending snackbar on and then clears it in the view model.
  */
-public final class SnackbarClearEffect extends SuspendLambda implements Function2 {
+public final class SnackbarClearEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onSnackbar;
     public final ManageDevicesViewModel viewModel;
     public final State snackbarState;
@@ -44,15 +44,15 @@ public final class SnackbarClearEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        KotlinFunctions.throwOnFailure(obj);
         // A null value means no snackbar is pending, so nothing is shown.
         if ((SnackbarValues) this.snackbarState.getValue() != null) {
             SnackbarValues snackbarValues = (SnackbarValues) this.snackbarState.getValue();
-            RuntimeChecks.checkNotNull(snackbarValues);
+            Checks.checkNotNull(snackbarValues);
             this.onSnackbar.invoke(snackbarValues);
             // Emitting null after showing marks the message as handled, so it is not shown again
             // on the next run.
-            this.viewModel.errorState.emit(null);
+            this.viewModel.errorState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ suspend fun ManageDevicesViewModel.loadDevicesCoroutine() {
         // A null device list becomes empty; only the current device is marked selected.
         devicesService.getDevices()?.map {
             DeviceState(
-                device = it,
-                isDeleting = false,
-                isSelected = it.id == deviceId
+                it,
+                false,
+                it.id == deviceId
             )
         } ?: emptyList()
     }.mapCatching {

@@ -1,0 +1,126 @@
+@file:JvmName("DeviceScreens")
+
+package app.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.navigation.SnackbarValues
+import app.support.DialPhoneCoroutine
+import fi.calmelix.viestit.R
+import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
+import fi.calmelix.viestit.ui.settings.SettingsViewModel
+import kotlinhelpers.KotlinFunctions
+import kotlinx.coroutines.launch
+import java.net.URLEncoder
+import java.time.format.DateTimeFormatter
+
+/**
+ * The user's devices: this one and those used earlier. A marked device other than this one is
+ * removed on the server; removing this one signs out.
+ */
+@Composable
+fun ManageDevicesScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit,
+                        viewModel: ManageDevicesViewModel = settingsViewModel(),
+                        settings: SettingsViewModel = settingsViewModel()) {
+    val context = LocalContext.current
+    val devices = viewModel.devicesState.collectAsState()
+    val message = viewModel.errorState.collectAsState()
+    val signOut = remember { mutableStateOf(false) }
+    KotlinFunctions.launchedEffect(message.value, SnackbarClearEffect(showSnackbar, viewModel, message, null), currentComposer)
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.weight(1f, true).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(R.string.settings_manage_devices), style = MaterialTheme.typography.headlineSmall)
+            Text(stringResource(R.string.settings_manage_devices_title), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(R.string.settings_manage_devices_supporting_text))
+            Text(stringResource(R.string.settings_manage_devices_select_devices_text))
+            val lastUsed = stringResource(R.string.settings_manage_devices_usage_description_last_used)
+            val format = DateTimeFormatter.ofPattern(stringResource(R.string.generic_messages_date_format_earlier))
+            val current = stringResource(R.string.settings_manage_devices_usage_description_current_device)
+            devices.value.orEmpty().map { it as DeviceState }.forEach { state ->
+                Row(Modifier.fillMaxWidth().clickable { viewModel.toggle(state.device.deviceToken) }) {
+                    Checkbox(state.isSelected, { viewModel.toggle(state.device.deviceToken) })
+                    Column(Modifier.padding(top = 4.dp)) {
+                        Text(state.device.name)
+                        Text(if (state.isCurrentDevice) current else lastUsed + " " + state.device.modified.format(format),
+                            style = MaterialTheme.typography.bodySmall)
+                    }
+                }
+            }
+        }
+        Button({
+            val selected = devices.value.orEmpty().map { it as DeviceState }.firstOrNull { it.isSelected }
+            when {
+                selected == null -> showSnackbar(SnackbarValues(context.getString(R.string.settings_device_not_selected), null, 0, null, 62))
+                selected.isCurrentDevice -> signOut.value = true
+                else -> viewModel.removeSelected()
+            }
+        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_devices_remove_devices_button_text)) }
+    }
+    if (signOut.value) {
+        AlertDialog(
+            onDismissRequest = { signOut.value = false },
+            title = { Text(stringResource(R.string.settings_log_out_dialog_title)) },
+            text = { Text(stringResource(R.string.settings_log_out_dialog_description)) },
+            confirmButton = { TextButton({ signOut.value = false; settings.logout() }) { Text(stringResource(R.string.settings_log_out_dialog_positive_button_text)) } },
+            dismissButton = { TextButton({ signOut.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
+        )
+    }
+}
+
+/** The route of the app's web view for [url]. */
+fun webViewRoute(url: String): String = "IxveDexWebview/" + URLEncoder.encode(url, "UTF-8")
+
+/**
+ * The support screen: the advice (its page opens in the web view), the phone number (tapping it
+ * opens the dialer with DialPhoneCoroutine) and the feedback page.
+ */
+@Composable
+fun SupportScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val phone = stringResource(R.string.support_call_phone_number)
+    val readMoreUrl = stringResource(R.string.support_citizen_advice_url)
+    val feedbackUrl = stringResource(R.string.support_feedback_url)
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_support_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.support_citizen_advice_title), style = MaterialTheme.typography.titleSmall)
+        Text(stringResource(R.string.support_citizen_advice_description))
+        Text(stringResource(R.string.support_citizen_advice_read_more), Modifier.clickable { navigate(webViewRoute(readMoreUrl)) },
+            color = MaterialTheme.colorScheme.primary)
+        Text(stringResource(R.string.support_call_title), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
+        Text(phone, Modifier.clickable { scope.launch(block = suspendBlock(DialPhoneCoroutine(context, showSnackbar, phone, null))) },
+            color = MaterialTheme.colorScheme.primary)
+        Text(stringResource(R.string.support_feedback_title), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
+        Text(stringResource(R.string.support_feedback_link), Modifier.clickable { navigate(webViewRoute(feedbackUrl)) },
+            color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** A Java suspend lambda of the app as the block of a coroutine. */
+@Suppress("UNCHECKED_CAST")
+fun suspendBlock(lambda: Any): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    lambda as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
