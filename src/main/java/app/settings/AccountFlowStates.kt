@@ -28,3 +28,6 @@ object SendCodeFailed : Throwable()
 class PersonListItem(name: String) : ListItem(name)
 
 typealias AccountFlowState = UiState
+
+/** The PIN typed in the settings' PIN dialog was right. */
+object IdleState3 : UiState()

@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -124,3 +125,75 @@ fun SupportScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) -> 
 @Suppress("UNCHECKED_CAST")
 fun suspendBlock(lambda: Any): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     lambda as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+
+/** The theme: follow the system, light or dark; ThemeModeHandler applies and stores the choice. */
+@Composable
+fun ThemeScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, viewModel: SettingsViewModel = settingsViewModel()) {
+    val context = LocalContext.current
+    val result = viewModel.themeState.collectAsState()
+    KotlinFunctions.launchedEffect(result.value, ThemeSnackbarEffect(viewModel, showSnackbar, context, onBack, result, null), currentComposer)
+    val modes = listOf(-1 to stringResource(R.string.settings_theme_system), 1 to stringResource(R.string.settings_theme_light),
+        2 to stringResource(R.string.settings_theme_dark))
+    val saved = viewModel.preferences.getString("sfim_dark_mode")?.toIntOrNull() ?: -1
+    val selected = remember { mutableStateOf(modes.firstOrNull { it.first == saved }?.second ?: modes[0].second) }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_theme), style = MaterialTheme.typography.headlineSmall)
+        ChoiceList(modes.map { it.second }, selected)
+        Button({ ThemeModeHandler(viewModel, 0).invoke(modes.first { it.second == selected.value }.first) }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings_generic_save))
+        }
+    }
+}
+
+/** The app's language among those its strings hold; LanguageSaveAction (its app kind) applies it. */
+@Composable
+fun ApplicationLanguageScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, viewModel: SettingsViewModel = settingsViewModel()) {
+    val context = LocalContext.current
+    val result = viewModel.themeState.collectAsState()
+    KotlinFunctions.launchedEffect(result.value, LanguageChangeSuccessCoroutine(viewModel, showSnackbar, context, onBack, result, null), currentComposer)
+    val names = mapOf("fi" to stringResource(R.string.settings_language_finnish), "sv" to stringResource(R.string.settings_language_swedish),
+        "en" to stringResource(R.string.settings_language_english))
+    val saved = java.util.Locale.getDefault().language.takeIf { it in LanguageSettingsScreen.supportedLanguages } ?: "en"
+    val selected = remember { mutableStateOf(names.getValue(saved)) }
+    // LanguageSaveAction hands on the selection's value, so the radio state holds the language tag.
+    val tag = remember { derivedStateOf { names.entries.first { it.value == selected.value }.key } }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_application_language), style = MaterialTheme.typography.headlineSmall)
+        ChoiceList(LanguageSettingsScreen.supportedLanguages.map { names.getValue(it) }, selected)
+        Button({ LanguageSaveAction(saved, viewModel, showSnackbar, context, mutableStateOf(tag.value), 0).invoke() }, Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings_generic_save))
+        }
+    }
+}
+
+/**
+ * The PIN dialog of the biometrics switch: six digits on the keypad (ThemeModeHandler's key kind)
+ * checked by SettingsSaveValueCoroutine; a wrong PIN shows the error, a right one runs [onVerified].
+ */
+@Composable
+fun BiometricsPinDialog(viewModel: SettingsViewModel, onDismiss: () -> Unit, onVerified: () -> Unit) {
+    val pin = viewModel.pinState.collectAsState()
+    KotlinFunctions.launchedEffect(pin.value, SettingsStateEffect(viewModel, { viewModel.clearPin(); onVerified() }, pin, null), currentComposer)
+    AlertDialog(
+        onDismissRequest = { viewModel.clearPin(); onDismiss() },
+        title = { Text(stringResource(R.string.settings_enable_biometrics_dialog_title)) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.settings_enable_biometrics_dialog_description))
+                Text("●".repeat(pin.value.pin) + "○".repeat(6 - pin.value.pin))
+                if (pin.value.uiState is IdleState2) {
+                    Text(stringResource(R.string.settings_enable_biometrics_dialog_input_error_text), color = MaterialTheme.colorScheme.error)
+                }
+                listOf("123", "456", "789", "0").forEach { row ->
+                    Row {
+                        row.forEach { digit ->
+                            TextButton({ ThemeModeHandler(viewModel, 1).invoke(app.messages.ui.NumberValue(digit.toString())) }) { Text(digit.toString()) }
+                        }
+                    }
+                }
+            }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton({ viewModel.clearPin(); onDismiss() }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
+    )
+}

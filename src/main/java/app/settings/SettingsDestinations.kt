@@ -21,4 +21,6 @@ fun NavGraphBuilder.settingsDestinations(navController: NavHostController, scope
     composable("UpdateNotificationDeliveryMethod") { DeliveryMethodScreen(back, showSnackbar) }
     composable("ManageDevices") { ManageDevicesScreen(back, showSnackbar) }
     composable("Support") { SupportScreen(navigate, showSnackbar) }
+    composable("Theme") { ThemeScreen(back, showSnackbar) }
+    composable("ApplicationLanguage") { ApplicationLanguageScreen(back, showSnackbar) }
 }

@@ -89,6 +89,8 @@ fun SettingsScreen(
     val credentials = viewModel.credentialsFlow.collectAsState()
     val user = viewModel.accountFlow.collectAsState()
     val showLogOut = remember { mutableStateOf(false) }
+    val showPin = remember { mutableStateOf(false) }
+    val biometrics = viewModel.biometricState.collectAsState()
     val company = (credentials.value.role as? CompanyDelegate)?.role
     val accountName = company?.name ?: credentials.value.personName()
     val paper = credentials.value.account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
@@ -101,6 +103,12 @@ fun SettingsScreen(
                 stringResource(if (paper) R.string.settings_message_delivery_method_paper else R.string.settings_message_delivery_method_electronic)) {
                 navigate("UpdateNotificationDeliveryMethod")
             },
+        ),
+        stringResource(R.string.settings_section_app) to listOf(
+            SettingsItemEntry(stringResource(R.string.settings_application_language), null) { navigate("ApplicationLanguage") },
+            SettingsItemEntry(stringResource(R.string.settings_theme), null) { navigate("Theme") },
+            SettingsItemEntry(stringResource(R.string.settings_biometrics), if (biometrics.value) "✓" else null) { showPin.value = true },
+            SettingsItemEntry(stringResource(R.string.settings_manage_devices), null) { navigate("ManageDevices") },
         ),
     )
     LazyColumn(Modifier.fillMaxSize()) {
@@ -121,6 +129,9 @@ fun SettingsScreen(
             Text(stringResource(R.string.settings_application_version_number, BuildConfig.VERSION_NAME + " (220)"),
                 Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
         }
+    }
+    if (showPin.value) {
+        BiometricsPinDialog(viewModel, { showPin.value = false }) { showPin.value = false; viewModel.biometricState.value = !biometrics.value }
     }
     if (showLogOut.value) {
         AlertDialog(

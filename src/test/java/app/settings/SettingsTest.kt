@@ -4,13 +4,21 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.LocaleList
 import android.os.Looper
+import android.app.LocaleManager
+import android.app.UiModeManager
+import androidx.compose.runtime.mutableStateOf
+import app.messages.ui.NumberValue
+import java.util.Locale
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import api.HandshakeApi
 import app.maintenance.AuthViewModel
 import app.model.CompanyDelegate
+import app.navigation.SnackbarValues
+import app.support.DialPhoneCoroutine
 import app.model.ConnectionPhase
 import app.model.LanguageSetting
 import app.model.LocalizedLanguage
@@ -181,17 +189,51 @@ class SettingsTest {
     }
 
     @Test
-    fun supportDialsTheNumberWithTheDialer() {
+    fun supportDialsTheNumberWithTheDialerOrTellsThereIsNone() {
+        val told = mutableListOf<SnackbarValues>()
+        DialPhoneCoroutine(activity, { told += it as SnackbarValues }, "+358295000", null).invokeSuspend(Unit)
+        assertEquals("Something went wrong. Please try again.", told.single().message)
+
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+358295000"))
         shadowOf(activity.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.dialer"; name = "Dialer" }
         })
-        activity.setContent { SupportScreen({}, {}) }
-        Screen.waitUntil(activity) { it.contains("+358295000") }
-        Screen.tap(activity, "+358295000")
-        Screen.settle(1)
+        DialPhoneCoroutine(activity, { told += it as SnackbarValues }, "+358295000", null).invokeSuspend(Unit)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, started.action)
         assertEquals("tel:+358295000", started.dataString)
+        assertEquals(1, told.size)
+    }
+
+    @Test
+    fun themeAndAppLanguageAreAppliedAndStored() {
+        val model = model<SettingsViewModel>()
+        ThemeModeHandler(model, 0).invoke(2)
+        assertEquals("2", auth().prefs.getString("sfim_dark_mode"))
+        assertEquals(UiModeManager.MODE_NIGHT_YES, shadowOf(activity.getSystemService(UiModeManager::class.java)).applicationNightMode)
+        assertEquals(SuccessState.instance, model.themeState.value)
+
+        model.resetState()
+        val previous = Locale.getDefault()
+        try {
+            LanguageSaveAction("fi", model, {}, activity, mutableStateOf("sv"), 0).invoke()
+            waitFor("the locale") { model.themeState.value is SuccessState }
+            assertEquals("sv", activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        } finally {
+            Locale.setDefault(previous)
+            activity.getSystemService(LocaleManager::class.java)!!.applicationLocales = LocaleList.getEmptyLocaleList()
+            activity.getSystemService(UiModeManager::class.java)!!.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
+        }
+    }
+
+    @Test
+    fun theBiometricsSwitchAsksForThePinAndRefusesAWrongOne() {
+        auth().saveTokens("246810", false)
+        val model = model<SettingsViewModel>()
+        "135790".forEach { model.onPinKey(NumberValue(it.toString())) }
+        waitFor("the refusal") { model.pinState.value.uiState == IdleState2 }
+
+        "246810".forEach { model.onPinKey(NumberValue(it.toString())) }
+        waitFor("the PIN") { model.pinState.value.uiState == IdleState3 }
     }
 }

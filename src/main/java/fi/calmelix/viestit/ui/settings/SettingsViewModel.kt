@@ -20,6 +20,8 @@ import app.settings.IdleState2
 import app.settings.PendingState
 import app.settings.SettingsEnterPinCodeState
 import app.settings.UiState
+import app.settings.SettingsSaveValueCoroutine
+import app.settings.suspendBlock
 import app.maintenance.AuthViewModel
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -30,7 +32,7 @@ class SettingsViewModel(
     @JvmField val context: Context,
     securityRepository: SecurityRepository,
     val accountService: AccountService,
-    val appRepository: AppRepository,
+    @JvmField val appRepository: AppRepository,
     val devicesService: DevicesApi,
     private val sessionManager: SessionManager
 ) : BaseViewModel() {
@@ -39,13 +41,13 @@ class SettingsViewModel(
      * "uimode" is the UI mode system service name, so the cast matches what the system returns for
      * it.
      */
-    val uiModeManager = context.getSystemService("uimode") as UiModeManager
+    @JvmField val uiModeManager = context.getSystemService("uimode") as UiModeManager
     val accountFlow = appRepository.userInfo
     @JvmField val themeState = MutableStateFlow<UiState>(PendingState.waiting)
     val biometricState = MutableStateFlow<Boolean>(securityRepository.isBiometricEnabled())
-    private val pinInputState = MutableStateFlow("")
+    @JvmField val pinInputState = MutableStateFlow("")
     val pinFlow = accountFlow.mapState(viewModelScope) { it.hasPin }
-    val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.waiting))
+    @JvmField val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.waiting))
     val pinErrorState = MutableStateFlow<Throwable?>(null)
     val pinStateFlow = accountFlow.mapState(viewModelScope) { it.pinState }
 
@@ -69,9 +71,7 @@ class SettingsViewModel(
                     pinInputState.value = pinInputState.value + key.value
                     pinState.value = pinState.value!!.copy(pin = pinInputState.value!!.length)
                     if (pinInputState.value!!.length == 6) {
-                        viewModelScope.launch {
-                            (appRepository as AppRepositoryImpl).verifyPin(pinInputState.value)
-                        }
+                        viewModelScope.launch(block = suspendBlock(SettingsSaveValueCoroutine(this, null)))
                     }
                 }
             }
@@ -94,6 +94,9 @@ class SettingsViewModel(
         pinInputState.value = ""
         themeState.value = PendingState.waiting
     }
+
+    /** The app's stored settings, such as the theme. */
+    @JvmField val preferences = appRepository.prefs
 
     /** The signed-in user's credentials: the account and the role acted in. */
     val credentialsFlow get() = (appRepository as AuthViewModel).credentialsStateFlow

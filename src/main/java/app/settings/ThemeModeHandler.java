@@ -4,18 +4,15 @@ import android.app.UiModeManager;
 import android.os.Build;
 
 import analytics.AnalyticsEvent;
-import app.messages.ui.ThemeEvent;
-import app.ui.actions.NightModeHelper;
-import appearance.ThemeHelper;
-import checks.RuntimeChecks;
+import app.messages.ui.ValueState;
+import androidx.appcompat.app.AppCompatDelegate;
+import checks.Checks;
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.ErrorReporter;
-import result.ResultFailure;
-import result.ResultValues;
-import support.ResultHelpers;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Kotlin function object for theme-related callbacks; mode selects the branch, with 0 applying a
@@ -34,14 +31,14 @@ public final class ThemeModeHandler extends Lambda implements Function1 {
     /**
      * Both branches are identical, so every non-zero mode reaches onPinKey with the same event.
      */
-    public final void onEvent(ThemeEvent themeEvent) {
+    public final void onEvent(ValueState themeEvent) {
         switch (mode) {
             case 1:
-                RuntimeChecks.checkParameter("it", themeEvent);
+                Checks.checkParameter("it", themeEvent);
                 this.viewModel.onPinKey(themeEvent);
                 return;
             default:
-                RuntimeChecks.checkParameter("it", themeEvent);
+                Checks.checkParameter("it", themeEvent);
                 this.viewModel.onPinKey(themeEvent);
                 return;
         }
@@ -60,7 +57,7 @@ public final class ThemeModeHandler extends Lambda implements Function1 {
                         // Below API 31 the night mode is set through ThemeHelper; from 31 on it
                         // goes through UiModeManager.
                         if (Build.VERSION.SDK_INT < 31) {
-                            ThemeHelper.setDefaultNightMode(intValue);
+                            AppCompatDelegate.setDefaultNightMode(intValue);
                         } else {
                             // From Android 12 on the night mode is set per application
                             UiModeManager uiModeManager = viewModel.uiModeManager;
@@ -69,7 +66,7 @@ public final class ThemeModeHandler extends Lambda implements Function1 {
                             if (1 <= intValue && intValue < 3) {
                                 uiModeManager.setApplicationNightMode(intValue);
                             } else {
-                                NightModeHelper.resetNightMode(uiModeManager);
+                                uiModeManager.setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO);
                             }
                         }
                         // The preference is written only after the mode was applied without
@@ -77,28 +74,28 @@ public final class ThemeModeHandler extends Lambda implements Function1 {
                         viewModel.preferences.putString("sfim_dark_mode", String.valueOf(intValue));
                         result = unit;
                     } catch (Throwable e) {
-                        result = ResultHelpers.createFailure(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // Analytics and the success state are sent only when no exception was caught
                     // above.
-                    if (!(result instanceof ResultFailure)) {
+                    if (!(result instanceof Result.Failure)) {
                         viewModel.trackEvent(new AnalyticsEvent("Change Theme Success"));
-                        viewModel.themeChangeState.emit(SuccessState.instance);
+                        viewModel.themeState.setValue(SuccessState.instance);
                     }
                     // A caught failure is reported and then rethrown, so callers still see the
                     // original exception.
-                    Throwable error = ResultValues.exceptionOrNull(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
-                        ErrorReporter.report();
+                        ve.a_2.c();
                         throw error;
                     }
                     return unit;
                 }
                 case 1:
-                    onEvent((ThemeEvent) obj);
+                    onEvent((ValueState) obj);
                     return unit;
                 default:
-                    onEvent((ThemeEvent) obj);
+                    onEvent((ValueState) obj);
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.State;
 import app.navigation.SnackbarValues;
-import checks.RuntimeChecks;
+import common.Checks;
 import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
 import kotlin.Unit;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.ResultHelpers;
+import kotlinhelpers.KotlinFunctions;
 
 /**
  * Effect that shows the theme-change snackbar once the UI state becomes SuccessState.
  */
-public final class ThemeSnackbarEffect extends SuspendLambda implements Function2 {
+public final class ThemeSnackbarEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final Function1 onSnackbar;
     public final Context context;
@@ -54,13 +54,13 @@ public final class ThemeSnackbarEffect extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelpers.throwOnFailure(obj);
+        KotlinFunctions.throwOnFailure(obj);
         // Only SuccessState triggers the effect; idle and pending states do nothing.
         if (this.uiState.getValue() instanceof SuccessState) {
             // The PIN is cleared before the snackbar is shown and onComplete runs.
             this.viewModel.clearPin();
             String string = context.getString(R.string.settings_change_theme_snack_success);
-            RuntimeChecks.checkExpression("context.getString(R.stri\u2026ange_theme_snack_success)", string);
+            Checks.checkNotNullExpressionValue("context.getString(R.stri\u2026ange_theme_snack_success)", string);
             // Only the message is given here; the last argument is a bit mask that picks defaults
             // for the other parameters.
             SnackbarValues snackbarValues = new SnackbarValues(string, null, 0, null, 62);

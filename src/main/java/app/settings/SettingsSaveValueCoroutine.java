@@ -1,7 +1,10 @@
 package app.settings;
 
 import app.maintenance.AppRepository;
-import app.maintenance.AuthViewModel2;
+import app.maintenance.AuthViewModel;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Checks the entered PIN against the repository and writes the outcome into pinState.
  */
-public final class SettingsSaveValueCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsSaveValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel viewModel;
 
    public SettingsSaveValueCoroutine(SettingsViewModel viewModel, Continuation completion) {
@@ -40,41 +43,41 @@ public final class SettingsSaveValueCoroutine extends SuspendLambda implements F
       SettingsViewModel viewModel = this.viewModel;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // rethrows when the resumed result is a failure
-      ab.h_2.x0(result);
+      ResultKt.throwOnFailure(result);
       Object outcome;
       // Any Throwable from verifyPin is caught and kept as a failed result. The failure branch
       // below then handles it, and the coroutine does not fail.
       try {
          AppRepository appRepository = viewModel.appRepository;
          String value = (String) viewModel.pinInputState.getValue();
-         ((AuthViewModel2) appRepository).verifyPin(value);
+         ((AuthViewModel) appRepository).verifyPin(value);
          outcome = unit;
       } catch (Throwable e) {
          // wraps the exception into a failed result
-         outcome = ab.h_2.R(e);
+         outcome = ResultKt.createFailure(e);
       }
 
       // On success, pinState keeps the current input length and moves to IdleState3. Only one of
       // the two branches runs, because outcome is either Unit or a failed result.
-      if (!(outcome instanceof na.i_2)) {
+      if (!(outcome instanceof Result.Failure)) {
          Unit success = (Unit) outcome;
-         td.q0_2 pinState = viewModel.pinState;
+         MutableStateFlow pinState = viewModel.pinState;
          SettingsEnterPinCodeState state = (SettingsEnterPinCodeState) pinState.getValue();
          int length = ((String) viewModel.pinInputState.getValue()).length();
          IdleState3 next = IdleState3.INSTANCE;
          // The getClass call only forces a null check on the current state before the static
          // factory builds the next one.
          state.getClass();
-         pinState.f(SettingsEnterPinCodeState.of(length, next));
+         pinState.setValue(new SettingsEnterPinCodeState(length, next));
       }
 
       // exception of a failed result, or null
-      if (na.j_2.a(outcome) != null) {
-         td.q0_2 pinState = viewModel.pinState;
+      if (outcome instanceof Result.Failure) {
+         MutableStateFlow pinState = viewModel.pinState;
          SettingsEnterPinCodeState state = (SettingsEnterPinCodeState) pinState.getValue();
          IdleState2 next = IdleState2.INSTANCE;
          state.getClass();
-         pinState.f(SettingsEnterPinCodeState.of(0, next));
+         pinState.setValue(new SettingsEnterPinCodeState(0, next));
       }
 
       return unit;
