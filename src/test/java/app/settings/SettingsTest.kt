@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.LocaleList
+import android.util.Patterns
 import android.os.Looper
 import android.app.LocaleManager
 import android.app.UiModeManager
@@ -34,6 +35,7 @@ import fi.calmelix.msg_core.model.Tokens
 import fi.calmelix.msg_core.session.PersonIdentity
 import fi.calmelix.msg_core.utils.JsonAdapters
 import fi.calmelix.viestit.MainActivity
+import fi.calmelix.viestit.R
 import fi.calmelix.viestit.Screen
 import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
 import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
@@ -135,8 +137,17 @@ class SettingsTest {
     @Test
     fun theNewEmailIsConfirmedWithTheMailedCodeAndNotAWrongOne() {
         val model = model<UpdateNotificationEmailViewModel>()
+        // The save button's check: a malformed address shows the message and sends nothing.
+        val error = mutableStateOf("")
+        val told = mutableListOf<Any?>()
+        EmailSaveAction("uusi@", "maija@example.com", Patterns.EMAIL_ADDRESS, "Bad address", NotificationEmailLaunchAction(model, 0),
+            { told += it }, activity, error).invoke()
+        assertEquals("Bad address", error.value)
+        assertEquals(null, server.verificationCode("uusi@"))
+
         model.onEmailChange("uusi@example.com")
-        model.submitEmail()
+        EmailSaveAction("uusi@example.com", "maija@example.com", Patterns.EMAIL_ADDRESS, "Bad address", NotificationEmailLaunchAction(model, 0),
+            { told += it }, activity, error).invoke()
         waitFor("the code") { model.statusState.value == VerificationPending(null) }
         val code = server.verificationCode("uusi@example.com")!!
 
@@ -185,14 +196,14 @@ class SettingsTest {
         model.toggle(phone)
         model.removeSelected()
         waitFor("the failure") { model.errorState.value != null }
-        assertEquals("Something went wrong. Please try again.", model.errorState.value!!.message)
+        assertEquals(activity.getString(R.string.generic_snack_failure), model.errorState.value!!.message)
     }
 
     @Test
     fun supportDialsTheNumberWithTheDialerOrTellsThereIsNone() {
         val told = mutableListOf<SnackbarValues>()
         DialPhoneCoroutine(activity, { told += it as SnackbarValues }, "+358295000", null).invokeSuspend(Unit)
-        assertEquals("Something went wrong. Please try again.", told.single().message)
+        assertEquals(activity.getString(R.string.generic_snack_failure), told.single().message)
 
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+358295000"))
         shadowOf(activity.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply {
