@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import fi.calmelix.msg_core.model.AccountV2
 import fi.calmelix.msg_core.model.CompanyRole
 import fi.calmelix.msg_core.model.ErrorDto
 import fi.calmelix.msg_core.model.LocalizedName
@@ -104,7 +105,23 @@ class MessagingServer {
         state.signingIn = ssn
         if (withAccount) state.accounts[ssn] = Account(email, LocalizedLanguage.FI, mobileNumber)
         else state.accounts.remove(ssn)
+        // Each company they act for has its own mailbox.
+        roles.forEach { state.accounts.getOrPut(it.organizationIdentifier) { Account(null, LocalizedLanguage.FI, mobileNumber) } }
     }
+
+    /** Adds a device [name] that [ssn] signed in on earlier (a session on it included); gives its token. */
+    fun addDevice(ssn: String, name: String): String = synchronized(state) {
+        val device = Device(UUID.randomUUID().toString(), name, UUID.randomUUID().toString(), ssn, null)
+        state.devices[device.token] = device
+        Session(ssn, device.token).also { state.sessions[it.token] = it }
+        device.token
+    }
+
+    /** The names of the devices of [ssn] on the server. */
+    fun deviceNames(ssn: String): List<String> = synchronized(state) { state.devices.values.filter { it.ssn == ssn }.map { it.name } }
+
+    /** The account of [mailbox] (an ssn, or a business id) as the server holds it, or null when it has none. */
+    fun account(mailbox: String): AccountV2? = synchronized(state) { state.accountDto(mailbox) }
 
     /**
      * Delivers a message from service [serviceId] to [mailbox] (an ssn, or a business id) and returns its id.

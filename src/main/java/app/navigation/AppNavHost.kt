@@ -27,6 +27,7 @@ import app.inbox.tasks.sentMessagesScreen
 import app.inbox.tasks.showSnackbar
 import base.observeResult
 import app.maintenance.AuthViewModel
+import app.settings.settingsDestinations
 import app.maintenance.LoggedIn
 import app.maintenance.PinRequired
 import app.maintenance.SessionActive
@@ -97,4 +98,5 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
         replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }
+    settingsDestinations(navController, scope, snackbarHostState)
 }
