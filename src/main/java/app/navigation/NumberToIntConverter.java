@@ -1,13 +1,13 @@
 package app.navigation;
 
-import functions.ProcessingDelegate;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same behaviour as NumberToIntMapper: truncates any Number to an Integer through a single shared
  * instance.
  */
-public final class NumberToIntConverter extends LambdaBase implements ProcessingDelegate {
+public final class NumberToIntConverter extends Lambda implements Function1 {
     public static final NumberToIntConverter instance = new NumberToIntConverter();
 
     public NumberToIntConverter() {

@@ -5,12 +5,10 @@ import android.view.ViewTreeObserver;
 
 import androidx.compose.runtime.MutableState;
 
-import java.util.WeakHashMap;
 
 import common.Checks;
-import viewcompat.RootInsetsReader;
-import viewcompat.ViewSupport;
-import viewcompat.WindowInsetsState;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Updates a state flag with IME visibility before each draw, so the UI follows the keyboard.
@@ -31,13 +29,12 @@ public final class ImeVisibilityListener implements ViewTreeObserver.OnPreDrawLi
         Checks.checkNotNullParameter("$view", view);
         MutableState state = this.isImeVisible;
         Checks.checkNotNullParameter("$isImeVisible$delegate", state);
-        WeakHashMap viewMap = ViewSupport.viewMap;
         // Insets can be unavailable, for example before the view is attached; that counts as not
         // visible.
-        WindowInsetsState rootWindowInsets = RootInsetsReader.read(view);
+        WindowInsetsCompat rootWindowInsets = ViewCompat.getRootWindowInsets(view);
         boolean imeVisible = false;
         // 8 is the IME insets type
-        if (rootWindowInsets != null && rootWindowInsets.impl.isVisible(8)) {
+        if (rootWindowInsets != null && rootWindowInsets.isVisible(8)) {
             imeVisible = true;
         }
         state.setValue(Boolean.valueOf(imeVisible));

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import functions.ProcessingDelegate;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton that narrows any Number to an Integer, truncating fractions; a non-Number input
  * throws ClassCastException.
  */
-public final class NumberToIntMapper extends LambdaBase implements ProcessingDelegate {
+public final class NumberToIntMapper extends Lambda implements Function1 {
     public static final NumberToIntMapper instance = new NumberToIntMapper();
 
     public NumberToIntMapper() {
