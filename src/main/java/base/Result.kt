@@ -83,7 +83,7 @@ fun observeResult(
     val userName = credentials.user?.let { "${it.firstName} ${it.lastName}" }.orEmpty()
     val expanded = remember { mutableStateMapOf<MessageRow, Boolean>() }
     val latest = selected.value
-    CommonMessageContent(title = latest?.message?.title.orEmpty(), onBack = onBack, viewModel = common) {
+    CommonMessageContent(title = { Text(latest?.message?.title.orEmpty()) }, onBack = onBack, viewModel = common) { Column {
         Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
             thread.forEach { row ->
                 // A company delegate's sent messages show who sent them on the company's behalf.
@@ -104,7 +104,7 @@ fun observeResult(
                 Text(stringResource(R.string.inbox_thread_delete_message_button))
             }
         }
-    }
+    } }
 }
 
 /**

@@ -2,35 +2,39 @@
 
 package app.components
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.maintenance.AuthViewModel
 import app.messages.ui.BannerKeys
+import app.messages.ui.MessageBannerScreen
+import app.model.CompanyDelegate
 import app.messages.ui.PushDisabledBannerEffect
-import extensions.areNotificationsEnabled
+import fi.calmelix.msg_core.model.CredentialsEntity
 import fi.calmelix.msg_core.model.MaintenanceStatusResponse
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.component.CommonMessageViewModel
@@ -39,52 +43,62 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The frame of the message screens: the top bar (with a back arrow when [onBack] is given), then the
- * banners in a fixed order (maintenance ahead, push notifications disabled, the account's state
- * notice), each left out when its key is in [hiddenBanners], then [content].
+ * The frame of the message screens: while [showTopBar], the first commit's [MessageBannerScreen]
+ * (the top bar with [title], the back arrow when [onBack] is given and [actions], then the banners
+ * not in [hiddenBanners]), then [content]. [onOpenLink] goes to the banners.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CommonMessageContent(
-    title: String,
-    onBack: (() -> Unit)? = null,
-    actions: @Composable RowScope.() -> Unit = {},
-    hiddenBanners: Set<BannerKeys> = emptySet(),
     viewModel: CommonMessageViewModel = viewModel(),
-    content: @Composable ColumnScope.() -> Unit,
+    onBack: (() -> Unit)? = null,
+    onOpenLink: (String) -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+    title: @Composable () -> Unit = {},
+    hiddenBanners: Set<BannerKeys> = emptySet(),
+    showTopBar: Boolean = true,
+    content: @Composable () -> Unit,
 ) {
     val context = LocalContext.current
     // Once notifications are on, the push banner may show when they are turned off again.
-    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(viewModel) {
         (PushDisabledBannerEffect(context, viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     val repository = viewModel.appRepository as AuthViewModel
-    val maintenance by repository.maintenanceStatusFlow.collectAsState()
-    val pushBanner by repository.bannerStateFlow.collectAsState()
-    val statusText by viewModel.statusText.collectAsState()
+    val credentials = viewModel.credentialsState.collectAsState()
+    val maintenance = repository.maintenanceStatusFlow.collectAsState()
+    val pushBanner = repository.bannerStateFlow.collectAsState()
+    val statusText = viewModel.statusText.collectAsState()
+    val showAlert = remember { derivedStateOf { maintenance.value.firstOrNull() is MaintenanceStatusResponse } }
+    val showInfo = remember { derivedStateOf { statusText.value != null } }
     Column(Modifier.fillMaxSize()) {
-        TopAppBar(
-            title = { Text(title) },
-            navigationIcon = {
-                if (onBack != null) IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.generic_content_descriptions_back))
-                }
-            },
-            actions = actions,
-        )
-        val ahead = maintenance.firstOrNull() as? MaintenanceStatusResponse
-        if (ahead != null && BannerKeys.ALERT !in hiddenBanners) AlertBanner(ahead)
-        if (!areNotificationsEnabled(context) && pushBanner && BannerKeys.PUSH_NOTIFICATIONS !in hiddenBanners) {
-            PushNotificationBanner { dismissPushBanner(repository) }
+        AnimatedVisibility(showTopBar) {
+            MessageBannerScreen(title.composeForm(), actions.composeForm(), 0, hiddenBanners, onOpenLink,
+                context, onBack, credentials, showAlert, pushBanner, viewModel, showInfo).invoke(this, currentComposer, 0)
         }
-        statusText?.let { if (BannerKeys.INFO !in hiddenBanners) InfoBanner(it) }
         content()
     }
 }
 
-/** The push banner is dismissed for good: the flag and its preference are cleared. */
-private fun dismissPushBanner(repository: AuthViewModel) {
+/**
+ * A composable lambda in the form the Compose compiler gives it (FunctionN with the composer and
+ * the changed flags), for the first commit's Java that takes it so; a plain cast would check the
+ * arity Kotlin sees.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <R> Any.composeForm(): R = this as R
+
+/** The top bar's navigation icon: a back arrow running [onBack]; nothing without it. */
+@Suppress("UNUSED_PARAMETER")
+fun backIcon(onBack: (() -> Unit)?, changed: Int): @Composable () -> Unit = {
+    if (onBack != null) IconButton(onClick = onBack) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.generic_content_descriptions_back))
+    }
+}
+
+/** Dismisses the push banner for good: the flag and its preference are cleared. */
+fun dismissPushBanner(viewModel: CommonMessageViewModel): () -> Unit = {
+    val repository = viewModel.appRepository as AuthViewModel
     repository.bannerState.value = false
     repository.prefs.putBoolean("sfim_push_notification_disabled_banner", false)
 }
@@ -100,9 +114,28 @@ private fun Banner(title: String?, text: String, action: (@Composable () -> Unit
     }
 }
 
-/** A maintenance break announced ahead, with its times. */
+/** An outlined button with [icon] (if any) and [text]; it takes no taps while [loading]. */
 @Composable
-fun AlertBanner(status: MaintenanceStatusResponse) {
+fun SecondaryButton(modifier: Modifier, icon: Painter? = null, text: String, onClick: () -> Unit, enabled: Boolean, loading: Boolean = false) {
+    OutlinedButton(onClick, modifier, enabled && !loading) {
+        icon?.let { Icon(it, null) }
+        Text(text)
+    }
+}
+
+/** The company whose mailbox the user reads, while acting for it. */
+@Composable
+fun CredentialsBanner(credentials: CredentialsEntity) {
+    val company = (credentials.role as? CompanyDelegate)?.role?.name.orEmpty()
+    Banner(null, stringResource(R.string.banner_company_mailbox, company))
+}
+
+/** A maintenance break announced ahead, with its times. [onOpenLink] is unused: the text has no link. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun AlertBanner(onOpenLink: (String) -> Unit) {
+    val repository = viewModel<CommonMessageViewModel>().appRepository as AuthViewModel
+    val status = repository.maintenanceStatusFlow.collectAsState().value.firstOrNull() as? MaintenanceStatusResponse ?: return
     val format = DateTimeFormatter.ofPattern(stringResource(R.string.notifications_maintenance_time_format))
     val start = status.startTime?.withZoneSameInstant(ZoneId.systemDefault())?.format(format).orEmpty()
     val end = status.endTime?.withZoneSameInstant(ZoneId.systemDefault())?.format(format)
@@ -114,15 +147,17 @@ fun AlertBanner(status: MaintenanceStatusResponse) {
 }
 
 /** Notifications are off for the app. */
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun PushNotificationBanner(onDismiss: () -> Unit) {
+fun PushNotificationBanner(onOpenLink: (String) -> Unit, onDismiss: () -> Unit) {
     Banner(null, stringResource(R.string.banner_push_disabled)) {
         TextButton(onClick = onDismiss) { Text(stringResource(R.string.banner_dismiss)) }
     }
 }
 
 /** The account's state notice from the server. */
+@Suppress("UNUSED_PARAMETER")
 @Composable
-fun InfoBanner(text: String) {
-    Banner(null, text)
+fun InfoBanner(onOpenLink: (String) -> Unit) {
+    viewModel<CommonMessageViewModel>().statusText.collectAsState().value?.let { Banner(null, it) }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the members the app calls,
-// handing on to Compose foundation's DarkThemeKt and ImageKt.
+// handing on to Compose foundation's DarkThemeKt, ImageKt, ScrollKt and BackgroundKt.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,15 @@ public final class a_2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void b(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static Modifier m(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** Modifier.background(color), the color as its packed value. */
+    public static Modifier d(Modifier modifier, long color) {
+        return Backgrounds.background(modifier, color);
     }
 }

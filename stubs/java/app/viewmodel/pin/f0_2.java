@@ -22,6 +22,14 @@ public final class f0_2 {
         end(composer, last);
     }
 
+    /** Ends four groups in turn, each a node's end where its flag is true. */
+    public static void y(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+        end(composer, fourth);
+    }
+
     private static void end(Composer composer, boolean node) {
         if (node) {
             composer.endNode();

@@ -16,12 +16,12 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -33,6 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.components.CommonMessageContent
 import app.composables.actorName
 import app.composables.serviceName
+import app.model.MessageDirection
 import app.model.MessageState
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
@@ -46,12 +47,10 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
 /**
- * The inbox, the `Inbox` route: the received messages newest first with their senders and the
- * unread count; pull or the reload button refreshes, "load more" loads the next page while fewer rows
- * show than the server holds. [onOpenMessage] gets the thread's root id.
+ * The inbox, the `Inbox` route: the unread count over the first commit's [InboxListContent] (the
+ * received messages with pull to refresh and "load more"). [onOpenMessage] gets the thread's root id.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun inboxScreen(
     onOpenMessage: (Long) -> Unit,
@@ -59,8 +58,8 @@ fun inboxScreen(
     viewModel: InboxViewModel = viewModel(),
     common: CommonMessageViewModel = viewModel(),
 ) {
-    val rows by viewModel.messageList.collectAsState()
-    val total by viewModel.inboxCount.collectAsState()
+    val rows = viewModel.messageList.collectAsState()
+    val total = viewModel.inboxCount.collectAsState()
     val refreshing = viewModel.isRefreshing.collectAsState()
     val snackbar = viewModel.selection.collectAsState()
     val unread = common.credentialsState.collectAsState().value.account?.unreadMessagesCount ?: 0L
@@ -74,36 +73,28 @@ fun inboxScreen(
         if (entered.value) (InboxRefreshCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         entered.value = true
     }
+    val scroll = rememberScrollState()
+    val onItemClick: (MessageRow) -> Unit = { onOpenMessage(it.message.threadRootId ?: it.message.messageId) }
     CommonMessageContent(
-        title = stringResource(R.string.inbox_title),
+        common,
         actions = {
             IconButton(onClick = { InboxActions(viewModel, 0)() }) {
                 Icon(Icons.Filled.Refresh, stringResource(R.string.generic_message_reload))
             }
         },
-        viewModel = common,
+        title = { Text(stringResource(R.string.inbox_title)) },
     ) {
-        if (unread > 0) {
-            Text(stringResource(R.string.inbox_unread_count, unread.toInt()), Modifier.padding(16.dp, 4.dp),
-                style = MaterialTheme.typography.labelLarge)
-        }
-        PullToRefreshBox(refreshing.value, { InboxActions(viewModel, 1)() }, Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                rows.forEach { row -> messageRow(row) { onOpenMessage(row.message.threadRootId ?: row.message.messageId) } }
-                // Disabled while loading, so taps cannot stack requests.
-                if (rows.isNotEmpty() && rows.size < total) {
-                    OutlinedButton({ InboxActions(viewModel, 2)() }, Modifier.fillMaxWidth().padding(16.dp), enabled = !refreshing.value) {
-                        Text(stringResource(R.string.generic_messages_load_more))
-                    }
-                }
-                // Shown only after loading ends with no rows, so it does not flash during the first fetch.
-                if (rows.isEmpty() && !refreshing.value) Text(stringResource(R.string.inbox_empty), Modifier.padding(16.dp))
+        Column(Modifier.fillMaxSize()) {
+            if (unread > 0) {
+                Text(stringResource(R.string.inbox_unread_count, unread.toInt()), Modifier.padding(16.dp, 4.dp),
+                    style = MaterialTheme.typography.labelLarge)
             }
+            InboxListContent(viewModel, refreshing, scroll, rows, onItemClick, 0, total).invoke(currentComposer, 0)
         }
     }
 }
 
-/** The sent messages, the `SentMessages` route. */
+/** The sent messages, the `SentMessages` route, in the inbox's rows. */
 @Composable
 fun sentMessagesScreen(
     onOpenMessage: (Long) -> Unit,
@@ -112,36 +103,50 @@ fun sentMessagesScreen(
     val messages by viewModel.messagesState.collectAsState()
     val loading by viewModel.loadingState.collectAsState()
     CommonMessageContent(
-        title = stringResource(R.string.sent_items_title),
         actions = {
             IconButton(onClick = viewModel::loadMessages) {
                 Icon(Icons.Filled.Refresh, stringResource(R.string.generic_message_reload))
             }
         },
+        title = { Text(stringResource(R.string.sent_items_title)) },
     ) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             messages.forEach { m ->
-                messageRow(MessageRow(m, null, null)) { onOpenMessage(m.threadRootId ?: m.messageId) }
+                messageRow({ onOpenMessage(m.threadRootId ?: m.messageId) }, MessageRow(m, null, null))
             }
-            if (messages.isEmpty() && !loading) Text(stringResource(R.string.sent_items_empty), Modifier.padding(16.dp))
+            if (messages.isEmpty() && !loading) EmptyMessages(MessageDirection.SENT)
         }
     }
 }
 
 /** One message in a list: sender (or receiving service), title, date; bold while unread. */
 @Composable
-fun messageRow(row: MessageRow, onClick: () -> Unit) {
+fun messageRow(onClick: (MessageRow) -> Unit, row: MessageRow) {
     val m = row.message
     val unread = m.state == MessageState.UNREAD
     val sender = row.actor?.let(::actorName) ?: row.actorService?.let(::serviceName) ?: m.senderName
         ?: m.actorName.firstOrNull()?.value.orEmpty()
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 10.dp)) {
+    Column(Modifier.fillMaxWidth().clickable { onClick(row) }.padding(16.dp, 10.dp)) {
         Text(sender, style = MaterialTheme.typography.labelLarge, fontWeight = if (unread) FontWeight.Bold else null)
         Text(m.title, style = MaterialTheme.typography.bodyLarge, fontWeight = if (unread) FontWeight.Bold else null)
         val info = listOfNotNull(m.created?.toLocalDate()?.toString(), m.attachments.takeIf { it.isNotEmpty() }?.let { "📎 ${it.size}" })
         Text(info.joinToString("  "), style = MaterialTheme.typography.bodySmall)
     }
     HorizontalDivider()
+}
+
+/** The placeholder of an empty message list, received or sent. */
+@Composable
+fun EmptyMessages(direction: MessageDirection) {
+    val text = if (direction == MessageDirection.SENT) R.string.sent_items_empty else R.string.inbox_empty
+    Text(stringResource(text), Modifier.padding(16.dp))
+}
+
+/** Pull to refresh around [content]: pulling runs [onRefresh]; the indicator shows while [refreshing]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RefreshContainer(onRefresh: () -> Unit, refreshing: Boolean, content: @Composable () -> Unit) {
+    PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize()) { content() }
 }
 
 /**

@@ -1,4 +1,5 @@
-// Stand-in for a merged Compose helper (SizeKt): a fills the width, c the whole size; f is the
+// Stand-in for a merged Compose helper (SizeKt): a fills the width, c the whole size, e fills a
+// modifier's width; f is the
 // height modifier and o the vertical/horizontal padding (bit 1 of mask: no horizontal padding).
 package androidx.compose.foundation.layout;
 
@@ -18,5 +19,9 @@ public final class d_2 {
 
     public static Modifier o(Modifier modifier, float horizontal, float vertical, int mask) {
         return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier e(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1f);
     }
 }

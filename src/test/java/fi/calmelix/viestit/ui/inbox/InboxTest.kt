@@ -165,8 +165,9 @@ class InboxTest {
     }
 
     @Test
-    fun bannersShowAMaintenanceAheadAndDisabledPush() {
+    fun theInboxShowsItsRowsUnderTheBanners() {
         server.setMaintenance(ServiceStatus.MAINTENANCE, ZonedDateTime.now().plusDays(1), ZonedDateTime.now().plusDays(1).plusHours(2))
+        server.addReceivedMessage("010101-123N", "Tiedote", "Katutöitä")
         signIn()
         val repository = activity.appRepository as AuthViewModel
         runBlocking { repository.maintenanceRepository.fetchMaintenanceStatus() }
@@ -175,7 +176,9 @@ class InboxTest {
         shadowOf(notifications).setNotificationsEnabled(false)
         repository.bannerState.value = true
         activity.setContent { inboxScreen({}, {}) }
-        val texts = Screen.waitUntil(activity) { "Upcoming service break" in it }
+        val texts = Screen.waitUntil(activity) { "Upcoming service break" in it && "Tiedote" in it }
         assertTrue("texts were $texts", "Upcoming service break" in texts && texts.any { "Notifications are turned off" in it })
+        // Under the banners, the inbox rows: sender and title.
+        assertTrue("texts were $texts", "City of Testilä" in texts && "Tiedote" in texts)
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Compose's background modifier, whose JVM name Java can't call (Color passed as its
+// packed long).
+@file:JvmName("Backgrounds")
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
