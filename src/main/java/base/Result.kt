@@ -2,54 +2,71 @@
 
 package base
 
-import androidx.compose.foundation.background
+import android.util.Patterns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Button
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import analytics.AnalyticsEvent
 import app.components.CommonMessageContent
 import app.composables.actorName
+import app.inbox.tasks.LinkClickHandler
 import app.inbox.tasks.MarkReadIfNeeded
+import app.inbox.tasks.MessageActionLambda
 import app.inbox.tasks.MessageRow
 import app.inbox.tasks.OpenMessageTask
+import app.inbox.tasks.ThreadContentLambda
 import app.inbox.tasks.messageDeleteTask
-import app.model.CompanyDelegate
+import app.model.ConnectionPhase
 import app.model.MessageDirection
 import app.navigation.SnackbarValues
+import fi.calmelix.msg_core.model.Attachment
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.component.CommonMessageViewModel
 import fi.calmelix.viestit.ui.inbox.MessageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import platform.ContextLinkOpener
 
 /**
- * The message screen, the `Message/{messageId}/{replyToReceivedMessage}` route: the thread rooted at
- * [messageId] with its title, one card per message (text and attachment names), the reply area and
- * the delete button. Opening it loads the thread; an unread received message is marked read.
- * [onOpenAttachment] gets an attachment id, [onReply] the thread id.
+ * The message screen, the `Message/{messageId}/{replyToReceivedMessage}` route: the first commit's
+ * [ThreadContentLambda] (title, one card per message, the reply area) under the top bar with the
+ * delete action. Opening it loads the thread; an unread received message is marked read, or, when
+ * it must be confirmed, a confirm button shows ([MessageActionLambda]). [onOpenAttachment] gets an
+ * attachment id, [onReply] the thread id, [onNewMessage] the floating button's tap.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
@@ -61,14 +78,15 @@ fun observeResult(
     onEvent: (AnalyticsEvent) -> Unit,
     showSnackbar: (SnackbarValues) -> Unit,
     viewModel: MessageViewModel = viewModel(),
+    onNewMessage: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val selected = viewModel.draftTitle.collectAsState()
-    val thread by viewModel.draftFlow.collectAsState()
+    val thread = viewModel.draftFlow.collectAsState()
     val deleted by viewModel.isLoading.collectAsState()
     val snackbar by viewModel.errorState.collectAsState()
     val common: CommonMessageViewModel = viewModel()
-    val credentials by common.credentialsState.collectAsState()
+    val credentials = common.credentialsState.collectAsState()
     // Set when the message must be confirmed before it counts as read.
     val needsConfirmation = remember { mutableStateOf(false) }
     LaunchedEffect(messageId) {
@@ -80,57 +98,96 @@ fun observeResult(
     LaunchedEffect(snackbar) { snackbar?.let { showSnackbar(it); viewModel.errorState.value = null } }
     // A deleted message leaves the screen.
     LaunchedEffect(deleted) { if (deleted) onBack() }
-    val userName = credentials.user?.let { "${it.firstName} ${it.lastName}" }.orEmpty()
+    val userName = credentials.value.user?.let { "${it.firstName} ${it.lastName}" }.orEmpty()
     val expanded = remember { mutableStateMapOf<MessageRow, Boolean>() }
+    val scroll = rememberScrollState()
+    val selectedForCalendar = remember { mutableStateOf<MessageRow?>(null) }
+    // A passive account only receives.
+    val cannotReply = remember { derivedStateOf { credentials.value.account?.state == ConnectionPhase.PASSIVE } }
     val latest = selected.value
-    CommonMessageContent(title = { Text(latest?.message?.title.orEmpty()) }, onBack = onBack, viewModel = common) { Column {
-        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-            thread.forEach { row ->
-                // A company delegate's sent messages show who sent them on the company's behalf.
-                val name = if (credentials.role is CompanyDelegate && row.message.direction == MessageDirection.SENT)
-                    "${row.message.senderName} ($userName)" else userName
-                threadMessage(row, name, expanded[row] ?: true, thread.size > 1, { expanded[row] = !(expanded[row] ?: true) }, onOpenAttachment)
-                Spacer(Modifier.height(8.dp).fillMaxWidth().background(MaterialTheme.colorScheme.background))
-            }
-        }
-        if (latest != null) {
-            when {
-                !latest.message.replyAllowed -> Text(stringResource(R.string.inbox_thread_no_reply), Modifier.padding(16.dp))
-                else -> Button({ onReply(latest.message.threadRootId ?: messageId) }, Modifier.fillMaxWidth().padding(16.dp, 4.dp)) {
-                    Text(stringResource(R.string.inbox_thread_reply))
-                }
-            }
-            TextButton({ viewModel.viewModelScope.launch { viewModel.messageDeleteTask(latest.message) } }, Modifier.padding(16.dp, 0.dp)) {
+    CommonMessageContent(
+        common,
+        onBack,
+        actions = {
+            if (latest != null) TextButton({ viewModel.viewModelScope.launch { viewModel.messageDeleteTask(latest.message) } }) {
                 Text(stringResource(R.string.inbox_thread_delete_message_button))
             }
+        },
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            if (needsConfirmation.value && latest != null) {
+                Row(Modifier.fillMaxWidth().padding(16.dp, 8.dp)) {
+                    Text(stringResource(R.string.inbox_thread_confirm_text), Modifier.weight(1f))
+                    Button(MessageActionLambda(viewModel, messageId, needsConfirmation, selected) as () -> Unit) {
+                        Text(stringResource(R.string.inbox_thread_confirm_button))
+                    }
+                }
+            }
+            // The first commit's thread body needs the latest message (its reply area reads it).
+            if (latest != null) {
+                ThreadContentLambda(scroll, onReply, latest.message.threadRootId ?: messageId, 0, onNewMessage, selected, thread,
+                    expanded, userName, credentials, onOpenAttachment, {}, context, {}, selectedForCalendar, cannotReply)
+                    .invoke(currentComposer, 0)
+            }
         }
-    } }
+    }
 }
 
 /**
- * One message of a thread: sender, date and, while [expanded], its text and attachment names. A
- * tap on the header folds it when the thread has more than one message.
+ * One message card of a thread: sender, date and, while [expanded], its text (links open with
+ * [LinkClickHandler]) and attachment names. A tap on the header runs [onToggle] when [collapsible].
+ * [userName] names the sender of a sent message; [onCalendar] is not offered: the messages here
+ * carry no event.
  */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
-fun threadMessage(row: MessageRow, userName: String, expanded: Boolean, collapsible: Boolean, onToggle: () -> Unit,
-                  onOpenAttachment: (String) -> Unit) {
+fun threadMessage(onToggle: () -> Unit, collapsible: Boolean, row: MessageRow, userName: String, expanded: Boolean,
+                  onAttachment: (Attachment) -> Unit, onCalendar: () -> Unit) {
     val m = row.message
     val sender = if (m.direction == MessageDirection.SENT) userName
     else row.actor?.let(::actorName) ?: m.senderName ?: m.actorName.firstOrNull()?.value.orEmpty()
-    Column(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(16.dp, 8.dp)) {
+    val context = LocalContext.current
+    val opener = remember(context) { ContextLinkOpener(context) }
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(if (collapsible) Modifier.fillMaxWidth().clickable(onClick = onToggle) else Modifier.fillMaxWidth()) {
             Text(sender, style = MaterialTheme.typography.labelLarge)
             m.created?.let { Text(it.toLocalDate().toString(), style = MaterialTheme.typography.bodySmall) }
         }
         if (expanded) {
-            Text(m.content, Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)
+            val text = remember(m.content) { linkified(m.content) }
+            ClickableText(text, Modifier.padding(top = 8.dp).semantics(properties = LinkClickHandler(text, opener, 0) as SemanticsPropertyReceiver.() -> Unit),
+                MaterialTheme.typography.bodyMedium, onClick = LinkClickHandler(text, opener, 1) as (Int) -> Unit)
             if (m.attachments.isNotEmpty()) {
                 Text(stringResource(R.string.inbox_thread_attachments), Modifier.padding(top = 8.dp), style = MaterialTheme.typography.labelMedium)
                 m.attachments.forEach { a ->
-                    Text("📎 ${a.name}", Modifier.clickable { onOpenAttachment(a.attachmentId) }.padding(vertical = 4.dp),
+                    Text("📎 ${a.name}", Modifier.clickable { onAttachment(a) }.padding(vertical = 4.dp),
                         color = MaterialTheme.colorScheme.primary)
                 }
             }
         }
     }
+}
+
+/** [text] with each web address tagged "URL", as LinkClickHandler reads them. */
+fun linkified(text: String): AnnotatedString = buildAnnotatedString {
+    append(text)
+    val matcher = Patterns.WEB_URL.matcher(text)
+    while (matcher.find()) addStringAnnotation("URL", matcher.group(), matcher.start(), matcher.end())
+}
+
+/** A full-width button with [icon] and [text]; [secondary] draws it outlined, [loading] takes no taps. */
+@Composable
+fun iconTextButton(modifier: Modifier, icon: Painter, text: String, onClick: () -> Unit, secondary: Boolean = false, loading: Boolean = false) {
+    val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Icon(icon, null, Modifier.padding(end = 8.dp))
+        Text(text)
+    }
+    if (secondary) OutlinedButton(onClick, modifier, !loading, content = content) else Button(onClick, modifier, !loading, content = content)
+}
+
+/** The thread's floating button (write a new message); [expanded] is not drawn differently here. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun FloatingAction(expanded: Boolean = false, onClick: () -> Unit) {
+    FloatingActionButton(onClick, Modifier.padding(16.dp)) { Icon(Icons.Filled.Edit, stringResource(R.string.inbox_thread_new_message)) }
 }

@@ -5,4 +5,6 @@ public final class ThemeSizes {
     private ThemeSizes() {}
 
     public static final float Medium = 16f;
+
+    public static final float Large = 24f;
 }

@@ -35,4 +35,9 @@ public final class LocalColorScheme {
     public static long surface(ColorScheme colorScheme) {
         return ColorSchemeValues.surface(colorScheme);
     }
+
+    /** colorScheme.background */
+    public static long background(ColorScheme colorScheme) {
+        return ColorSchemeValues.background(colorScheme);
+    }
 }

@@ -79,6 +79,14 @@ object Screen {
         clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Runs the accessibility action labelled [label] (such as a link's); fails when none is. */
+    fun customAction(activity: Activity, label: String) {
+        val action = nodes(activity).firstNotNullOfOrNull { n ->
+            n.config.getOrNull(SemanticsActions.CustomActions)?.firstOrNull { it.label == label }
+        } ?: throw AssertionError("No action \"$label\"; the screen has ${texts(activity)}")
+        action.action()
+    }
+
     /** Types [text] into the field labelled [label], or into the focused field when [label] is empty. */
     fun type(activity: Activity, label: String, text: String) {
         val fields = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }

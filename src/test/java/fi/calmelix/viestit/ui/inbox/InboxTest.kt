@@ -1,6 +1,7 @@
 package fi.calmelix.viestit.ui.inbox
 
 import android.content.Context
+import android.content.Intent
 import android.app.NotificationManager
 import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
@@ -133,7 +134,7 @@ class InboxTest {
 
     @Test
     fun openingAThreadShowsItAndMarksItRead() {
-        val id = server.addReceivedMessage("010101-123N", "Päätös", "Päätös liitteenä", attachments = mapOf("paatos.pdf" to byteArrayOf(1, 2, 3)))
+        val id = server.addReceivedMessage("010101-123N", "Päätös", "Päätös liitteenä, ohje: https://example.fi/ohje", attachments = mapOf("paatos.pdf" to byteArrayOf(1, 2, 3)))
         server.addReceivedMessage("010101-123N", "Toinen", "Lukematon")
         signIn()
         val inbox = model(InboxViewModel::class.java)
@@ -144,7 +145,11 @@ class InboxTest {
         val thread = model(MessageViewModel::class.java, id)
         activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
         val texts = Screen.waitUntil(activity) { "📎 paatos.pdf" in it && "Kiitos" in it }
-        assertTrue("texts were $texts", "Päätös liitteenä" in texts && "📎 paatos.pdf" in texts && "Kiitos" in texts)
+        assertTrue("texts were $texts", "Päätös liitteenä, ohje: https://example.fi/ohje" in texts && "📎 paatos.pdf" in texts && "Kiitos" in texts)
+        // A link in the text opens with ACTION_VIEW.
+        Screen.customAction(activity, "https://example.fi/ohje")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.fi/ohje", opened.action to opened.dataString)
         // The received message and the reply group into one thread; the other message stays out.
         assertEquals(2, thread.draftFlow.value.size)
         until("read") { thread.draftTitle.value?.message?.state == MessageState.READ }

@@ -2,28 +2,25 @@ package app.inbox.tasks;
 
 import fi.calmelix.viestit.ui.inbox.MessageViewModel;
 
-import base.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import checks.Intrinsics;
-import composition.StateHolder;
-import composition.UserRoleFlow;
-import coroutines.CoroutineBuilders;
-import functions.Action;
-import lambdas.LambdaBase;
-import lambdas.ResultKt;
-import lifecycle.ViewModelScope;
-import shared.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for a thread message. It launches a refresh or sync in the view model's scope on
  * the background dispatcher, then collapses the item.
  */
-public final class MessageActionLambda extends LambdaBase implements Action {
+public final class MessageActionLambda extends Lambda implements Function0 {
     public final MessageViewModel $viewModel;
     public final long $threadId;
-    public final StateHolder $isExpanded$delegate;
-    public final UserRoleFlow $unreadMessage$delegate;
+    public final MutableState $isExpanded$delegate;
+    public final State $unreadMessage$delegate;
 
-    public MessageActionLambda(MessageViewModel messageViewModel, long j, StateHolder stateHolder, StateHolder unreadMessage) {
+    public MessageActionLambda(MessageViewModel messageViewModel, long j, MutableState stateHolder, State unreadMessage) {
         super(0);
         this.$viewModel = messageViewModel;
         this.$threadId = j;
@@ -33,20 +30,20 @@ public final class MessageActionLambda extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        MessageRow messageRow = ResultKt.read(this.$unreadMessage$delegate);
+        MessageRow messageRow = (MessageRow) this.$unreadMessage$delegate.getValue();
         // It assumes a message is loaded when clicked and throws otherwise.
         Intrinsics.checkNotNull(messageRow);
-        boolean z = messageRow.message.read;
+        boolean z = messageRow.message.getRequireReadReceipt();
         long j = this.$threadId;
         MessageViewModel messageViewModel = this.$viewModel;
         // Messages that are already read only refresh the thread. Unread ones go through the sync
         // loader instead.
         if (z) {
             messageViewModel.getClass();
-            CoroutineBuilders.launch(ViewModelScope.of(messageViewModel), Dispatchers.background, 0, new MessageRefreshLoader(messageViewModel, j, null), 2);
+            z7.g_2.v0(v5.a_2.X(messageViewModel), Dispatchers.getIO(), 0, MessageRefreshLoaderKt.messageRefreshBlock(messageViewModel, j), 2);
         } else {
             messageViewModel.getClass();
-            CoroutineBuilders.launch(ViewModelScope.of(messageViewModel), Dispatchers.background, 0, new MessageSyncLoader(messageViewModel, j, null), 2);
+            z7.g_2.v0(v5.a_2.X(messageViewModel), Dispatchers.getIO(), 0, MessageSyncLoaderKt.messageSyncBlock(messageViewModel, j), 2);
         }
         // The item collapses immediately, without waiting for the launched work to finish.
         this.$isExpanded$delegate.setValue(Boolean.FALSE);
