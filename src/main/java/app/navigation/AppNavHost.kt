@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -28,8 +29,12 @@ import app.maintenance.LoggedIn
 import app.maintenance.PinRequired
 import app.maintenance.SessionActive
 import fi.calmelix.viestit.MainActivity
+import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
+import settings.OnboardingPages
+import java.net.URLEncoder
 
 /** The controller of the content's navigation; App provides the one MainScreenContent is given. */
 val LocalNavController = staticCompositionLocalOf<NavHostController> { error("No NavHostController provided") }
@@ -50,7 +55,13 @@ fun AppScaffold(modifier: Modifier = Modifier) {
         onDispose { navController.removeOnDestinationChangedListener(listener) }
     }
     val activity = LocalContext.current as MainActivity
-    val uiState by (activity.appRepository as AuthViewModel).uiStateFlow.collectAsState()
+    val repository = activity.appRepository as AuthViewModel
+    val uiState by repository.uiStateFlow.collectAsState()
+    val role = remember(repository) { repository.credentialsStateFlow.map { it.role } }.collectAsState(repository.credentialsStateFlow.value.role)
+    // A notification's intent names a message to open, in the mailbox it went to.
+    LaunchedEffect(activity.intent) {
+        OpenMessageFromIntent(activity.intent, navController, role, navigator, activity, scope, snackbarHostState)
+    }
     val start = remember { if (uiState is PinRequired || uiState is LoggedIn || uiState is SessionActive) "Inbox" else "Onboarding" }
     Scaffold(modifier, snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
         NavHost(navController, start, Modifier.padding(padding)) {
@@ -63,7 +74,11 @@ fun AppScaffold(modifier: Modifier = Modifier) {
 private fun androidx.navigation.NavGraphBuilder.destinations(
     navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState,
 ) {
-    composable("Onboarding") { }
+    composable("Onboarding") {
+        val context = LocalContext.current
+        OnboardingPages({ url -> navController.navigate("IxveDexWebview/" + URLEncoder.encode(url, "UTF-8")) },
+            context.getString(R.string.onboarding_link))
+    }
     composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }
     composable("Message/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId") { type = NavType.LongType },
