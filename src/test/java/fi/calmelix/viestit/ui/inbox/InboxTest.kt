@@ -3,6 +3,8 @@ package fi.calmelix.viestit.ui.inbox
 import android.content.Context
 import android.content.Intent
 import android.app.NotificationManager
+import app.model.CompanyDelegate
+import fi.calmelix.msg_core.model.CompanyRole
 import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -170,7 +172,7 @@ class InboxTest {
     }
 
     @Test
-    fun theInboxShowsItsRowsUnderTheBanners() {
+    fun theInboxShowsItsRowsUnderTheBannersAndWhoseMailboxItIs() {
         server.setMaintenance(ServiceStatus.MAINTENANCE, ZonedDateTime.now().plusDays(1), ZonedDateTime.now().plusDays(1).plusHours(2))
         server.addReceivedMessage("010101-123N", "Tiedote", "Katutöitä")
         signIn()
@@ -185,5 +187,11 @@ class InboxTest {
         assertTrue("texts were $texts", "Upcoming service break" in texts && texts.any { "Notifications are turned off" in it })
         // Under the banners, the inbox rows: sender and title.
         assertTrue("texts were $texts", "City of Testilä" in texts && "Tiedote" in texts)
+        // Acting for a company, the inbox says whose mailbox it shows.
+        val credentials = repository.credentialsState
+        val tokens = credentials.value.user!!.tokens
+        credentials.value = credentials.value.copy(role = CompanyDelegate(CompanyRole("7654321-0", "Yritys Oy", emptyList()), tokens))
+        val company = Screen.waitUntil(activity) { "You are reading the mailbox of Yritys Oy." in it }
+        assertTrue("texts were $company", "You are reading the mailbox of Yritys Oy." in company)
     }
 }
