@@ -35,16 +35,14 @@ import app.composables.actorName
 import app.composables.serviceName
 import app.model.MessageDirection
 import app.model.MessageState
+import app.navigation.ShowSnackbar
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.component.CommonMessageViewModel
 import fi.calmelix.viestit.ui.inbox.InboxViewModel
 import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 
 /**
  * The inbox, the `Inbox` route: the unread count over the first commit's [InboxListContent] (the
@@ -149,15 +147,5 @@ fun RefreshContainer(onRefresh: () -> Unit, refreshing: Boolean, content: @Compo
     PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize()) { content() }
 }
 
-/**
- * Shows [values] on [host] and runs its action or dismiss callback after. The duration is stored as
- * SnackbarDuration's ordinal + 1. (app/navigation/ShowSnackbar.kt, still pending, does the same.)
- */
-fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState, values: SnackbarValues) {
-    scope.launch {
-        when (host.showSnackbar(values.message, values.actionLabel, values.withDismissAction, SnackbarDuration.entries[values.duration - 1])) {
-            SnackbarResult.Dismissed -> values.onDismiss?.invoke()
-            SnackbarResult.ActionPerformed -> values.onAction?.invoke()
-        }
-    }
-}
+/** Shows [values] on [host]: the first commit's [ShowSnackbar], under the name the routes call. */
+fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState, values: SnackbarValues) = ShowSnackbar(scope, host, values)

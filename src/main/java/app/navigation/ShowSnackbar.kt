@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,8 @@ fun ShowSnackbar(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHost
             message = snackbarMessage.message,
             actionLabel = snackbarMessage.actionLabel,
             withDismissAction = snackbarMessage.withDismissAction,
-            duration = snackbarMessage.duration
+            // SnackbarValues keeps the duration as SnackbarDuration's ordinal + 1.
+            duration = SnackbarDuration.entries[snackbarMessage.duration - 1]
         )
         when (snackbarResult) {
             // Both callbacks are optional; a null callback means the result is ignored.
