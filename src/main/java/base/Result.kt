@@ -21,7 +21,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -46,6 +48,7 @@ import app.composables.actorName
 import app.inbox.tasks.LinkClickHandler
 import app.inbox.tasks.MarkReadIfNeeded
 import app.inbox.tasks.MessageActionLambda
+import app.inbox.tasks.MessageRowContentCall
 import app.inbox.tasks.MessageRow
 import app.inbox.tasks.OpenMessageTask
 import app.inbox.tasks.ThreadContentLambda
@@ -141,8 +144,11 @@ fun observeResult(
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun threadMessage(onToggle: () -> Unit, collapsible: Boolean, row: MessageRow, userName: String, expanded: Boolean,
                   onAttachment: (Attachment) -> Unit, onCalendar: () -> Unit) {
+    // Recomposed through the first commit's MessageRowContentCall, as the compiled card was.
+    val composer = currentComposer.startRestartGroup(1794251547)
     val m = row.message
     val sender = if (m.direction == MessageDirection.SENT) userName
     else row.actor?.let(::actorName) ?: m.senderName ?: m.actorName.firstOrNull()?.value.orEmpty()
@@ -166,6 +172,8 @@ fun threadMessage(onToggle: () -> Unit, collapsible: Boolean, row: MessageRow, u
             }
         }
     }
+    composer.endRestartGroup()?.updateScope(
+        MessageRowContentCall(onToggle, collapsible, row, userName, expanded, onAttachment, onCalendar, 0) as (Composer, Int) -> Unit)
 }
 
 /** [text] with each web address tagged "URL", as LinkClickHandler reads them. */

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -31,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.maintenance.AuthViewModel
 import app.messages.ui.BannerKeys
+import app.messages.ui.BannerLayout
+import app.messages.ui.ContentRenderer
 import app.messages.ui.MessageBannerScreen
 import app.model.CompanyDelegate
 import app.messages.ui.PushDisabledBannerEffect
@@ -49,6 +52,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun CommonMessageContent(
     viewModel: CommonMessageViewModel = viewModel(),
     onBack: (() -> Unit)? = null,
@@ -59,6 +63,8 @@ fun CommonMessageContent(
     showTopBar: Boolean = true,
     content: @Composable () -> Unit,
 ) {
+    // Recomposed through the first commit's BannerLayout, as the compiled screen was.
+    val composer = currentComposer.startRestartGroup(-1410617433)
     val context = LocalContext.current
     // Once notifications are on, the push banner may show when they are turned off again.
     LaunchedEffect(viewModel) {
@@ -78,6 +84,8 @@ fun CommonMessageContent(
         }
         content()
     }
+    composer.endRestartGroup()?.updateScope(BannerLayout(viewModel, onBack, onOpenLink, actions.composeForm(), title.composeForm(),
+        hiddenBanners, showTopBar, content.composeForm(), 0, 0).composeForm())
 }
 
 /**
@@ -131,19 +139,24 @@ fun CredentialsBanner(credentials: CredentialsEntity) {
 }
 
 /** A maintenance break announced ahead, with its times. [onOpenLink] is unused: the text has no link. */
-@Suppress("UNUSED_PARAMETER")
 @Composable
+@NonRestartableComposable
 fun AlertBanner(onOpenLink: (String) -> Unit) {
+    // Recomposed through the first commit's ContentRenderer (variant 1).
+    val composer = currentComposer.startRestartGroup(-1730281305)
     val repository = viewModel<CommonMessageViewModel>().appRepository as AuthViewModel
-    val status = repository.maintenanceStatusFlow.collectAsState().value.firstOrNull() as? MaintenanceStatusResponse ?: return
-    val format = DateTimeFormatter.ofPattern(stringResource(R.string.notifications_maintenance_time_format))
-    val start = status.startTime?.withZoneSameInstant(ZoneId.systemDefault())?.format(format).orEmpty()
-    val end = status.endTime?.withZoneSameInstant(ZoneId.systemDefault())?.format(format)
-    Banner(
-        stringResource(R.string.generic_upcoming_service_break_title),
-        if (end == null) stringResource(R.string.notifications_maintenance_content_no_endtime, start)
-        else stringResource(R.string.notifications_maintenance_content, start, end),
-    )
+    val status = repository.maintenanceStatusFlow.collectAsState().value.firstOrNull() as? MaintenanceStatusResponse
+    if (status != null) {
+        val format = DateTimeFormatter.ofPattern(stringResource(R.string.notifications_maintenance_time_format))
+        val start = status.startTime?.withZoneSameInstant(ZoneId.systemDefault())?.format(format).orEmpty()
+        val end = status.endTime?.withZoneSameInstant(ZoneId.systemDefault())?.format(format)
+        Banner(
+            stringResource(R.string.generic_upcoming_service_break_title),
+            if (end == null) stringResource(R.string.notifications_maintenance_content_no_endtime, start)
+            else stringResource(R.string.notifications_maintenance_content, start, end),
+        )
+    }
+    composer.endRestartGroup()?.updateScope(ContentRenderer(0, 1, onOpenLink).composeForm())
 }
 
 /** Notifications are off for the app. */
@@ -155,9 +168,12 @@ fun PushNotificationBanner(onOpenLink: (String) -> Unit, onDismiss: () -> Unit) 
     }
 }
 
-/** The account's state notice from the server. */
-@Suppress("UNUSED_PARAMETER")
+/** The account's state notice from the server. [onOpenLink] is unused: the text has no link. */
 @Composable
+@NonRestartableComposable
 fun InfoBanner(onOpenLink: (String) -> Unit) {
+    // Recomposed through the first commit's ContentRenderer (variant 0).
+    val composer = currentComposer.startRestartGroup(-1107432563)
     viewModel<CommonMessageViewModel>().statusText.collectAsState().value?.let { Banner(null, it) }
+    composer.endRestartGroup()?.updateScope(ContentRenderer(0, 0, onOpenLink).composeForm())
 }

@@ -193,5 +193,13 @@ class InboxTest {
         credentials.value = credentials.value.copy(role = CompanyDelegate(CompanyRole("7654321-0", "Yritys Oy", emptyList()), tokens))
         val company = Screen.waitUntil(activity) { "You are reading the mailbox of Yritys Oy." in it }
         assertTrue("texts were $company", "You are reading the mailbox of Yritys Oy." in company)
+        // The banner follows a break that the server moves.
+        val moved = ZonedDateTime.now().plusDays(3)
+        server.setMaintenance(ServiceStatus.MAINTENANCE, moved, moved.plusHours(2))
+        runBlocking { repository.maintenanceRepository.fetchMaintenanceStatus() }
+        repository.updateMaintenanceState()
+        val day = java.time.format.DateTimeFormatter.ofPattern("d.M.yyyy").format(moved)
+        val shown = Screen.waitUntil(activity) { it.any { t -> "from $day" in t } }
+        assertTrue("texts were $shown", shown.any { "from $day" in it })
     }
 }

@@ -1,26 +1,26 @@
 package app.messages.ui;
 
-import app.checks.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.MessageComposables;
-import app.core.Unit;
-import app.functions.Action;
-import app.functions.ComposeFunction3;
-import app.functions.Function2;
-import app.functions.ProcessingDelegate;
-import app.lambdas.LambdaBase;
-import app.ui.compose.Composer;
 import fi.calmelix.viestit.ui.component.CommonMessageViewModel;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition entry that calls CommonMessageContent again with the captured arguments.
  */
-public final class BannerLayout extends LambdaBase
+public final class BannerLayout extends Lambda
         implements Function2 {
     public final CommonMessageViewModel viewModel;
-    public final Action onClick;
-    public final ProcessingDelegate content;
-    public final ComposeFunction3 bottomBar;
+    public final Function0 onClick;
+    public final Function1 content;
+    public final Function3 bottomBar;
     public final Function2 leading;
     public final Set hiddenIds;
     public final boolean enabled;
@@ -28,9 +28,10 @@ public final class BannerLayout extends LambdaBase
     public final int changedFlags;
     public final int changedFlags2;
 
-    public BannerLayout(CommonMessageViewModel commonMessageViewModel, Action action, ProcessingDelegate processingDelegate,
-            ComposeFunction3 composeFunction3, Function2 function2, Set set, boolean enabled, Function2 trailing,
+    public BannerLayout(CommonMessageViewModel commonMessageViewModel, Function0 action, Function1 processingDelegate,
+            Function3 composeFunction3, Function2 function2, Set set, boolean enabled, Function2 trailing,
             int changedFlags, int changedFlags2) {
+        super(2);
         this.viewModel = commonMessageViewModel;
         this.onClick = action;
         this.content = processingDelegate;
@@ -41,7 +42,6 @@ public final class BannerLayout extends LambdaBase
         this.trailing = trailing;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
-        super(2);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class BannerLayout extends LambdaBase
         ((Number) object2).intValue();
         MessageComposables.CommonMessageContent(this.viewModel, this.onClick, this.content, this.bottomBar, this.leading,
                 this.hiddenIds, this.enabled, this.trailing, composer,
-                Intrinsics.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
+                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;
     }
 }

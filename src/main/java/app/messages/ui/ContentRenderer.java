@@ -1,41 +1,41 @@
 package app.messages.ui;
 
-import app.checks.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.components.MessageComposables;
-import app.core.Unit;
-import app.functions.Function2;
-import app.functions.ProcessingDelegate;
-import app.lambdas.LambdaBase;
-import app.ui.compose.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContentRenderer extends LambdaBase
+public final class ContentRenderer extends Lambda
         implements Function2 {
     public final int variant;
-    public final ProcessingDelegate content;
+    public final Function1 content;
     public final int changed;
 
     /**
      * Variant 0 renders InfoBanner; any other value renders AlertBanner.
      */
-    public ContentRenderer(int changed, int variant, ProcessingDelegate processingDelegate) {
+    public ContentRenderer(int changed, int variant, Function1 processingDelegate) {
+        super(2);
         this.variant = variant;
         this.content = processingDelegate;
         this.changed = changed;
-        super(2);
     }
 
     public final void renderContent(Composer composer, int changedValue) {
         int variant = this.variant;
-        ProcessingDelegate content = this.content;
+        Function1 content = this.content;
         int changed = this.changed;
         switch (variant) {
             case 0:
                 // OR-ing 1 into changed forces recomposition of the banner rather than letting it
                 // skip.
-                MessageComposables.InfoBanner(content, composer, Intrinsics.updateChangedFlags(changed | 1));
+                MessageComposables.InfoBanner(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
             default:
-                MessageComposables.AlertBanner(content, composer, Intrinsics.updateChangedFlags(changed | 1));
+                MessageComposables.AlertBanner(content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return;
         }
     }
