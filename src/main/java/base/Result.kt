@@ -41,7 +41,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.settings.settingsViewModel
 import analytics.AnalyticsEvent
 import app.components.CommonMessageContent
 import app.composables.actorName
@@ -80,7 +80,7 @@ fun observeResult(
     onReply: (Long) -> Unit,
     onEvent: (AnalyticsEvent) -> Unit,
     showSnackbar: (SnackbarValues) -> Unit,
-    viewModel: MessageViewModel = viewModel(),
+    viewModel: MessageViewModel = settingsViewModel(),
     onNewMessage: () -> Unit = {},
 ) {
     val context = LocalContext.current
@@ -88,7 +88,7 @@ fun observeResult(
     val thread = viewModel.draftFlow.collectAsState()
     val deleted by viewModel.isLoading.collectAsState()
     val snackbar by viewModel.errorState.collectAsState()
-    val common: CommonMessageViewModel = viewModel()
+    val common: CommonMessageViewModel = settingsViewModel()
     val credentials = common.credentialsState.collectAsState()
     // Set when the message must be confirmed before it counts as read.
     val needsConfirmation = remember { mutableStateOf(false) }

@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.maintenance.AuthViewModel
+import app.settings.settingsViewModel
 import app.messages.ui.BannerKeys
 import app.messages.ui.BannerLayout
 import app.messages.ui.ContentRenderer
@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 @NonRestartableComposable
 fun CommonMessageContent(
-    viewModel: CommonMessageViewModel = viewModel(),
+    viewModel: CommonMessageViewModel = settingsViewModel(),
     onBack: (() -> Unit)? = null,
     onOpenLink: (String) -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
@@ -144,7 +144,7 @@ fun CredentialsBanner(credentials: CredentialsEntity) {
 fun AlertBanner(onOpenLink: (String) -> Unit) {
     // Recomposed through the first commit's ContentRenderer (variant 1).
     val composer = currentComposer.startRestartGroup(-1730281305)
-    val repository = viewModel<CommonMessageViewModel>().appRepository as AuthViewModel
+    val repository = settingsViewModel<CommonMessageViewModel>().appRepository as AuthViewModel
     val status = repository.maintenanceStatusFlow.collectAsState().value.firstOrNull() as? MaintenanceStatusResponse
     if (status != null) {
         val format = DateTimeFormatter.ofPattern(stringResource(R.string.notifications_maintenance_time_format))
@@ -174,6 +174,6 @@ fun PushNotificationBanner(onOpenLink: (String) -> Unit, onDismiss: () -> Unit) 
 fun InfoBanner(onOpenLink: (String) -> Unit) {
     // Recomposed through the first commit's ContentRenderer (variant 0).
     val composer = currentComposer.startRestartGroup(-1107432563)
-    viewModel<CommonMessageViewModel>().statusText.collectAsState().value?.let { Banner(null, it) }
+    settingsViewModel<CommonMessageViewModel>().statusText.collectAsState().value?.let { Banner(null, it) }
     composer.endRestartGroup()?.updateScope(ContentRenderer(0, 0, onOpenLink).composeForm())
 }

@@ -21,10 +21,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.inbox.tasks.inboxScreen
+import app.inbox.tasks.replyScreen
+import app.newmessage.newMessageScreen
 import app.inbox.tasks.sentMessagesScreen
 import app.inbox.tasks.showSnackbar
 import base.observeResult
 import app.maintenance.AuthViewModel
+import app.settings.settingsDestinations
 import app.maintenance.LoggedIn
 import app.maintenance.PinRequired
 import app.maintenance.SessionActive
@@ -87,4 +90,13 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
             { navController.navigate("Reply/$it/$reply") }, {}, { showSnackbar(scope, snackbarHostState, it) })
     }
+    composable("NewMessage") {
+        newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },
+            { showSnackbar(scope, snackbarHostState, it) })
+    }
+    composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId") { type = NavType.LongType },
+        navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
+        replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
+    }
+    settingsDestinations(navController, scope, snackbarHostState)
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import app.settings.settingsViewModel
 import app.components.CommonMessageContent
 import app.composables.actorName
 import app.composables.serviceName
@@ -53,8 +53,8 @@ import androidx.compose.material3.SnackbarHostState
 fun inboxScreen(
     onOpenMessage: (Long) -> Unit,
     showSnackbar: (SnackbarValues) -> Unit,
-    viewModel: InboxViewModel = viewModel(),
-    common: CommonMessageViewModel = viewModel(),
+    viewModel: InboxViewModel = settingsViewModel(),
+    common: CommonMessageViewModel = settingsViewModel(),
 ) {
     val rows = viewModel.messageList.collectAsState()
     val total = viewModel.inboxCount.collectAsState()
@@ -96,7 +96,7 @@ fun inboxScreen(
 @Composable
 fun sentMessagesScreen(
     onOpenMessage: (Long) -> Unit,
-    viewModel: SentMessagesViewModel = viewModel(),
+    viewModel: SentMessagesViewModel = settingsViewModel(),
 ) {
     val messages by viewModel.messagesState.collectAsState()
     val loading by viewModel.loadingState.collectAsState()
