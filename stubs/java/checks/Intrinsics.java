@@ -16,6 +16,11 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Intrinsics.checkNotNull: throws NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
     /** ColorScheme.defaultNavigationRailItemColors (material3-internal). */
     public static androidx.compose.material3.NavigationRailItemColors defaultRailItemColors(
             androidx.compose.material3.ColorScheme colorScheme) {

@@ -1,6 +1,6 @@
 // Stand-in for material3's Text composable under an invented name (its JVM name is mangled); only
 // the member the app calls, handing on to Text with the same parameters, order and defaults. Colors
-// and text units are their packed longs, TextOverflow its int, TextAlign its box.
+// and text units are their packed longs, TextOverflow its int, TextAlign its box or a TextOptions.
 @file:JvmName("MaterialText")
 
 package app.ui.passcode
@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import text.TextOptions
 import text.TextStyleSpec
 
 /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style) */
@@ -43,7 +44,7 @@ fun text(
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = LocalTextStyle.current,
 ) = Text(text, modifier ?: Modifier, Color(color.toULong()), TextStyleSpec.textUnit(fontSize), fontStyle, fontWeight,
-    fontFamily, TextStyleSpec.textUnit(letterSpacing), textDecoration, textAlign as TextAlign?, TextStyleSpec.textUnit(lineHeight),
+    fontFamily, TextStyleSpec.textUnit(letterSpacing), textDecoration, (textAlign as? TextOptions)?.align ?: textAlign as TextAlign?, TextStyleSpec.textUnit(lineHeight),
     textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current)
 
 private fun textOverflow(value: Int): TextOverflow = when (value) {
