@@ -19,6 +19,11 @@ public final class KotlinFunctions {
         return ResultKt.createFailure(exception);
     }
 
+    /** Result.exceptionOrNull: the failure a Result value holds, or null for a success. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+
     public static void launchedEffect(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

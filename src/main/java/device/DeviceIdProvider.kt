@@ -1,7 +1,12 @@
 package device
 
+import app.lazy.ErrorReporter
+
 /**
- * Source of this installation's device id for strong authentication. [fi.calmelix.viestit.ui.auth.AuthViewModel] takes it but
- * reads the id itself from the stored sfim_device_id, so no member is needed yet.
+ * Given to [fi.calmelix.viestit.ui.auth.AuthViewModel] for strong authentication, which reads the
+ * device id itself from the stored sfim_device_id; the sign-in steps report their failures to it.
  */
-class DeviceIdProvider
+class DeviceIdProvider {
+    /** Reports a failed handshake or agree step. */
+    fun report(error: Throwable) = ErrorReporter.report(error)
+}

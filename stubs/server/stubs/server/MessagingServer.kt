@@ -23,6 +23,11 @@ import java.net.URLDecoder
 import java.time.ZonedDateTime
 import java.util.UUID
 
+/** An HTML page with [title] and the markup [body]. */
+internal class Page(val title: String, val body: String) {
+    fun html() = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h1>$title</h1>$body</body></html>"
+}
+
 /** A body with a status other than 200. */
 internal class Reply(val status: Int, val body: Any?)
 
@@ -145,8 +150,9 @@ class MessagingServer {
             }
             @Suppress("UNCHECKED_CAST")
             val bytes = if (body == null || body == Unit) ByteArray(0)
+            else if (body is Page) body.html().toByteArray()
             else moshi.adapter(body.javaClass as Class<Any>).toJson(body).toByteArray()
-            ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            ex.responseHeaders.add("Content-Type", if (body is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
             ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
         } finally {

@@ -65,16 +65,26 @@ internal fun routes(): List<Route> = listOf(
         handshakes[token] = body.deviceInfo
         ApiV1HandshakePost200Response(token.toString())
     },
-    // The identity provider step is not modelled: the person seeded last signs in (a default one if none).
+    // The identity provider's enrolment page, which the app's WebView loads for a handshake: it names
+    // the person who signs in, and its script answers through the bridge the app registered (Android).
+    Route("GET", "idp/enroll") { req ->
+        val token = req.query["handshakeToken"]?.let { runCatching { UUID.fromString(it) }.getOrNull() }
+        if (token == null || token !in handshakes) throw HttpError(401, "Unknown handshake token")
+        if (req.query["status"] == "cancel") return@Route Page("Tunnistautuminen", "<p>Tunnistautuminen peruttiin.</p>")
+        val person = signingInPerson()
+        val cancel = "idp/enroll?handshakeToken=$token&status=cancel"
+        Page("Tunnistautuminen", """<p>Tunnistaudut henkilönä ${person.firstName} ${person.lastName}.</p>
+            |<button onclick="Android.success()">Tunnistaudu</button>
+            |<button onclick="Android.failedWithMsg('Tunnistautuminen hylättiin')">Hylkää</button>
+            |<button onclick="Android.failed()">Virhe</button>
+            |<p><a href="$baseUrl$cancel">Peruuta</a></p>""".trimMargin())
+    },
+    // The person the identity provider has just identified agrees: their session on this device.
     Route("POST", "api/v1/agree") { req ->
         val info = handshakes.remove(req.json<ApiV1AgreePostRequest>().handshakeToken)
             ?: throw HttpError(401, "Unknown handshake token")
-        val ssn = signingIn ?: "010101-123N".also {
-            persons[it] = Person(it, "Testi", "Testinen", "+358401234567", emptyList())
-            accounts[it] = Account(null, LocalizedLanguage.FI, "+358401234567")
-            signingIn = it
-        }
-        val person = persons.getValue(ssn)
+        val person = signingInPerson()
+        val ssn = person.ssn
         val id = info.id ?: UUID.randomUUID().toString()
         devices.values.filter { it.id == id && it.ssn == ssn }.forEach { removeDevice(it.token) }
         val device = Device(id, info.name ?: "Android", UUID.randomUUID().toString(), ssn, info.pushToken)

@@ -114,6 +114,16 @@ internal class State {
 
     private fun names(fi: String, sv: String, en: String) = listOf(LangItem("fi", fi), LangItem("sv", sv), LangItem("en", en))
 
+    /** The person seeded last, who signs in at the identity provider (a default one if none was seeded). */
+    fun signingInPerson(): Person {
+        val ssn = signingIn ?: "010101-123N".also {
+            persons[it] = Person(it, "Testi", "Testinen", "+358401234567", emptyList())
+            accounts[it] = Account(null, LocalizedLanguage.FI, "+358401234567")
+            signingIn = it
+        }
+        return persons.getValue(ssn)
+    }
+
     fun caller(req: Req): Caller {
         val session = req.uuidHeader("X-SFI-Session")?.let { sessions[it] }?.takeIf { it.role == null }
             ?: throw HttpError(401, "No valid session")

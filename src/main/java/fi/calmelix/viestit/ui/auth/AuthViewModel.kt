@@ -2,6 +2,8 @@ package fi.calmelix.viestit.ui.auth
 
 import analytics.AnalyticsEvent as StrongAuthEvent
 import androidx.lifecycle.viewModelScope
+import app.auth.AuthOutcome
+import app.auth.registerDeviceToken
 import auth.AuthState
 import device.DeviceIdProvider
 import fi.calmelix.viestit.utils.BaseViewModel
@@ -19,13 +21,19 @@ class AuthViewModel(
     val deviceInfo: DeviceIdProvider
 ) : BaseViewModel() {
 
-    private val authState = MutableStateFlow(AuthState.LOADING)
+    @JvmField
+    val authState = MutableStateFlow<AuthOutcome>(AuthState.Loading)
 
+    /** The handshake token of this sign-in; the agree step sends it back. */
     var deviceId: String = ""
+
+    /** What the identity provider gave as the reason of its rejection; empty for a cancel. */
+    val rejectionReason = MutableStateFlow("")
 
     fun rejectAuthentication(reason: String) {
         trackEvent(StrongAuthEvent("Strong Authentication Failure"))
-        authState.value = AuthState.FAILED
+        rejectionReason.value = reason
+        authState.value = AuthState.Failed
     }
 
     init {
@@ -35,9 +43,9 @@ class AuthViewModel(
             (appRepository as AppRepositoryImpl).prefs.getString("sfim_device_id")
         }.getOrNull() ?: UUID.randomUUID().toString()
         viewModelScope.launch(Dispatchers.Default){
-            // The call runs on Dispatchers.Default, so authState is still LOADING when
+            // The call runs on Dispatchers.Default, so authState is still Loading when
             // construction returns.
-            authRepository.performHandshake(null, deviceId)
+            registerDeviceToken(this@AuthViewModel, deviceId)
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import auth.RoleSelectLoading
 import app.auth.AccountListState as RoleSelectRequired
 import app.auth.RoleSelectState
+import app.auth.AccountSelectedState
+import app.auth.FailedState
 import fi.calmelix.msg_core.model.CredentialsEntity
 import fi.calmelix.viestit.utils.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +34,8 @@ class RoleSelectViewModel(
 
     val credentialsState: StateFlow<CredentialsEntity> = (appRepository as AppRepositoryImpl).credentialsStateFlow
 
-    private val roleState = MutableStateFlow<RoleSelectState>(RoleSelectLoading)
+    @JvmField
+    val roleState = MutableStateFlow<RoleSelectState>(RoleSelectLoading)
     val roles: StateFlow<RoleSelectState> = roleState.asStateFlow()
 
     val credentialsView =
@@ -58,6 +61,10 @@ class RoleSelectViewModel(
                 selectRole(PersonalRole)
             } else {
                 roleState.value = RoleSelectRequired.INSTANCE
+                // The selection lists the companies the person may act for.
+                viewModelScope.launch(Dispatchers.Default) {
+                    organizationsState.value = roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
+                }
             }
         }
     }
@@ -72,7 +79,13 @@ class RoleSelectViewModel(
             (selectedRole is OrganizationRole && !selectedRole.value.isNullOrBlank())
         ) {
             viewModelScope.launch(Dispatchers.Default) {
-                (appRepository as AppRepositoryImpl).selectDelegation(selectedRole)
+                // The role is taken into use, then the account of the mailbox is loaded for the
+                // account check that follows the selection.
+                runCatching {
+                    (appRepository as AppRepositoryImpl).selectDelegation(selectedRole)
+                    accountService.loadAccount(null)
+                }.onSuccess { roleState.value = AccountSelectedState.INSTANCE }
+                    .onFailure { roleState.value = FailedState(it) }
             }
         } else if (selectedRole is OrganizationRole) {
             // An organization without an id: the organizations are loaded again

@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class ConfirmState extends qd.x_2 {
+public final class ConfirmState extends auth.PinStatus {
     public static final ConfirmState INSTANCE = new ConfirmState();
 }

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Equality and the hash follow the wrapped error only; a null error throws in hashCode.
  */
-public final class ErrorState extends qd.x_2 {
+public final class ErrorState extends auth.PinStatus {
     public final Throwable error;
 
     public ErrorState(Throwable error) {

@@ -1,6 +1,7 @@
 package app.auth
 
-import app.events.AuthEvent
+import analytics.AnalyticsEvent as AuthEvent
+import auth.AuthState
 import com.google.firebase.messaging.FirebaseMessaging
 import fi.calmelix.viestit.ui.auth.AuthViewModel
 import kotlinx.coroutines.tasks.await
@@ -18,7 +19,7 @@ internal suspend fun registerDeviceToken(
     }.getOrNull()
     val deviceIdResult = runCatching {
         viewModel.authRepository.performHandshake(
-            firebaseToken = pushToken,
+            pushToken = pushToken,
             installationId = installationId,
         )
     }
@@ -27,15 +28,12 @@ internal suspend fun registerDeviceToken(
     if (deviceIdResult.isSuccess) {
         viewModel.deviceId = deviceIdResult.getOrThrow()
         viewModel.authState.value = AuthState.DeviceRegistered
-        viewModel.appRepository.maintenancePreferences.put(
-            key = "sfim_device_id",
-            value = installationId,
-        )
+        viewModel.appRepository.prefs.putString("sfim_device_id", installationId)
     }
     // Any handshake failure is reported, logged as an event and marks the auth state failed.
     deviceIdResult.exceptionOrNull()?.let {
         viewModel.deviceInfo.report(it)
-        viewModel.sendEvent(AuthEvent("Strong Authentication Failure"))
+        viewModel.trackEvent(AuthEvent("Strong Authentication Failure"))
         viewModel.authState.value = AuthState.Failed
     }
 }

@@ -2,29 +2,29 @@ package app.auth;
 
 import fi.calmelix.viestit.ui.auth.PinCreateViewModel;
 
-import q0.i3_2;
+import androidx.compose.runtime.State;
 
 /**
  * Both classId values run the same action.
  */
-public final class PinCreateCheckLambda extends ab.j_2 implements za.a_2 {
+public final class PinCreateCheckLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PinCreateViewModel $viewModel;
-    public final i3_2 $uiStateFlow;
-    public final q0.d1_2 $dialogVisible;
+    public final State $uiStateFlow;
+    public final androidx.compose.runtime.MutableState $dialogVisible;
 
-    public PinCreateCheckLambda(PinCreateViewModel viewModel, i3_2 uiStateFlow, q0.d1_2 dialogVisible, int classId) {
+    public PinCreateCheckLambda(PinCreateViewModel viewModel, State uiStateFlow, androidx.compose.runtime.MutableState dialogVisible, int classId) {
+        super(0);
         this.classId = classId;
         this.$viewModel = viewModel;
         this.$uiStateFlow = uiStateFlow;
         this.$dialogVisible = dialogVisible;
-        super(0);
     }
 
     public final void performAction() {
         switch (classId) {
             case 0: {
-                qd.x_2 event = ab.h_2.v($uiStateFlow).uiState;
+                auth.PinStatus event = ((PinCreateState) $uiStateFlow.getValue()).uiState;
                 // ConfirmState opens the dialog; every other state resets the PIN.
                 if (event instanceof ConfirmState) {
                     $dialogVisible.setValue(Boolean.TRUE);
@@ -36,7 +36,7 @@ public final class PinCreateCheckLambda extends ab.j_2 implements za.a_2 {
                 return;
             }
             default: {
-                qd.x_2 event = ab.h_2.v($uiStateFlow).uiState;
+                auth.PinStatus event = ((PinCreateState) $uiStateFlow.getValue()).uiState;
                 if (event instanceof ConfirmState) {
                     $dialogVisible.setValue(Boolean.TRUE);
                 } else if (event instanceof VerifiedState || event instanceof LockedState) {
@@ -50,8 +50,8 @@ public final class PinCreateCheckLambda extends ab.j_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
-        na.o_2 unit = na.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0:
                 performAction();

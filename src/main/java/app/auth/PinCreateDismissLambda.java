@@ -5,16 +5,16 @@ import fi.calmelix.viestit.ui.auth.PinCreateViewModel;
 /**
  * Both branches close the dialog; classId 0 enables biometrics and any other value disables them.
  */
-public final class PinCreateDismissLambda extends ab.j_2 implements za.a_2 {
+public final class PinCreateDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final PinCreateViewModel $viewModel;
-    public final q0.d1_2 $dialogVisible;
+    public final androidx.compose.runtime.MutableState $dialogVisible;
 
-    public PinCreateDismissLambda(PinCreateViewModel viewModel, q0.d1_2 dialogVisible, int classId) {
+    public PinCreateDismissLambda(PinCreateViewModel viewModel, androidx.compose.runtime.MutableState dialogVisible, int classId) {
+        super(0);
         this.classId = classId;
         this.$viewModel = viewModel;
         this.$dialogVisible = dialogVisible;
-        super(0);
     }
 
     public final void onDismiss() {
@@ -31,8 +31,8 @@ public final class PinCreateDismissLambda extends ab.j_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
-        na.o_2 unit = na.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (classId) {
             case 0:
                 onDismiss();

@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class SuccessState extends qd.x_2 {
+public final class SuccessState extends auth.PinStatus {
     public static final SuccessState INSTANCE = new SuccessState();
 }

@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class CompletedState extends qd.x_2 {
+public final class CompletedState extends auth.PinStatus {
     public static final CompletedState INSTANCE = new CompletedState();
 }

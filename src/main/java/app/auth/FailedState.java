@@ -7,8 +7,8 @@ public final class FailedState extends RoleSelectState {
     public final Throwable error;
 
     public FailedState(Throwable error) {
-        h9.b_2.R("error", error);
         super();
+        h9.b_2.R("error", error);
         this.error = error;
     }
 

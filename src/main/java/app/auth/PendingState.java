@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class PendingState extends qd.x_2 {
+public final class PendingState extends auth.PinStatus {
     public static final PendingState INSTANCE = new PendingState();
 }

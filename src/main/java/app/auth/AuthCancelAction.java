@@ -1,14 +1,14 @@
 package app.auth;
 
-import errors.AuthError;
+import analytics.AnalyticsEvent;
 import fi.calmelix.viestit.ui.auth.AuthViewModel;
 
-public final class AuthCancelAction extends ab.j_2 implements za.a_2 {
+public final class AuthCancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AuthViewModel viewModel;
-    public final q0.d1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AuthCancelAction(AuthViewModel viewModel, q0.d1_2 state, int value) {
+    public AuthCancelAction(AuthViewModel viewModel, androidx.compose.runtime.MutableState state, int value) {
         super(0);
         this.index = value;
         this.viewModel = viewModel;
@@ -17,7 +17,7 @@ public final class AuthCancelAction extends ab.j_2 implements za.a_2 {
 
     public final void cancelAuth() {
         int d = index;
-        q0.d1_2 s = state;
+        androidx.compose.runtime.MutableState s = state;
         AuthViewModel m = viewModel;
 
         // Index 1 requests a retry without reporting an error. Every other index reports a
@@ -25,31 +25,31 @@ public final class AuthCancelAction extends ab.j_2 implements za.a_2 {
         switch (d) {
             case 0:
                 m.getClass();
-                AuthError error = new AuthError("Strong Authentication Cancelled");
+                AnalyticsEvent error = new AnalyticsEvent("Strong Authentication Cancelled");
 
-                m.reportError(error);
-                m.authState.f(BiometricState.cancelled);
+                m.trackEvent(error);
+                m.authState.setValue(BiometricState.cancelled);
                 // In every branch the flag is set to false only after the auth state is updated.
                 s.setValue(false);
                 break;
             case 1:
-                m.authState.f(BiometricState.retryRequested);
+                m.authState.setValue(BiometricState.retryRequested);
                 s.setValue(false);
                 break;
             default:
                 m.getClass();
-                error = new AuthError("Strong Authentication Cancelled");
+                error = new AnalyticsEvent("Strong Authentication Cancelled");
 
-                m.reportError(error);
-                m.authState.f(BiometricState.cancelled);
+                m.trackEvent(error);
+                m.authState.setValue(BiometricState.cancelled);
                 s.setValue(false);
                 break;
         }
     }
 
     @Override
-    public final Object c() {
-        na.o_2 unit = na.o_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int d = index;
 
         // All branches call cancelAuth, so behaviour differs only inside it.

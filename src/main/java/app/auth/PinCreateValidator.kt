@@ -1,6 +1,6 @@
 package app.auth
 
-import app.util.pause
+import kotlinx.coroutines.delay as pause
 import fi.calmelix.viestit.ui.auth.PinCreateViewModel
 
 /**
@@ -9,7 +9,7 @@ import fi.calmelix.viestit.ui.auth.PinCreateViewModel
  */
 internal suspend fun validatePinCreate(viewModel: PinCreateViewModel) {
     viewModel.pinState.value = viewModel.pinState.value.copy(
-        uiState = PendingState,
+        uiState = PendingState.INSTANCE,
     )
     pause(300)
     val pinInput = viewModel.pinInput
@@ -34,12 +34,12 @@ internal suspend fun validatePinCreate(viewModel: PinCreateViewModel) {
         pinInput.value = ""
         viewModel.pinState.value = viewModel.pinState.value.copy(
             inputCount = pinInput.value.length,
-            uiState = PinCreateUiState.SuccessState,
+            uiState = SuccessState.INSTANCE,
         )
     } else {
         viewModel.pinState.value = viewModel.pinState.value.copy(
             inputCount = 0,
-            uiState = VerifiedState,
+            uiState = VerifiedState.INSTANCE,
         )
     }
 }

@@ -43,7 +43,7 @@ public final class EnrollWebViewClient extends WebViewClient {
             int matchesHttp;
             // The scheme is checked with z2 against the text "http", and a missing URL or scheme
             // counts as no match.
-            if (url != null && (scheme = url.getScheme()) != null && od.k_2.z2(scheme, "http")) {
+            if (url != null && (scheme = url.getScheme()) != null && kotlin.text.StringsKt.startsWith(scheme, "http", false)) {
                 matchesHttp = 1;
             }
             else {
@@ -61,9 +61,9 @@ public final class EnrollWebViewClient extends WebViewClient {
             result = override;
         }
         catch (Throwable t) {
-            result = ab.h_2.R(t);
+            result = kotlinhelpers.KotlinFunctions.createFailure(t);
         }
         // Any failure blocks the navigation.
-        return (Boolean) (na.j_2.a(result) != null ? Boolean.TRUE : result);
+        return (Boolean) (kotlinhelpers.KotlinFunctions.exceptionOrNull(result) != null ? Boolean.TRUE : result);
     }
 }

@@ -30,6 +30,6 @@ public final class EnrollJsBridge {
         final AuthViewModel viewModel = this.viewModel;
         // Agreement runs as a coroutine in the view model's scope, so it ends when that scope is
         // cleared.
-        z7.g_2.v0(v5.a_2.X(viewModel), qd.d0_2.b, 0, new AgreeResponseHandler(viewModel, null), 2);
+        z7.g_2.v0(v5.a_2.X(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AgreeResponseHandler(viewModel, null), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.util.pause
+import kotlinx.coroutines.delay as pause
 import fi.calmelix.viestit.ui.auth.PinCreateViewModel
 
 /**
@@ -15,13 +15,13 @@ internal suspend fun checkPinMatch(viewModel: PinCreateViewModel) {
         )
     if (codesMatch) {
         viewModel.pinState.value = viewModel.pinState.value.copy(
-            uiState = InitialState,
+            uiState = InitialState.INSTANCE,
         )
     } else {
         viewModel.confirmInput.value = ""
         viewModel.pinState.value = viewModel.pinState.value.copy(
             inputCount = viewModel.confirmInput.value.length,
-            uiState = LockedState,
+            uiState = LockedState.INSTANCE,
         )
     }
 }

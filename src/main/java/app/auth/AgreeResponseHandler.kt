@@ -1,16 +1,20 @@
 package app.auth
 
-import app.events.AuthEvent
-import app.logging.ErrorReporter
+import analytics.AnalyticsEvent as AuthEvent
+import app.lazy.ErrorReporter
+import app.maintenance.AuthViewModel as AppRepositoryImpl
+import auth.AuthState
 import fi.calmelix.msg_core.model.CredentialsEntity
 import fi.calmelix.msg_core.model.CurrentUser
 import fi.calmelix.msg_core.model.Tokens
 import fi.calmelix.viestit.ui.auth.AuthViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun handleAgreeResponse(viewModel: AuthViewModel) {
     val agreeResponseResult = runCatching {
         viewModel.authRepository.agreeHandshake(
-            deviceId = viewModel.deviceId,
+            handshakeToken = viewModel.deviceId,
         )
     }
     if (agreeResponseResult.isSuccess) {
@@ -18,7 +22,7 @@ internal suspend fun handleAgreeResponse(viewModel: AuthViewModel) {
         // Any missing name or token makes the !! throw, which is reported and rethrown, so the
         // success event and state are never set.
         runCatching {
-            val credentialsState = viewModel.appRepository.credentialsState
+            val credentialsState = (viewModel.appRepository as AppRepositoryImpl).credentialsState
             val user = agreeResponse.user
             val firstName = user?.firstName!!
             val lastName = user.lastName!!
@@ -35,17 +39,23 @@ internal suspend fun handleAgreeResponse(viewModel: AuthViewModel) {
                 ),
             )
         }.onFailure {
-            ErrorReporter.report()
+            ErrorReporter.report(it)
             throw it
         }
-        viewModel.sendEvent(AuthEvent("Strong Authentication Success"))
+        viewModel.trackEvent(AuthEvent("Strong Authentication Success"))
         viewModel.authState.value = AuthState.Success
     }
     // Only a failed agreeHandshake reaches here; failures while storing credentials propagate out
     // instead.
     agreeResponseResult.exceptionOrNull()?.let {
         viewModel.deviceInfo.report(it)
-        viewModel.sendEvent(AuthEvent("Strong Authentication Failure"))
+        viewModel.trackEvent(AuthEvent("Strong Authentication Failure"))
         viewModel.authState.value = AuthState.Failed
     }
+}
+
+/** The agree step as the coroutine that [EnrollJsBridge.success] launches in the view model's scope. */
+class AgreeResponseHandler(private val viewModel: AuthViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = handleAgreeResponse(viewModel)
 }

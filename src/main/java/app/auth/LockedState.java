@@ -3,6 +3,6 @@ package app.auth;
 /**
  * Singleton state; compare by type.
  */
-public final class LockedState extends qd.x_2 {
+public final class LockedState extends auth.PinStatus {
     public static final LockedState INSTANCE = new LockedState();
 }

@@ -7,7 +7,7 @@ import app.maintenance.Some;
 /**
  * Single-argument lambda that passes the chosen role on to the view model.
  */
-public final class RoleSelectHandler extends ab.j_2 implements za.k_2 {
+public final class RoleSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which of the merged lambda bodies this instance runs.
     public final int variant;
     public final RoleSelectViewModel viewModel;
@@ -32,8 +32,8 @@ public final class RoleSelectHandler extends ab.j_2 implements za.k_2 {
     }
 
     @Override
-    public final Object p(final Object o) {
-        final na.o_2 unit = na.o_2.a;
+    public final Object invoke(final Object o) {
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.onRoleSelected((Some) o);
