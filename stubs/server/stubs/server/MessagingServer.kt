@@ -12,10 +12,13 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import fi.calmelix.msg_core.model.CompanyRole
 import fi.calmelix.msg_core.model.ErrorDto
+import fi.calmelix.msg_core.model.LocalizedName
 import fi.calmelix.msg_core.model.MaintenanceStatusResponse
 import fi.calmelix.msg_core.model.MinVersionResponse
 import fi.calmelix.msg_core.model.ReviewModeFlag
 import fi.calmelix.msg_core.utils.JsonAdapters
+import fi.calmelix.viestit.firebase.NewMessageNotification
+import fi.calmelix.viestit.firebase.Sender
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLConnection
@@ -55,6 +58,9 @@ internal class Route(val method: String, pattern: String, val handler: State.(Re
             parts.indices.any { parts[it] != "*" && parts[it] != segments[it] }) null
         else parts.indices.filter { parts[it] == "*" }.map { segments[it] }
 }
+
+/** A push as the server hands it to FCM: its sender ([from], a topic or null), the tokens it goes to and its data. */
+class Push(val from: String?, val tokens: List<String>, val data: Map<String, String>)
 
 class MessagingServer {
     private val state = State()
@@ -127,6 +133,63 @@ class MessagingServer {
         state.messages[m.id] = m
         m.id
     }
+
+    /**
+     * Seeds persons and received messages from a JSON file (the start command's -Dstart.seed):
+     * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?,
+     * "companies"?: [{"businessId", "name", "roles"?}]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
+     * business id, "serviceId"?, "subject", "text", "replyAllowed"?, "attachments"?: [path]}]}`.
+     * A file path is read relative to [file]'s folder.
+     */
+    fun seed(file: java.io.File) {
+        @Suppress("UNCHECKED_CAST")
+        val root = moshi.adapter(Map::class.java).fromJson(file.readText()) as Map<String, Any?>
+        fun Map<*, *>.text(key: String) = this[key] as String?
+        for (p in root["persons"] as List<Map<*, *>>? ?: emptyList()) {
+            val roles = (p["companies"] as List<Map<*, *>>? ?: emptyList()).map {
+                @Suppress("UNCHECKED_CAST")
+                CompanyRole(it.text("businessId")!!, it.text("name")!!, it["roles"] as List<String>? ?: listOf("ASIOINTI"))
+            }
+            seedAccount(p.text("ssn")!!, p.text("firstName")!!, p.text("lastName")!!, p.text("email"), roles,
+                p["hasAccount"] as Boolean? ?: true, p.text("mobileNumber") ?: "+358401234567")
+        }
+        (root["signsInNext"] as String?)?.let { synchronized(state) { state.signingIn = it } }
+        for (m in root["messages"] as List<Map<*, *>>? ?: emptyList()) {
+            val files = (m["attachments"] as List<*>? ?: emptyList<Any>()).associate {
+                val f = java.io.File(file.absoluteFile.parentFile, it as String)
+                f.name to f.readBytes()
+            }
+            addReceivedMessage(m.text("to")!!, m.text("subject")!!, m.text("text")!!, m.text("serviceId") ?: "city-feedback",
+                files, m["replyAllowed"] as Boolean? ?: true)
+        }
+    }
+
+    /**
+     * The push the server hands to FCM when message [messageId] arrives: to the push tokens of the devices
+     * of the mailbox's owner (the person, or the persons acting for the company), with the mailbox's unread
+     * count and the message's summary, as the app's NewMessageNotifier reads them.
+     */
+    fun newMessagePush(messageId: Long): Push = synchronized(state) {
+        val m = state.messages[messageId] ?: throw IllegalArgumentException("No message $messageId")
+        val owners = state.persons.values.filter { p -> p.ssn == m.box || p.roles.any { it.organizationIdentifier == m.box } }
+        val tokens = state.devices.values.filter { d -> owners.any { it.ssn == d.ssn } }.mapNotNull { it.pushToken }
+        val actor = state.actors.first { it.id == m.service.actorId }
+        // A company's mailbox is named by its business id (the account id); a person's has none.
+        val info = NewMessageNotification(m.id.toString(), "NORMAL", m.box.takeIf { state.persons[it] == null },
+            null, Sender(actor.id.toInt(), actor.publicName.map { LocalizedName(it.langCode, it.value) }))
+        val infos = moshi.adapter<List<NewMessageNotification>>(
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, NewMessageNotification::class.java))
+        Push(null, tokens, mapOf("newMessageCount" to state.unread(m.box).toString(), "newMessagesInfo" to infos.toJson(listOf(info))))
+    }
+
+    /** The push the server hands to FCM for the maintenance topic: the current maintenance status. */
+    fun maintenancePush(): Push = synchronized(state) {
+        Push("/topics/maintenance", emptyList(),
+            mapOf("maintenance" to moshi.adapter(MaintenanceStatusResponse::class.java).toJson(state.maintenance)))
+    }
+
+    /** The push tokens the devices have put on the server. */
+    fun pushTokens(): List<String> = synchronized(state) { state.devices.values.mapNotNull { it.pushToken } }
 
     /** The code the server last mailed to [email] for verification, or null when none is pending. */
     fun verificationCode(email: String): String? = synchronized(state) { state.links.lastOrNull { it.email == email }?.code }

@@ -4,13 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.maintenance.AuthViewModel as AppRepositoryImpl
@@ -176,27 +169,7 @@ class SignInTest {
     }
 
     private fun tap(text: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val views = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null).let { g ->
-            g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>
-        }
-        val node = views.filterIsInstance<View>().reversed().firstNotNullOfOrNull { root ->
-            composeRoot(root)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
-        } ?: throw AssertionError("No \"$text\" to tap in ${Screen.texts(activity)}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun composeRoot(v: View): ViewRootForTest? {
-        if (v is ViewRootForTest) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) composeRoot(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** The clickable node that holds [text], itself or an ancestor of the text. */
-    private fun find(node: SemanticsNode, text: String, clickable: SemanticsNode? = null): SemanticsNode? {
-        val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && here != null) return here
-        return node.children.firstNotNullOfOrNull { find(it, text, here) }
+        Screen.tap(activity, text)
+        Screen.settle(1)
     }
 }
