@@ -3,7 +3,6 @@ package app.auth
 import android.Manifest
 import android.annotation.SuppressLint
 import android.webkit.WebView
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -46,18 +45,8 @@ import fi.calmelix.viestit.ui.onboarding.PushNotificationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import network.ClientFactory
-
-/**
- * The route's view model, kept by its back stack entry and built by the activity's factory, which
- * gives it the app's dependencies.
- */
-@Composable
-inline fun <reified T : ViewModel> routeViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
 /** The name under which the enrolment page's script reaches [EnrollJsBridge]. */
 const val ENROLL_BRIDGE_NAME = "Android"

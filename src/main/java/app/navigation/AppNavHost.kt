@@ -26,7 +26,7 @@ import app.auth.PushNotificationPermissionScreen
 import app.auth.RoleSelectScreen
 import app.auth.StrongAuthenticationScreen
 import app.auth.SummaryScreen
-import app.auth.routeViewModel
+import draftscreen.appViewModel
 import app.inbox.tasks.inboxScreen
 import app.inbox.tasks.replyScreen
 import app.newmessage.newMessageScreen
@@ -89,16 +89,16 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
             context.getString(R.string.onboarding_link))
     }
     composable("PushNotificationPermission") {
-        PushNotificationPermissionScreen(routeViewModel()) { navController.navigate("StrongAuthentication") }
+        PushNotificationPermissionScreen(appViewModel()) { navController.navigate("StrongAuthentication") }
     }
     composable("StrongAuthentication") {
-        StrongAuthenticationScreen(routeViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
+        StrongAuthenticationScreen(appViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
     }
-    composable("RoleSelect") { RoleSelectScreen(routeViewModel(), true) { navController.navigate("CreatePINCode") } }
-    composable("CreatePINCode") { PinCreateScreen(routeViewModel()) { navController.navigate("Summary") } }
+    composable("RoleSelect") { RoleSelectScreen(appViewModel(), true) { navController.navigate("CreatePINCode") } }
+    composable("CreatePINCode") { PinCreateScreen(appViewModel()) { navController.navigate("Summary") } }
     @Suppress("UNCHECKED_CAST")
     composable("Summary") {
-        SummaryScreen(routeViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
+        SummaryScreen(appViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
     }
     composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }

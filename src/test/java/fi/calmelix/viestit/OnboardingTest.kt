@@ -2,7 +2,6 @@ package fi.calmelix.viestit
 
 import network.ClientFactory
 import org.junit.After
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +34,9 @@ class OnboardingTest {
         Screen.settle(1)
         assertTrue("Safe and private" in Screen.texts(activity))
 
-        // On API 35 without the notification permission the last page goes to the permission's
-        // route; its screen is not in the navigation graph yet, so the navigation names it and fails.
-        val e = assertThrows(IllegalArgumentException::class.java) { Screen.tap(activity, "Next") }
-        assertTrue(e.message, e.message!!.contains("PushNotificationPermission"))
+        // On API 35 without the notification permission the last page goes to the permission's screen.
+        Screen.tap(activity, "Next")
+        Screen.settle(1)
+        assertTrue("Allow notifications" in Screen.texts(activity))
     }
 }
