@@ -25,7 +25,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -56,8 +58,8 @@ import androidx.compose.material3.SnackbarResult
 fun inboxScreen(
     onOpenMessage: (Long) -> Unit,
     showSnackbar: (SnackbarValues) -> Unit,
-    viewModel: InboxViewModel = viewModel(),
-    common: CommonMessageViewModel = viewModel(),
+    viewModel: InboxViewModel = viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory),
+    common: CommonMessageViewModel = viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory),
 ) {
     val rows by viewModel.messageList.collectAsState()
     val total by viewModel.inboxCount.collectAsState()

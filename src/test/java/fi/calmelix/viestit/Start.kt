@@ -24,8 +24,9 @@ import java.time.ZonedDateTime
  * server and the device: -Dstart.maintenance=MAINTENANCE|DISRUPTION (for a minute),
  * -Dstart.minVersion=9.0.0, -Dstart.reviewMode=granted|withdrawn, -Dstart.rooted=true,
  * -Dstart.serverDown=true. -Dstart.seed=FILE seeds the server first (MessagingServer.seed);
- * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart;pick:PATH,PATH" then takes a user's steps in order
- * (pick answers the app's open-document request with those files, as the system picker would),
+ * -Dstart.steps="tap:TEXT;type:LABEL=TEXT;back;wait:SECONDS;restart;pick:PATH,PATH;biometric:success|fail" then takes a
+ * user's steps in order (pick answers the app's open-document request with those files, as the system picker would;
+ * biometric answers the biometric prompt, with the enrolled finger or another one),
  * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
  * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
  * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
@@ -39,6 +40,7 @@ class Start {
     @Test
     fun start() {
         val server = MessagingServer()
+        Device.setUp()
         System.setProperty(ClientFactory.SERVER_URL_PROPERTY, server.start())
         System.getProperty("start.maintenance")?.let {
             server.setMaintenance(ServiceStatus.valueOf(it), null, ZonedDateTime.now().plusMinutes(1))
@@ -68,6 +70,7 @@ class Start {
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> Screen.settle(arg.toLong())
+                    "biometric" -> check(Device.step(step)) { "Unknown step $step" }
                     "pick" -> HostDocuments.pick(activity, arg.split(',').map { File(it.trim()) })
                     "restart" -> {
                         controller.pause().stop().destroy()

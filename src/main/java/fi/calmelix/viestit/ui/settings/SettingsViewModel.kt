@@ -19,16 +19,21 @@ import session.SessionManager
 import app.settings.IdleState2
 import app.settings.PendingState
 import app.settings.SettingsEnterPinCodeState
+import app.settings.UiState
+import app.settings.SettingsSaveValueCoroutine
+import app.settings.suspendBlock
+import app.maintenance.AuthViewModel
+import kotlinx.coroutines.flow.asStateFlow
 
 /* **********************************************************
  * ViewModel for the Settings tab.
  * **********************************************************/
 class SettingsViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     securityRepository: SecurityRepository,
-    private val accountService: AccountService,
-    private val appRepository: AppRepository,
-    private val devicesService: DevicesApi,
+    val accountService: AccountService,
+    @JvmField val appRepository: AppRepository,
+    val devicesService: DevicesApi,
     private val sessionManager: SessionManager
 ) : BaseViewModel() {
 
@@ -36,13 +41,13 @@ class SettingsViewModel(
      * "uimode" is the UI mode system service name, so the cast matches what the system returns for
      * it.
      */
-    val uiModeManager = context.getSystemService("uimode") as UiModeManager
+    @JvmField val uiModeManager = context.getSystemService("uimode") as UiModeManager
     val accountFlow = appRepository.userInfo
-    val themeState = MutableStateFlow<PendingState>(PendingState.waiting)
+    @JvmField val themeState = MutableStateFlow<UiState>(PendingState.waiting)
     val biometricState = MutableStateFlow<Boolean>(securityRepository.isBiometricEnabled())
-    private val pinInputState = MutableStateFlow("")
+    @JvmField val pinInputState = MutableStateFlow("")
     val pinFlow = accountFlow.mapState(viewModelScope) { it.hasPin }
-    val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.waiting))
+    @JvmField val pinState = MutableStateFlow(SettingsEnterPinCodeState(0, PendingState.waiting))
     val pinErrorState = MutableStateFlow<Throwable?>(null)
     val pinStateFlow = accountFlow.mapState(viewModelScope) { it.pinState }
 
@@ -66,9 +71,7 @@ class SettingsViewModel(
                     pinInputState.value = pinInputState.value + key.value
                     pinState.value = pinState.value!!.copy(pin = pinInputState.value!!.length)
                     if (pinInputState.value!!.length == 6) {
-                        viewModelScope.launch {
-                            (appRepository as AppRepositoryImpl).verifyPin(pinInputState.value)
-                        }
+                        viewModelScope.launch(block = suspendBlock(SettingsSaveValueCoroutine(this, null)))
                     }
                 }
             }
@@ -90,5 +93,26 @@ class SettingsViewModel(
         pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.waiting)
         pinInputState.value = ""
         themeState.value = PendingState.waiting
+    }
+
+    /** The app's stored settings, such as the theme. */
+    @JvmField val preferences = appRepository.prefs
+
+    /** The signed-in user's credentials: the account and the role acted in. */
+    val credentialsFlow get() = (appRepository as AuthViewModel).credentialsStateFlow
+    /** The result of the last account change (language, delivery method): pending, success or failure. */
+    val accountUpdateState get() = themeState
+
+    /** The app language was applied: back to idle, as the snackbar shows it. */
+    fun onLanguageChanged() = resetState()
+
+    /** Back to idle once a result was shown. */
+    fun resetState() {
+        themeState.value = PendingState.waiting
+    }
+
+    /** Reloads the account from the server in the background. */
+    fun launchRefresh() {
+        viewModelScope.launch { runCatching { accountService.loadAccount(null) } }
     }
 }
