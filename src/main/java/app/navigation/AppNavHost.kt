@@ -20,6 +20,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import androidx.navigation.NavOptionsBuilder
+import app.auth.PinCreateScreen
+import app.auth.PushNotificationPermissionScreen
+import app.auth.RoleSelectScreen
+import app.auth.StrongAuthenticationScreen
+import app.auth.SummaryScreen
+import draftscreen.appViewModel
 import app.inbox.tasks.inboxScreen
 import app.inbox.tasks.replyScreen
 import app.newmessage.newMessageScreen
@@ -81,6 +88,18 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         val context = LocalContext.current
         OnboardingPages({ url -> navController.navigate("IxveDexWebview/" + URLEncoder.encode(url, "UTF-8")) },
             context.getString(R.string.onboarding_link))
+    }
+    composable("PushNotificationPermission") {
+        PushNotificationPermissionScreen(appViewModel()) { navController.navigate("StrongAuthentication") }
+    }
+    composable("StrongAuthentication") {
+        StrongAuthenticationScreen(appViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
+    }
+    composable("RoleSelect") { RoleSelectScreen(appViewModel(), true) { navController.navigate("CreatePINCode") } }
+    composable("CreatePINCode") { PinCreateScreen(appViewModel()) { navController.navigate("Summary") } }
+    @Suppress("UNCHECKED_CAST")
+    composable("Summary") {
+        SummaryScreen(appViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
     }
     composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }

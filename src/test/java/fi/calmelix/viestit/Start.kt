@@ -30,7 +30,9 @@ import java.time.ZonedDateTime
  * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
  * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
  * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
- * the newest).
+ * the newest). The host's parts of sign-in (SignInSteps): "permission:grant" or "permission:deny" answers the
+ * system's permission dialog; "idp:success", "idp:failed", "idp:failedWithMsg=TEXT" or "idp:cancel" does what
+ * the identity provider's enrolment page would.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +77,7 @@ class Start {
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                     }
                     "push" -> PushHost.step(server, arg)
+                    "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
                     "tapnotification" ->
                         controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
