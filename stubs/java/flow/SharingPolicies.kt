@@ -6,4 +6,5 @@ import kotlinx.coroutines.flow.SharingStarted
 object SharingPolicies {
     val screen: SharingStarted = SharingStarted.Eagerly
     val form: SharingStarted = SharingStarted.Eagerly
+    @JvmField val EAGER: SharingStarted = SharingStarted.Eagerly
 }

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.SnackbarValues
 import app.newmessage.CharCounterContent
-import app.newmessage.EmptyState
+import app.newmessage.NewMessageAction
 import app.newmessage.NewMessageCallback
 import app.newmessage.SendingState
 import app.newmessage.ValidationErrorReporter
@@ -117,9 +117,9 @@ fun DraftScreen(
 fun SendingContent(state: SendingState, model: NewMessageViewModel, onCancel: () -> Unit) {
     when (val progress = state.state) {
         is DraftScreenState.Failed -> AlertDialog(
-            onDismissRequest = { model.onEvent(EmptyState.INSTANCE) },
-            confirmButton = { TextButton({ model.send() }) { Text(stringResource(R.string.generic_message_reload)) } },
-            dismissButton = { TextButton({ model.onEvent(EmptyState.INSTANCE) }) { Text(stringResource(R.string.generic_cancel)) } },
+            onDismissRequest = NewMessageAction(model, 4)::invoke,
+            confirmButton = { TextButton(NewMessageAction(model, 3)::invoke) { Text(stringResource(R.string.generic_message_reload)) } },
+            dismissButton = { TextButton(NewMessageAction(model, 4)::invoke) { Text(stringResource(R.string.generic_cancel)) } },
             text = { Text(stringResource(R.string.generic_snack_failure)) },
         )
         is DraftScreenState.Uploading -> Column(Modifier.fillMaxSize().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally,

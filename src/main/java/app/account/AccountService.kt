@@ -192,4 +192,12 @@ class AccountService(private val appRepository: AppRepository, private val accou
         // HttpException.
         loadAccount(orgId = null)
     }
+
+    /**
+     * The new-message screen's account check: reloads the signed-in user's account (as the inbox
+     * does on load), so what the screens show of it is current.
+     */
+    suspend fun checkAccount() {
+        loadAccount(orgId = null)
+    }
 }

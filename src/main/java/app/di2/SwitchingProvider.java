@@ -418,7 +418,7 @@ public final class SwitchingProvider implements ma.a_2 {
         AttachmentLoader attachmentLoader = new AttachmentLoader(loaderContext, crashlytics);
         AttachmentsApi attachmentRepository = (AttachmentsApi) viewModelComponent.attachmentRepositoryProvider.get();
         BaseViewModel model = new NewMessageViewModel(context, messageRepository, appRepository, inboxRepository,
-            attachmentLoader, attachmentRepository);
+            attachmentLoader, attachmentRepository, (AccountService) viewModelComponent.accountRepositoryProvider.get());
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
         return model;
       }
@@ -455,7 +455,8 @@ public final class SwitchingProvider implements ma.a_2 {
         AttachmentLoader attachmentLoader = new AttachmentLoader(loaderContext, crashlytics);
         AttachmentsApi attachmentRepository = (AttachmentsApi) viewModelComponent.attachmentRepositoryProvider.get();
         BaseViewModel model = new ReplyViewModel(context, viewModelComponent.savedStateHandle, messageRepository,
-            appRepository, inboxRepository, attachmentLoader, attachmentRepository);
+            appRepository, inboxRepository, attachmentLoader, attachmentRepository,
+            (AccountService) viewModelComponent.accountRepositoryProvider.get());
         model.tracker = (Tracker) viewModelComponent.singletonComponent.trackerProvider.get();
         return model;
       }

@@ -56,12 +56,12 @@ fun newMessageScreen(onBack: () -> Unit, onSent: () -> Unit, onSnackbar: (Snackb
             SenderPicker(model, stringResource(R.string.new_message_actor_service_select_title), stringResource(R.string.new_message_search_services_no_results),
                 groups.mapValues { (_, services) -> services.map { serviceName(it) to it } }, { model.onEvent(SelectActorState(null)) }, listState, scope, 1)
         }
-        is SendingState -> SendingContent(current, model) { model.cancelSending(); model.trackEvent(analytics.AnalyticsEvent("Send New Message Cancelled")) }
+        is SendingState -> SendingContent(current, model, NewMessageAction(model, 2)::invoke)
         is IdleState -> LaunchedEffect(true) {
             (SendSuccessEffect(model, null) as suspend CoroutineScope.() -> Unit)(this)
             onSent()
         }
-        else -> DraftScreen(draft, model, stringResource(R.string.new_message_title), true, onBack) { model.send() }
+        else -> DraftScreen(draft, model, stringResource(R.string.new_message_title), true, onBack, NewMessageAction(model, 0)::invoke)
     }
     if (state is SendingState && (state as SendingState).state is draftscreen.DraftScreenState.Failed) {
         LaunchedEffect(state) { (SendFailureEffect(model, null) as suspend CoroutineScope.() -> Unit)(this) }

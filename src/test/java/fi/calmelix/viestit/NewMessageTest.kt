@@ -21,6 +21,8 @@ import app.maintenance.AuthViewModel
 import app.maintenance.HandshakeClient
 import app.newmessage.ActorSelectionHandler
 import app.newmessage.IdleState
+import app.newmessage.EmptyState
+import app.newmessage.NewMessageAction
 import app.newmessage.NewMessageCallback
 import app.newmessage.SendingState
 import app.newmessage.ValidationErrorReporter
@@ -141,9 +143,11 @@ class NewMessageTest {
 
         NewMessageCallback(model, 1).invoke("Aihe")
         NewMessageCallback(model, 2).invoke("Teksti")
-        model.send()
+        NewMessageAction(model, 0).invoke()
         val failed = waitFor { (model.sendingState.value as? SendingState)?.state as? DraftScreenState.Failed }
         assertTrue(failed.error is NullPointerException)
+        NewMessageAction(model, 4).invoke()
+        assertTrue(model.sendingState.value is EmptyState)
     }
 
     @Test

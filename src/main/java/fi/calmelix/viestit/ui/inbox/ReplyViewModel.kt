@@ -23,6 +23,7 @@ import app.maintenance.AppRepository
 import app.maintenance.MessageRepository
 import app.account.AttachmentsApi
 import repository.InboxRepository as MessageService
+import app.account.AccountService
 import app.inbox.tasks.DraftBuilder
 import app.inbox.tasks.ReplyActorLookup
 import app.inbox.tasks.ReplyInputHandler
@@ -35,14 +36,16 @@ class ReplyViewModel(
     appRepository: AppRepository,
     messageService: MessageService,
     attachmentLoader: AttachmentLoader,
-    attachmentService: AttachmentsApi
+    attachmentService: AttachmentsApi,
+    account: AccountService,
 ) : NewMessageViewModel(
     context,
     messageRepository,
     appRepository,
     messageService,
     attachmentLoader,
-    attachmentService
+    attachmentService,
+    account,
 ) {
 
     private val sourceMode = MutableStateFlow<SendingState>(EmptyState.INSTANCE)

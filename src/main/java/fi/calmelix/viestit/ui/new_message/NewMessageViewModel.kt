@@ -41,6 +41,7 @@ import draftscreen.DraftScreenState
 import app.maintenance.AppRepository
 import app.maintenance.MessageRepository
 import app.account.AttachmentsApi
+import app.account.AccountService
 import repository.InboxRepository as MessageService
 
 /* **********************************************************
@@ -54,7 +55,8 @@ open class NewMessageViewModel(
     @JvmField val appRepository: AppRepository,
     private val messageService: MessageService,
     val attachmentLoader: AttachmentLoader,
-    private val attachmentService: AttachmentsApi
+    private val attachmentService: AttachmentsApi,
+    @JvmField val account: AccountService,
 ) : BaseViewModel() {
 
     /**

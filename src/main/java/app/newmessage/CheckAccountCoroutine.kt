@@ -1,14 +1,15 @@
 package app.newmessage
 
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the account check; any failure is ignored.
+ * Runs the account check; any failure is ignored. It is the block NewMessageAction launches.
  */
 internal class CheckAccountCoroutine(
     private val viewModel: NewMessageViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every failure is swallowed, including coroutine cancellation, which runCatching also
         // catches.
         runCatching {

@@ -4,33 +4,27 @@ import analytics.AnalyticsEvent;
 
 import app.attachments.ProcessResultCoroutine;
 
-import app.maintenance.AuthViewModel2;
+import kotlin.Unit;
 
-import core.VoidResult;
-
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel;
 
-import flow.MutableFlowState;
-import flow.SharingPolicy;
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import launching.CoroutineBuilders;
-
-import lifecycle.ViewModelScopes;
-
-import metadata.SharingPolicies;
+import flow.SharingPolicies;
 
 import predicates.DraftPredicate;
 
 import typing.FlowOps;
 
-public final class NewMessageAction extends LambdaBase implements Action {
+public final class NewMessageAction extends Lambda implements Function0 {
     public final int mode;
     public final NewMessageViewModel viewModel;
 
@@ -47,18 +41,18 @@ public final class NewMessageAction extends LambdaBase implements Action {
      * Each flow starts eagerly in the view model scope. Before the first draft, send-enabled
      * starts false and the emptiness flags start true.
      */
-    public final StateStream createStateFlow() {
-        final SharingPolicy eagerly = SharingPolicies.EAGER;
+    public final StateFlow createStateFlow() {
+        final SharingStarted eagerly = SharingPolicies.EAGER;
         final NewMessageViewModel viewModel = this.viewModel;
         switch (this.mode) {
             case 8: {
-                return FlowOps.stateIn(FlowOps.map(viewModel.getDraft(), new ProcessResultCoroutine(DraftPredicate.SEND_ENABLED, null)), ViewModelScopes.scopeOf(viewModel), eagerly, Boolean.FALSE);
+                return FlowOps.stateIn(FlowOps.map(viewModel.getDraftState(), new ProcessResultCoroutine(DraftPredicate.SEND_ENABLED, null)), v5.a_2.X(viewModel), eagerly, Boolean.FALSE);
             }
             case 9: {
-                return FlowOps.stateIn(FlowOps.map(viewModel.getDraft(), new ProcessResultCoroutine(DraftPredicate.DRAFT_EMPTY, null)), ViewModelScopes.scopeOf(viewModel), eagerly, Boolean.TRUE);
+                return FlowOps.stateIn(FlowOps.map(viewModel.getDraftState(), new ProcessResultCoroutine(DraftPredicate.DRAFT_EMPTY, null)), v5.a_2.X(viewModel), eagerly, Boolean.TRUE);
             }
             default: {
-                return FlowOps.stateIn(FlowOps.map(viewModel.getDraft(), new ProcessResultCoroutine(DraftPredicate.BODY_EMPTY, null)), ViewModelScopes.scopeOf(viewModel), eagerly, Boolean.TRUE);
+                return FlowOps.stateIn(FlowOps.map(viewModel.getDraftState(), new ProcessResultCoroutine(DraftPredicate.BODY_EMPTY, null)), v5.a_2.X(viewModel), eagerly, Boolean.TRUE);
             }
         }
     }
@@ -73,14 +67,14 @@ public final class NewMessageAction extends LambdaBase implements Action {
                 return;
             }
             case 1: {
-                ((AuthViewModel2)viewModel.appRepository).busy.update(Boolean.FALSE);
+                viewModel.appRepository.setLoading(false);
                 return;
             }
             case 2: {
                 viewModel.cancelSending();
                 // Sending is cancelled first and the cancellation is then tracked as an analytics
                 // event.
-                viewModel.track(new AnalyticsEvent("Send New Message Cancelled"));
+                viewModel.trackEvent(new AnalyticsEvent("Send New Message Cancelled"));
                 return;
             }
             case 3: {
@@ -93,15 +87,15 @@ public final class NewMessageAction extends LambdaBase implements Action {
             }
             case 5: {
                 viewModel.getClass();
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), DispatcherPool.background, 0, new CheckAccountCoroutine(viewModel, null), 2);
+                z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.getIO(), 0, new CheckAccountCoroutine(viewModel), 2);
                 return;
             }
             case 6: {
-                ((MutableFlowState)viewModel.getSendingFlow()).update(new SelectActorState(emptyState));
+                viewModel.getMutableSendingState().setValue(new SelectActorState(emptyState));
                 return;
             }
             default: {
-                ((MutableFlowState)viewModel.getSendingFlow()).update(new SelectServiceState(emptyState));
+                viewModel.getMutableSendingState().setValue(new SelectServiceState(emptyState));
                 return;
             }
         }
@@ -109,7 +103,7 @@ public final class NewMessageAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        final VoidResult done = VoidResult.INSTANCE;
+        final Unit done = Unit.INSTANCE;
         switch (this.mode) {
             case 7: {
                 this.runAction();

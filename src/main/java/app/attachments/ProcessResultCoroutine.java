@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Same shape as ProcessValueCoroutine: forwards the input to a one-argument function and returns
  * the result.
  */
-public final class ProcessResultCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 processor;
 
     public Object input;
