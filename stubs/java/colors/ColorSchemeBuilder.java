@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 public final class ColorSchemeBuilder {
     private ColorSchemeBuilder() {}
 
+    /** Box's default content alignment (Alignment.TopStart), as the picker rows' Box passes it. */
+    public static final androidx.compose.ui.Alignment GROUP_KEY = androidx.compose.ui.Alignment.Companion.getTopStart();
+
     /**
      * OutlinedTextFieldDefaults.colors with the defaults mask the app passes (2088748808): the 13
      * colours are, in order, focused/unfocused/disabled text, focused/unfocused/disabled/error

@@ -6,4 +6,10 @@ public final class Spacing {
 
     /** The standard gap between a screen's parts (and the navigation rail's top padding). */
     public static final float standard = 16f;
+
+    /** The gap under a picker's letter header and around each of its rows. */
+    public static final float MEDIUM = 8f;
+
+    /** The gap after a picker's letter group, before the next. */
+    public static final float LARGE = 24f;
 }

@@ -10,6 +10,14 @@ public final class a0_2 {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Opens Box's group (key), remembers its measure policy, and opens the node's group (key2). */
+    public static androidx.compose.ui.layout.MeasurePolicy q(androidx.compose.runtime.Composer composer, int key, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer same, int key2) {
+        composer.startReplaceableGroup(key);
+        androidx.compose.ui.layout.MeasurePolicy policy = measure.BoxMeasure.rememberBoxMeasure(alignment, propagateMinConstraints, composer);
+        same.startReplaceableGroup(key2);
+        return policy;
+    }
+
     /** Runs a modifier's materializer on the node's updater, then opens the content's group. */
     public static void r(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
         materializer.invoke(updater, composer, changed);

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the members the app calls,
-// handing on to Compose foundation's DarkThemeKt and ImageKt.
+// handing on to Compose foundation's DarkThemeKt, ImageKt and clickable.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class a_2 {
+    /** i is clickable(onClick) with its defaults (enabled, no label, no role); mask 7 marks them. */
+    public static Modifier i(Modifier modifier, Object onClickLabel, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clicks.clickable(modifier, onClick);
+    }
+
     private a_2() {}
 
     /** isSystemInDarkTheme() */

@@ -7,5 +7,7 @@ import androidx.compose.ui.unit.Dp
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(Dp(horizontal), Dp(vertical))

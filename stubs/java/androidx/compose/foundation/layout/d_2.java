@@ -12,6 +12,10 @@ public final class d_2 {
 
     public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
+    public static Modifier e(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1f);
+    }
+
     public static Modifier f(Modifier modifier, float height) {
         return Sizes.height(modifier, height);
     }

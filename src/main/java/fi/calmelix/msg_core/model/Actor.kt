@@ -21,4 +21,10 @@ data class Actor(
     val created: ZonedDateTime? = null,
     @Json(name = "modified")
     val modified: ZonedDateTime? = null
-)
+) {
+    companion object {
+        /** A copy of [actor] with only its name replaced (the pickers' sample lists use it). */
+        @JvmStatic
+        fun withName(actor: Actor, name: String): Actor = actor.copy(name = name)
+    }
+}

@@ -1,11 +1,15 @@
 package app.newmessage;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import fi.calmelix.msg_core.model.Actor;
 
 /**
  * No-op actor callback; it only rejects a null actor, then returns unit.
  */
-public final class ActorCheckLambda extends ab.j_2 implements za.k_2 {
+public final class ActorCheckLambda extends Lambda implements Function1 {
     public static final ActorCheckLambda INSTANCE = new ActorCheckLambda();
 
     public ActorCheckLambda() {
@@ -13,8 +17,8 @@ public final class ActorCheckLambda extends ab.j_2 implements za.k_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         h9.b_2.R("it", (Actor) obj);
-        return na.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,17 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 import app.attachments.PreviewFixtures;
-import q0.t1_2;
-import theme.AppSpacing;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import theme.Spacing;
 
 public abstract class ActorIndexMenu {
     /**
@@ -18,46 +27,46 @@ public abstract class ActorIndexMenu {
     public static final TreeMap actorIndex;
 
     static {
-        na.h_2[] pairs = new na.h_2[2];
+        Pair[] pairs = new Pair[2];
         // The key is the first character of a one-letter string, so the entry is keyed by 'A'.
         char[] chars = "A".toCharArray();
         h9.b_2.Q("toCharArray(...)", chars);
-        Character firstChar = oa.r_2.F0(chars);
+        Character firstChar = ArraysKt.single(chars);
         ActorService[] serviceArr = new ActorService[2];
         ActorService sampleService = PreviewFixtures.SAMPLE_SERVICE;
         // Both entries copy the same sample service and differ only in display name.
         serviceArr[0] = ActorService.withName(sampleService, "Aatun alihakemisto");
         serviceArr[1] = ActorService.withName(sampleService, "Aleksin alihakemisto");
         List list = qd.x_2.L0(serviceArr);
-        pairs[0] = new na.h_2(firstChar, list);
+        pairs[0] = new Pair(firstChar, list);
 
         ActorService[] serviceArr2 = new ActorService[2];
         char[] chars2 = "B".toCharArray();
         h9.b_2.Q("toCharArray(...)", chars2);
-        Character firstChar2 = oa.r_2.F0(chars2);
+        Character firstChar2 = ArraysKt.single(chars2);
         serviceArr2[0] = ActorService.withName(sampleService, "Bertan alihakemisto");
         serviceArr2[1] = ActorService.withName(sampleService, "Batistiinin alihakemisto");
         List list2 = qd.x_2.L0(serviceArr2);
-        pairs[1] = new na.h_2(firstChar2, list2);
+        pairs[1] = new Pair(firstChar2, list2);
 
         // Built from two pairs, so the index always holds exactly the letters A and B, two
         // services each.
-        actorIndex = ab.h_2.v0(pairs);
+        actorIndex = (TreeMap) MapsKt.sortedMapOf(pairs);
     }
 
     /**
      * Bit 1, 2 and 4 of i2 mark the list state, map and delegate as defaulted; i carries the
      * caller's change flags, three bits per parameter.
      */
-    public static final void ActorIndexList(x.f0_2 listState, SortedMap<Character, List<ActorService>> sortedMap, za.k_2 processingDelegate, q0.k_2 composer, int i, int i2) {
-        q0.o_2 composer2 = (q0.o_2) composer;
-        composer2.U(-997871537);
-        x.f0_2 listState2 = listState;
+    public static final void ActorIndexList(LazyListState listState, SortedMap<Character, List<ActorService>> sortedMap, Function1 processingDelegate, Composer composer, int i, int i2) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-997871537);
+        LazyListState listState2 = listState;
         int i3 = i;
         // The list state's change bits are filled in only when the caller left them unset; a
         // defaulted state counts as changed.
         if ((i & 14) == 0) {
-            i3 = ((i2 & 1) == 0 && composer2.g(listState) ? 4 : 2) | i;
+            i3 = ((i2 & 1) == 0 && composer2.changed(listState) ? 4 : 2) | i;
         }
         int i4 = i2 & 2;
         if (i4 != 0) {
@@ -65,24 +74,24 @@ public abstract class ActorIndexMenu {
             i3 |= 16;
         }
         int i5 = i2 & 4;
-        za.k_2 processingDelegate2 = processingDelegate;
+        Function1 processingDelegate2 = processingDelegate;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= composer2.i(processingDelegate) ? 256 : 128;
+            i3 |= composer2.changedInstance(processingDelegate) ? 256 : 128;
         }
         SortedMap<Character, List<ActorService>> sortedMap2;
         // Skipping is allowed only when the map was defaulted and no tracked parameter changed,
         // and the composer permits skipping.
-        if (i4 == 2 && (i3 & 731) == 146 && composer2.A()) {
-            composer2.O();
+        if (i4 == 2 && (i3 & 731) == 146 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
             sortedMap2 = sortedMap;
         } else {
-            composer2.Q();
+            composer2.startDefaults();
             // On recomposition with defaults already resolved, the earlier values are reused
             // instead of creating a new list state.
-            if ((i & 1) != 0 && !composer2.z()) {
-                composer2.O();
+            if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 if ((i2 & 1) != 0) {
                     i3 &= -15;
                 }
@@ -92,7 +101,7 @@ public abstract class ActorIndexMenu {
                 sortedMap2 = sortedMap;
             } else {
                 if ((i2 & 1) != 0) {
-                    listState2 = x.i0.a(composer2);
+                    listState2 = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
                     i3 &= -15;
                 }
                 if (i4 != 0) {
@@ -106,14 +115,14 @@ public abstract class ActorIndexMenu {
                     processingDelegate2 = ServiceSelectHandler.INSTANCE;
                 }
             }
-            composer2.t();
-            q7.b_2.r(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, AppSpacing.spaceMedium), listState2, null, false, null, null, null, true, new LambdaStubForHide(sortedMap2, processingDelegate2, 0), composer2, ((i3 << 3) & 112) | 12582918, 124);
+            composer2.endDefaults();
+            LazyDslKt.LazyColumn(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, Spacing.standard), listState2, null, false, null, null, null, true, new GroupedListBuilder(sortedMap2, processingDelegate2, 0), composer2, ((i3 << 3) & 112) | 12582918, 124);
         }
-        t1_2 endRestartGroup = composer2.u();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved values, so a recomposition reuses the same
             // state, map and delegate.
-            endRestartGroup.d = new ActorIndexListUpdater(listState2, sortedMap2, processingDelegate2, i, i2, 0);
+            endRestartGroup.updateScope(new ActorIndexListUpdater(listState2, sortedMap2, processingDelegate2, i, i2, 0));
         }
     }
 }

@@ -31,20 +31,20 @@ public abstract class PreviewFixtures {
         // makes it differ per load.
         new MessageItem(emptyList, emptyList, emptyList, false, "Content", MessageDirection.RECEIVED, 0L, emptyList, false, "", true, false, "", MessageState.UNREAD, "", "Message title", ZonedDateTime.now(), null, null, null, null, MessageKind.NORMAL);
 
-        Actor sampleActor = new Actor("", 0L, "Sender", emptyList, null, null, 48, null);
+        Actor sampleActor = new Actor("", 0L, "Sender", emptyList, null, null);
         SAMPLE_ACTOR = sampleActor;
 
-        ActorService sampleService = new ActorService(0L, "", "Sender organisation", false, emptyList, null, null, 96, null);
+        ActorService sampleService = new ActorService(0L, "", "Sender organisation", false, emptyList, null, null);
         SAMPLE_SERVICE = sampleService;
 
         String attachmentId = "";
         String messageId = "";
-        new Attachment(attachmentId, messageId, "pdf", "attachment.pdf", 0L, AttachmentStatus.OK, "", "", null, 256, null);
+        new Attachment(attachmentId, messageId, "pdf", "attachment.pdf", 0L, AttachmentStatus.OK, "", "", null);
 
         // The UUIDs are only null-checked and discarded, but each still costs a random draw at
         // class load.
         Checks.checkNotNullExpressionValue("randomUUID()", UUID.randomUUID());
         Checks.checkNotNullExpressionValue("randomUUID()", UUID.randomUUID());
-        new AccountV2(LocalizedLanguage.EN, "", ConnectionPhase.ACTIVE, null, "preview@preview.com", null, null, 12L, 104, null);
+        new AccountV2(LocalizedLanguage.EN, "", ConnectionPhase.ACTIVE, null, "preview@preview.com", null, null, 12L);
     }
 }

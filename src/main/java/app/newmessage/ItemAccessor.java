@@ -1,19 +1,19 @@
 package app.newmessage;
 
-import functions.ProcessingDelegate;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list position to a value by applying the delegate to the element at that index; an
  * out-of-range index throws from List.get.
  */
-public final class ItemAccessor extends LambdaBase implements ProcessingDelegate {
+public final class ItemAccessor extends Lambda implements Function1 {
     public final int $r8$classId;
-    public final ProcessingDelegate value;
+    public final Function1 value;
     public final List transform;
 
-    public ItemAccessor(ProcessingDelegate processingDelegate, List list, int i) {
+    public ItemAccessor(Function1 processingDelegate, List list, int i) {
         super(1);
         this.$r8$classId = i;
         this.value = processingDelegate;
@@ -32,7 +32,7 @@ public final class ItemAccessor extends LambdaBase implements ProcessingDelegate
         }
     }
 
-    @Override // functions.ProcessingDelegate
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
