@@ -7,7 +7,10 @@ import androidx.compose.ui.unit.Dp
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
-fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
-
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(Dp(horizontal), Dp(vertical))
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -1,7 +1,10 @@
 package fi.calmelix.viestit.ui.inbox
 
 import android.content.Context
+import android.content.Intent
 import android.app.NotificationManager
+import app.model.CompanyDelegate
+import fi.calmelix.msg_core.model.CompanyRole
 import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -133,7 +136,7 @@ class InboxTest {
 
     @Test
     fun openingAThreadShowsItAndMarksItRead() {
-        val id = server.addReceivedMessage("010101-123N", "Päätös", "Päätös liitteenä", attachments = mapOf("paatos.pdf" to byteArrayOf(1, 2, 3)))
+        val id = server.addReceivedMessage("010101-123N", "Päätös", "Päätös liitteenä, ohje: https://example.fi/ohje", attachments = mapOf("paatos.pdf" to byteArrayOf(1, 2, 3)))
         server.addReceivedMessage("010101-123N", "Toinen", "Lukematon")
         signIn()
         val inbox = model(InboxViewModel::class.java)
@@ -144,7 +147,11 @@ class InboxTest {
         val thread = model(MessageViewModel::class.java, id)
         activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
         val texts = Screen.waitUntil(activity) { "📎 paatos.pdf" in it && "Kiitos" in it }
-        assertTrue("texts were $texts", "Päätös liitteenä" in texts && "📎 paatos.pdf" in texts && "Kiitos" in texts)
+        assertTrue("texts were $texts", "Päätös liitteenä, ohje: https://example.fi/ohje" in texts && "📎 paatos.pdf" in texts && "Kiitos" in texts)
+        // A link in the text opens with ACTION_VIEW.
+        Screen.customAction(activity, "https://example.fi/ohje")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.fi/ohje", opened.action to opened.dataString)
         // The received message and the reply group into one thread; the other message stays out.
         assertEquals(2, thread.draftFlow.value.size)
         until("read") { thread.draftTitle.value?.message?.state == MessageState.READ }
@@ -165,8 +172,9 @@ class InboxTest {
     }
 
     @Test
-    fun bannersShowAMaintenanceAheadAndDisabledPush() {
+    fun theInboxShowsItsRowsUnderTheBannersAndWhoseMailboxItIs() {
         server.setMaintenance(ServiceStatus.MAINTENANCE, ZonedDateTime.now().plusDays(1), ZonedDateTime.now().plusDays(1).plusHours(2))
+        server.addReceivedMessage("010101-123N", "Tiedote", "Katutöitä")
         signIn()
         val repository = activity.appRepository as AuthViewModel
         runBlocking { repository.maintenanceRepository.fetchMaintenanceStatus() }
@@ -175,7 +183,23 @@ class InboxTest {
         shadowOf(notifications).setNotificationsEnabled(false)
         repository.bannerState.value = true
         activity.setContent { inboxScreen({}, {}) }
-        val texts = Screen.waitUntil(activity) { "Upcoming service break" in it }
+        val texts = Screen.waitUntil(activity) { "Upcoming service break" in it && "Tiedote" in it }
         assertTrue("texts were $texts", "Upcoming service break" in texts && texts.any { "Notifications are turned off" in it })
+        // Under the banners, the inbox rows: sender and title.
+        assertTrue("texts were $texts", "City of Testilä" in texts && "Tiedote" in texts)
+        // Acting for a company, the inbox says whose mailbox it shows.
+        val credentials = repository.credentialsState
+        val tokens = credentials.value.user!!.tokens
+        credentials.value = credentials.value.copy(role = CompanyDelegate(CompanyRole("7654321-0", "Yritys Oy", emptyList()), tokens))
+        val company = Screen.waitUntil(activity) { "You are reading the mailbox of Yritys Oy." in it }
+        assertTrue("texts were $company", "You are reading the mailbox of Yritys Oy." in company)
+        // The banner follows a break that the server moves.
+        val moved = ZonedDateTime.now().plusDays(3)
+        server.setMaintenance(ServiceStatus.MAINTENANCE, moved, moved.plusHours(2))
+        runBlocking { repository.maintenanceRepository.fetchMaintenanceStatus() }
+        repository.updateMaintenanceState()
+        val day = java.time.format.DateTimeFormatter.ofPattern("d.M.yyyy").format(moved)
+        val shown = Screen.waitUntil(activity) { it.any { t -> "from $day" in t } }
+        assertTrue("texts were $shown", shown.any { "from $day" in it })
     }
 }
