@@ -1,6 +1,32 @@
 package app.navigation
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Create
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.outlined.Create
+import androidx.compose.material.icons.outlined.Email
+import androidx.compose.material.icons.outlined.Send
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.Badge
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.viewinterop.AndroidView
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.attachments.ImeVisibilityListener
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -73,9 +99,36 @@ fun AppScaffold(modifier: Modifier = Modifier) {
         OpenMessageFromIntent(activity.intent, navController, role, navigator, activity, scope, snackbarHostState)
     }
     val start = remember { if (uiState is PinRequired || uiState is LoggedIn || uiState is SessionActive) "Inbox" else "Onboarding" }
+    // The bottom bar's tabs; the inbox's carries the unread badge.
+    val badgeText by navigator.badgeText.collectAsState()
+    val badgeVisible by navigator.badgeVisible.collectAsState()
+    val inboxBadge: @Composable BoxScope.() -> Unit = { if (badgeVisible == true) Badge { Text(badgeText.orEmpty()) } }
+    val items = listOf(
+        // A composable lambda is every FunctionN at once: Class.cast takes it as the badge's Function3.
+        BottomNavigationItem(R.string.inbox_title, Icons.Outlined.Email, Icons.Filled.Email, "Inbox", Function3::class.java.cast(inboxBadge)),
+        BottomNavigationItem(R.string.sent_items_title, Icons.Outlined.Send, Icons.Filled.Send, "SentMessages"),
+        BottomNavigationItem(R.string.new_message_title, Icons.Outlined.Create, Icons.Filled.Create, "NewMessage"),
+        BottomNavigationItem(R.string.settings_title, Icons.Outlined.Settings, Icons.Filled.Settings, "Settings"),
+    )
+    val entry = navController.currentBackStackEntryAsState()
+    // The bar gives way to the keyboard.
+    val view = LocalView.current
+    val imeVisible = remember { mutableStateOf(false) }
+    DisposableEffect(view) {
+        val listener = ImeVisibilityListener(view, imeVisible)
+        view.viewTreeObserver.addOnPreDrawListener(listener)
+        onDispose { view.viewTreeObserver.removeOnPreDrawListener(listener) }
+    }
     Scaffold(modifier, snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        NavHost(navController, start, Modifier.padding(padding)) {
-            destinations(navController, scope, snackbarHostState)
+        Column(Modifier.padding(padding)) {
+            NavHost(navController, start, Modifier.weight(1f)) {
+                destinations(navController, scope, snackbarHostState)
+            }
+            AnimatedVisibility(!imeVisible.value, Modifier.background(MaterialTheme.colorScheme.surface),
+                slideInVertically(initialOffsetY = NumberToIntMapper.instance as (Int) -> Int),
+                slideOutVertically(targetOffsetY = NumberToIntConverter.instance as (Int) -> Int)) {
+                NavigationItemsContent(items, entry, navController, 3).invoke(this, currentComposer, 0)
+            }
         }
     }
 }
@@ -118,4 +171,17 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }
     settingsDestinations(navController, scope, snackbarHostState)
+    // A web page inside the app (SupportLinkAction's and the onboarding's links), as DispatchLambda's kind 5
+    // builds it: links stay in the view, with JavaScript and DOM storage on.
+    composable("IxveDexWebview/{url}") { entry ->
+        val url = entry.arguments?.getString("url").orEmpty()
+        AndroidView({ context ->
+            WebView(context).apply {
+                webViewClient = WebViewClient()
+                settings.javaScriptEnabled = true
+                settings.domStorageEnabled = true
+                loadUrl(url)
+            }
+        })
+    }
 }
