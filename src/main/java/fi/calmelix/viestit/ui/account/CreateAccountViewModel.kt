@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.model.LanguageOption
+import app.navigation.SnackbarValues
 import preferences.Preferences
 import app.maintenance.AppRepository
 import app.maintenance.AuthViewModel as AppRepositoryImpl
@@ -29,10 +30,11 @@ class CreateAccountViewModel(
     val sessionStore: Preferences
 ) : BaseViewModel(){
 
-    private val roleState = MutableStateFlow<SetupState>(SetupStateReady.INSTANCE)
+    @JvmField val roleState = MutableStateFlow<SetupState>(SetupStateReady.INSTANCE)
     val roles: MutableStateFlow<SetupState> = roleState
 
-    private val languageState = MutableStateFlow<GetVerificationLinksItemDto?>(null)
+    /** A snackbar the screen is still to show. */
+    @JvmField val languageState = MutableStateFlow<SnackbarValues?>(null)
     /**
      * This cast assumes the repository is an AppRepositoryImpl; any other AppRepository throws
      * ClassCastException while the view model is being built.
@@ -46,14 +48,14 @@ class CreateAccountViewModel(
         }
 
 
-    val emailState = MutableStateFlow("")
+    @JvmField val emailState = MutableStateFlow("")
     val email: StateFlow<String> = emailState.asStateFlow()
 
-    private val passwordState = MutableStateFlow("")
+    @JvmField val passwordState = MutableStateFlow("")
     val password: StateFlow<String> = passwordState.asStateFlow()
 
     // Language of the first verification link, else of the device; Finnish when none matches
-    private val accountTypeState = MutableStateFlow(
+    @JvmField val accountTypeState = MutableStateFlow(
         runCatching {
             // Inside runCatching, an unmatched language makes !! throw, and getOrDefault then
             // turns that into FI. For example, a link whose lang matches no LanguageOption value

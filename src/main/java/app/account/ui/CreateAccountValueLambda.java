@@ -2,16 +2,16 @@ package app.account.ui;
 
 import app.model.LanguageOption;
 import app.navigation.SnackbarValues;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
-import functions.ProcessingDelegate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 sets the email, 1 the account type, 2 the language, and others the password.
  */
-public final class CreateAccountValueLambda extends LambdaBase implements ProcessingDelegate {
+public final class CreateAccountValueLambda extends Lambda implements Function1 {
     public final int index;
     public final CreateAccountViewModel viewModel;
 
@@ -33,12 +33,12 @@ public final class CreateAccountValueLambda extends LambdaBase implements Proces
                 this.viewModel.getClass();
                 LanguageOption languageOption = it;
                 CreateAccountViewModel createAccountViewModel = this.viewModel;
-                createAccountViewModel.accountTypeState.update(languageOption);
+                createAccountViewModel.accountTypeState.setValue(languageOption);
                 return Unit.INSTANCE;
             case 2:
                 SnackbarValues it2 = (SnackbarValues) obj;
                 Checks.checkNotNullParameter("it", it2);
-                this.viewModel.languageState.update(it2);
+                this.viewModel.languageState.setValue(it2);
                 return Unit.INSTANCE;
             default:
                 update((String) obj);
@@ -55,16 +55,16 @@ public final class CreateAccountValueLambda extends LambdaBase implements Proces
             case 0:
                 Checks.checkNotNullParameter("value", value);
                 this.viewModel.getClass();
-                this.viewModel.emailState.update(value);
+                this.viewModel.emailState.setValue(value);
                 return;
             default:
                 Checks.checkNotNullParameter("value", value);
                 this.viewModel.getClass();
-                this.viewModel.passwordState.update(value);
+                this.viewModel.passwordState.setValue(value);
                 // Any password change resets the role state to pending, so a new value needs
                 // verifying again.
                 VerificationPendingState it = new VerificationPendingState((Throwable) null);
-                this.viewModel.roleState.update(it);
+                this.viewModel.roleState.setValue(it);
                 return;
         }
     }

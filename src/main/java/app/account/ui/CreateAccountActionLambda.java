@@ -1,18 +1,16 @@
 package app.account.ui;
 
-import base.LambdaBase;
-import core.Unit;
-import coroutines.CoroutineBuilders;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
-import functions.Action;
-import lifecycle.ViewModelScope;
-import widgets.CoroutineDispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 1 launches a save on the main dispatcher; every other index sets the role state to an
  * error with a null cause.
  */
-public final class CreateAccountActionLambda extends LambdaBase implements Action {
+public final class CreateAccountActionLambda extends Lambda implements Function0 {
     public final int index;
     public final CreateAccountViewModel viewModel;
 
@@ -43,20 +41,20 @@ public final class CreateAccountActionLambda extends LambdaBase implements Actio
                 this.viewModel.getClass();
                 SetupStateError it = new SetupStateError(null);
                 CreateAccountViewModel createAccountViewModel = this.viewModel;
-                createAccountViewModel.roleState.update(it);
+                createAccountViewModel.roleState.setValue(it);
                 return;
             case 1:
                 this.viewModel.getClass();
                 CreateAccountViewModel createAccountViewModel2 = this.viewModel;
                 // The coroutine runs in the view model's scope, so it is cancelled along with the
                 // view model.
-                CoroutineBuilders.launch(ViewModelScope.scope(createAccountViewModel2), CoroutineDispatchers.main, 0, new SaveSuspend(createAccountViewModel2, null), 2);
+                z7.g_2.v0(v5.a_2.X(createAccountViewModel2), Dispatchers.getMain(), 0, new SaveSuspend(createAccountViewModel2), 2);
                 return;
             default:
                 this.viewModel.getClass();
                 SetupStateError it2 = new SetupStateError(null);
                 CreateAccountViewModel createAccountViewModel3 = this.viewModel;
-                createAccountViewModel3.roleState.update(it2);
+                createAccountViewModel3.roleState.setValue(it2);
                 return;
         }
     }
