@@ -2,7 +2,15 @@
 
 package base
 
+import android.graphics.BitmapFactory
 import android.util.Patterns
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.asImageBitmap
+import app.inbox.tasks.AttachmentPreviewCoroutine
+import app.inbox.tasks.AttachmentSaver
+import app.inbox.tasks.DismissWhenVisible
+import fi.calmelix.viestit.ui.inbox.AttachmentPreviewViewModel
+import java.util.Base64
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -198,4 +206,47 @@ fun iconTextButton(modifier: Modifier, icon: Painter, text: String, onClick: () 
 @Composable
 fun FloatingAction(expanded: Boolean = false, onClick: () -> Unit) {
     FloatingActionButton(onClick, Modifier.padding(16.dp)) { Icon(Icons.Filled.Edit, stringResource(R.string.inbox_thread_new_message)) }
+}
+
+/**
+ * The attachment screen, the `Attachment/{attachmentId}` route: the preview of the attachment the
+ * thread's row opened (an image drawn from its content, any other type by name and type) and its
+ * download button, which saves it with [AttachmentSaver] into Downloads and opens it in a viewer.
+ * An attachment that is not among the loaded messages leaves the screen ([DismissWhenVisible]).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun showAttachment(attachmentId: String, onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, modifier: Modifier = Modifier) {
+    val viewModel: AttachmentPreviewViewModel = settingsViewModel()
+    val context = LocalContext.current
+    val content by viewModel.query.collectAsState()
+    val loading by viewModel.isLoading.collectAsState()
+    val attachment = remember { mutableStateOf(viewModel.attachment.value) }
+    val missing = remember { mutableStateOf(attachment.value == null) }
+    // The content handed to the saver on a download tap; the saver empties it when done.
+    val toSave = remember { mutableStateOf("") }
+    LaunchedEffect(attachmentId) {
+        (DismissWhenVisible(onBack, missing, null) as suspend CoroutineScope.() -> Unit)(this)
+        (AttachmentPreviewCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(toSave.value) {
+        (AttachmentSaver({ toSave.value = "" }, toSave, context, attachment, showSnackbar, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val common: CommonMessageViewModel = settingsViewModel()
+    CommonMessageContent(common, onBack, actions = {}) {
+        Column(modifier.fillMaxSize().padding(16.dp)) {
+            val a = attachment.value ?: return@Column
+            Text(a.name.orEmpty(), style = MaterialTheme.typography.titleMedium)
+            Text(a.mediaType.orEmpty(), style = MaterialTheme.typography.bodySmall)
+            val image = remember(content) {
+                if (a.mediaType?.startsWith("image/") == true && content.isNotEmpty())
+                    Base64.getDecoder().decode(content).let { BitmapFactory.decodeByteArray(it, 0, it.size) } else null
+            }
+            if (image != null) Image(image.asImageBitmap(), a.name, Modifier.fillMaxWidth().padding(vertical = 16.dp).weight(1f))
+            else if (loading) Text(stringResource(R.string.attachment_preview_loading), Modifier.padding(vertical = 16.dp))
+            Button({ toSave.value = content }, Modifier.fillMaxWidth(), !loading && content.isNotEmpty()) {
+                Text(stringResource(R.string.attachment_preview_download))
+            }
+        }
+    }
 }

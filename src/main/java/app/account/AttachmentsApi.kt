@@ -30,6 +30,9 @@ class AttachmentsApi(
         return null
     }
 
+    /** The attachment's content (Base64) from GET api/v2/attachments/{id}, as [fetchAttachment] returns it. */
+    suspend fun getAttachmentUrl(id: String): String? = fetchAttachment(id)
+
     suspend fun uploadAttachment(draft: AttachmentDraft) =
         runCatching {
             // Reads the whole file into memory before sending; a stream that cannot be opened

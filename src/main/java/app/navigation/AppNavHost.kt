@@ -59,6 +59,7 @@ import app.newmessage.newMessageScreen
 import app.inbox.tasks.sentMessagesScreen
 import app.inbox.tasks.showSnackbar
 import base.observeResult
+import base.showAttachment
 import app.maintenance.AuthViewModel
 import app.settings.settingsDestinations
 import app.maintenance.LoggedIn
@@ -161,6 +162,9 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         val reply = entry.arguments?.getBoolean("replyToReceivedMessage")
         observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
             { navController.navigate("Reply/$it/$reply") }, {}, { showSnackbar(scope, snackbarHostState, it) })
+    }
+    composable("Attachment/{attachmentId}") { entry ->
+        showAttachment(entry.arguments!!.getString("attachmentId")!!, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }
     composable("NewMessage") {
         newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },

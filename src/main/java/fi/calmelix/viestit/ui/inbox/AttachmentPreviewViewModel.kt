@@ -11,20 +11,20 @@ import app.account.AttachmentsApi
 class AttachmentPreviewViewModel(
     messageRepository: MessageRepository,
     state: SavedStateHandle,
-    private val attachmentService: AttachmentsApi
+    internal val attachmentService: AttachmentsApi
 ) : ViewModel() {
 
     /**
      * Starts as an empty query.
      */
-    private val queryState = MutableStateFlow("")
+    internal val queryState = MutableStateFlow("")
     val query = queryState.asStateFlow()
 
     /**
      * Null when the saved state has no "attachmentId"; then no attachment matches unless one has a
      * null id.
      */
-    private val attachmentId: String? = state["attachmentId"]
+    internal val attachmentId: String? = state["attachmentId"]
 
     private val attachmentState = MutableStateFlow<Attachment?>(null)
     val attachment = attachmentState.asStateFlow()

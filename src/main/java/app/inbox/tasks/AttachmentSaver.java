@@ -11,33 +11,33 @@ import android.provider.MediaStore;
 import app.navigation.SnackbarValues;
 import fi.calmelix.msg_core.model.Attachment;
 import fi.calmelix.viestit.R;
-import na.Result;
-import na.Unit;
-import qd.CoroutineScope;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function0;
-import za.Function1;
-import za.Function2;
+import kotlinhelpers.KotlinFunctions;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.FileOutputStream;
 import java.util.Base64;
 
-import q0.i3_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a Base64-encoded attachment into the shared Downloads collection, then opens it with a
  * viewer app. Any failure is turned into a snackbar instead of propagating.
  */
-public final class AttachmentSaver extends SuspendLambda implements Function2 {
+public final class AttachmentSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDone;
-    public final i3_2 contentState;
+    public final MutableState contentState;
     public final Context context;
-    public final i3_2 attachmentState;
+    public final MutableState attachmentState;
     public final Function1 onShowMessage;
 
-    public AttachmentSaver(Function0 onDone, i3_2 contentState, Context context, i3_2 attachmentState, Function1 onShowMessage, Continuation completion) {
+    public AttachmentSaver(Function0 onDone, MutableState contentState, Context context, MutableState attachmentState, Function1 onShowMessage, Continuation completion) {
         super(2, completion);
         this.onDone = onDone;
         this.contentState = contentState;
@@ -64,12 +64,12 @@ public final class AttachmentSaver extends SuspendLambda implements Function2 {
         Context context = this.context;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ab.h_2.x0(result);
-        i3_2 contentState = this.contentState;
+        MutableState contentState = this.contentState;
         Unit unit = Unit.INSTANCE;
         // An empty content string means nothing has loaded yet; then neither the save nor onDone
         // runs.
         if (((String) contentState.getValue()).length() > 0) {
-            i3_2 attachmentState = this.attachmentState;
+            MutableState attachmentState = this.attachmentState;
             Object outcome;
             try {
                 byte[] binaryContent = Base64.getDecoder().decode((String) contentState.getValue());
@@ -77,9 +77,9 @@ public final class AttachmentSaver extends SuspendLambda implements Function2 {
                 ContentResolver contentResolver = appContext.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 Attachment attachment = (Attachment) attachmentState.getValue();
-                contentValues.put("_display_name", attachment != null ? attachment.name : null);
+                contentValues.put("_display_name", attachment != null ? attachment.getName() : null);
                 Attachment attachment2 = (Attachment) attachmentState.getValue();
-                contentValues.put("mime_type", attachment2 != null ? attachment2.mediaType : null);
+                contentValues.put("mime_type", attachment2 != null ? attachment2.getMediaType() : null);
                 // The entry is created as pending so other apps do not see a partly written file.
                 contentValues.put("is_pending", 1);
 
@@ -97,12 +97,12 @@ public final class AttachmentSaver extends SuspendLambda implements Function2 {
                     pfd.close();
                 } catch (Throwable th) {
                     // Closes the descriptor while keeping the original failure, then rethrows it
-                    h9.b_2.T(pfd, th);
+                    common.Checks.closeFinally(pfd, th);
                     throw th;
                 }
                 // Success path: the descriptor was already closed above, and the close here runs
                 // with no pending failure.
-                h9.b_2.T(pfd, null);
+                common.Checks.closeFinally(pfd, null);
 
                 contentValues.clear();
                 // Clearing pending only after the bytes are fully written makes the file visible
@@ -112,7 +112,7 @@ public final class AttachmentSaver extends SuspendLambda implements Function2 {
 
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Attachment attachment3 = (Attachment) attachmentState.getValue();
-                String mediaType = attachment3 != null ? attachment3.mediaType : null;
+                String mediaType = attachment3 != null ? attachment3.getMediaType() : null;
                 // A missing media type fails here after the file is already saved, so the user
                 // gets the error message while the download stays.
                 h9.b_2.O(mediaType);
@@ -126,8 +126,8 @@ public final class AttachmentSaver extends SuspendLambda implements Function2 {
             }
             // A non-null exception in the outcome means some step failed, including decoding
             // invalid Base64 or having no app to open the file.
-            if (Result.a(outcome) != null) {
-                ve.b_2.a.getClass();
+            if (KotlinFunctions.exceptionOrNull(outcome) != null) {
+                ve.BiometricsHelper.logger.getClass();
                 ve.a_2.c();
                 String msg = context.getString(R.string.inbox_read_message_cannot_open_attachment);
                 h9.b_2.Q("context.getString(R.stri\u2026e_cannot_open_attachment)", msg);

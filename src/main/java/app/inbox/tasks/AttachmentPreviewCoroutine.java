@@ -1,18 +1,18 @@
 package app.inbox.tasks;
 
 import fi.calmelix.viestit.ui.inbox.AttachmentPreviewViewModel;
-import na.Unit;
-import qd.CoroutineScope;
-import qd.Dispatchers;
-import ra.Continuation;
-import sa.CoroutineSingletons;
-import ta.SuspendLambda;
-import za.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the attachment preview load on the view model's own scope.
  */
-public final class AttachmentPreviewCoroutine extends SuspendLambda implements Function2 {
+public final class AttachmentPreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttachmentPreviewViewModel viewModel;
 
     public AttachmentPreviewCoroutine(AttachmentPreviewViewModel viewModel, Continuation completion) {
@@ -43,9 +43,9 @@ public final class AttachmentPreviewCoroutine extends SuspendLambda implements F
         ab.h_2.x0(result);
         AttachmentPreviewViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        // Launched on Dispatchers.b rather than in this coroutine, so the load keeps its own
+        // Launched on Dispatchers.IO rather than in this coroutine, so the load keeps its own
         // lifetime tied to the view model scope.
-        z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.b, 0, new AttachmentPreviewLoader(viewModel, null), 2);
+        z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.getIO(), 0, (Function2) new AttachmentPreviewLoader(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }
