@@ -20,6 +20,7 @@ import java.io.File
 import java.time.Duration
 
 /** What a person sees: the texts of the activity's Compose screen, and a picture of its window. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 object Screen {
     /** Lets the main looper and the app's background work (such as server calls) run for [seconds]. */
     fun settle(seconds: Long = 2) {
@@ -44,7 +45,7 @@ object Screen {
         val views = field(windowManagerGlobal(), "mViews") as List<*>
         val out = mutableListOf<String>()
         for (view in views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }) {
-            findComposeRoot(view)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode, out) }
+            findComposeRoot(view)?.let { it.measureAndLayoutForTest(); collect(it.semanticsOwner.unmergedRootSemanticsNode, out) }
         }
         return out
     }
@@ -107,7 +108,7 @@ object Screen {
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         val views = field(windowManagerGlobal(), "mViews") as List<*>
         for (view in views.filterIsInstance<View>().ifEmpty { listOf(activity.window.decorView) }.reversed()) {
-            findComposeRoot(view)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            findComposeRoot(view)?.let { it.measureAndLayoutForTest(); walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         }
         return out
     }

@@ -74,8 +74,15 @@ class Start {
                     "pick" -> HostDocuments.pick(activity, arg.split(',').map { File(it.trim()) })
                     "restart" -> {
                         controller.pause().stop().destroy()
+                        // As after the app's process ended: what it held in memory (its DI graph) is gone,
+                        // its stored data kept.
+                        val manager = (activity.application as IxveDexApplication).componentManager
+                        manager.javaClass.getDeclaredField("component").apply { isAccessible = true }.set(manager, null)
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                        Screen.settle(3)
                     }
+                    "arrive" -> println("SERVER: message ${server.addReceivedMessage(arg.substringBefore('='),
+                        arg.substringAfter('='), "Uusi viesti palvelusta.")} delivered to ${arg.substringBefore('=')}")
                     "push" -> PushHost.step(server, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
