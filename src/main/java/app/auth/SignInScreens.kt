@@ -218,15 +218,7 @@ fun PinCreateScreen(viewModel: PinCreateViewModel, onSuccess: () -> Unit) {
             is LockedState -> Text(stringResource(R.string.pin_create_mismatch), color = MaterialTheme.colorScheme.error)
             else -> {}
         }
-        listOf("123", "456", "789").forEach { row ->
-            Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                row.forEach { digit -> Button(onClick = { viewModel.enterDigit(digit) }) { Text(digit.toString()) } }
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            Button(onClick = { viewModel.enterDigit('0') }) { Text("0") }
-            TextButton(onClick = { viewModel.deleteDigit() }) { Text(stringResource(R.string.pin_create_delete)) }
-        }
+        PinKeypad(viewModel::enterDigit, viewModel::deleteDigit)
     }
     if (dialogVisible.value) {
         AlertDialog(
@@ -244,6 +236,20 @@ fun PinCreateScreen(viewModel: PinCreateViewModel, onSuccess: () -> Unit) {
                 }
             },
         )
+    }
+}
+
+/** The PIN keypad: digits in rows of three, then 0 and delete. */
+@Composable
+fun PinKeypad(onDigit: (Char) -> Unit, onDelete: () -> Unit) {
+    listOf("123", "456", "789").forEach { row ->
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            row.forEach { digit -> Button(onClick = { onDigit(digit) }) { Text(digit.toString()) } }
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        Button(onClick = { onDigit('0') }) { Text("0") }
+        TextButton(onClick = onDelete) { Text(stringResource(R.string.pin_create_delete)) }
     }
 }
 

@@ -241,6 +241,16 @@ class AuthViewModel(
         }
     }
 
+    /**
+     * A new PIN from the settings (the current one was checked with [verifyPin] first): the session
+     * is encrypted again under it as [saveTokens] does at sign-in, and its key stored for biometric
+     * unlock when [bol], as [savePinCode] does.
+     */
+    fun updatePin(pinCode: String, bol: Boolean) {
+        saveTokens(pinCode, bol)
+        if (bol) savePinCode(pinCode)
+    }
+
     suspend fun restoreSession() {
         runCatching {
             // Having no stored tokens is treated as a failure and goes through the same onFailure

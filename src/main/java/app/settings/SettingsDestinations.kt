@@ -23,4 +23,5 @@ fun NavGraphBuilder.settingsDestinations(navController: NavHostController, scope
     composable("Support") { SupportScreen(navigate, showSnackbar) }
     composable("Theme") { ThemeScreen(back, showSnackbar) }
     composable("ApplicationLanguage") { ApplicationLanguageScreen(back, showSnackbar) }
+    composable("SettingsPinCreate") { SettingsPinCreateScreen(back, back, showSnackbar, navigate) }
 }

@@ -107,6 +107,7 @@ fun SettingsScreen(
         stringResource(R.string.settings_section_app) to listOf(
             SettingsItemEntry(stringResource(R.string.settings_application_language), null) { navigate("ApplicationLanguage") },
             SettingsItemEntry(stringResource(R.string.settings_theme), null) { navigate("Theme") },
+            SettingsItemEntry(stringResource(R.string.settings_update_application_pin_code), null) { navigate("SettingsPinCreate") },
             SettingsItemEntry(stringResource(R.string.settings_biometrics), if (biometrics.value) "✓" else null) { showPin.value = true },
             SettingsItemEntry(stringResource(R.string.settings_manage_devices), null) { navigate("ManageDevices") },
         ),

@@ -39,12 +39,14 @@ import fi.calmelix.viestit.R
 import fi.calmelix.viestit.Screen
 import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
 import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
+import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
 import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -105,7 +107,7 @@ class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
+    @Config(qualifiers = "h1200dp")
     fun theListShowsTheAccountItsSectionsAndTheVersion() {
         runBlocking { model<SettingsViewModel>().accountService.loadAccount(null) }
         activity.setContent { SettingsScreen({}, {}, {}) }
@@ -246,5 +248,26 @@ class SettingsTest {
 
         "246810".forEach { model.onPinKey(NumberValue(it.toString())) }
         waitFor("the PIN") { model.pinState.value.uiState == IdleState3 }
+    }
+
+    @Test
+    fun changingThePinChecksTheCurrentOneAndTheConfirmationThenOnlyTheNewOneUnlocks() {
+        auth().saveTokens("246810", false)
+        val model = model<SettingsPinCreateViewModel>()
+        val type = { digits: String -> digits.forEach(model::enterDigit) }
+        type("999999")
+        assertTrue(model.oldPinRefused.value)
+        assertFalse(model.oldPinVerified.value)
+        type("246810")
+        assertTrue(model.oldPinVerified.value)
+        type("135792")
+        waitFor("the confirmation step") { model.confirming }
+        type("135790")
+        waitFor("the mismatch") { model.stepState.value.uiState === PinMismatch }
+        assertEquals("", model.confirmPinState.value)
+        type("135792")
+        waitFor("the update") { model.updated.value }
+        runBlocking { auth().refreshSessionWithPin("135792") }
+        assertTrue(runCatching { runBlocking { auth().refreshSessionWithPin("246810") } }.isFailure)
     }
 }

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands a pending snackbar message from pinState to onResult, then clears errorState so the same
  * message is not delivered twice.
  */
-public final class PinCreateResultCoroutine extends SuspendLambda implements Function2 {
+public final class PinCreateResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onResult;
    public final SettingsPinCreateViewModel viewModel;
-   public final q0.i3_2 pinState;
+   public final State pinState;
 
    public PinCreateResultCoroutine(
       Function1 onResult,
       SettingsPinCreateViewModel viewModel,
-      q0.i3_2 pinState,
+      State pinState,
       Continuation completion) {
       super(2, completion);
       this.onResult = onResult;
@@ -41,7 +42,7 @@ public final class PinCreateResultCoroutine extends SuspendLambda implements Fun
    @Override
    public final Continuation create(Object value, Continuation completion) {
       SettingsPinCreateViewModel viewModel = this.viewModel;
-      q0.i3_2 pinState = this.pinState;
+      State pinState = this.pinState;
       return new PinCreateResultCoroutine(this.onResult, viewModel, pinState, completion);
    }
 
@@ -50,14 +51,14 @@ public final class PinCreateResultCoroutine extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // rethrows when the resumed result is a failure
       ab.h_2.x0(result);
-      q0.i3_2 pinState = this.pinState;
+      State pinState = this.pinState;
       // A null value means no message is waiting, so nothing is called.
       if ((SnackbarValues) pinState.getValue() != null) {
          SnackbarValues message = (SnackbarValues) pinState.getValue();
          h9.b_2.O(message);
          this.onResult.invoke(message);
          // errorState is cleared only after onResult has run.
-         this.viewModel.errorState.f((Object) null);
+         this.viewModel.errorState.setValue(null);
       }
 
       return Unit.INSTANCE;

@@ -15,6 +15,6 @@ suspend fun SettingsPinCreateViewModel.pinDebounceCoroutine() {
         pinState.value = ""
         stepState.value = stepState.value.copy(pinState.value.length, LocalTypeface)
     } else {
-        stepState.value = stepState.value.copy(0, LoadingUiState)
+        stepState.value = stepState.value.copy(0, LoadingUiState.INSTANCE)
     }
 }

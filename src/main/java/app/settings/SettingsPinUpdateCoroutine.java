@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.maintenance.AppRepository;
-import app.maintenance.AuthViewModel2;
+import app.maintenance.AuthViewModel;
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel;
@@ -11,12 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 
 /**
  * Saves the new PIN and its enabled flag, then updates the step state and queues a snackbar for
  * either outcome.
  */
-public final class SettingsPinUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsPinUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsPinCreateViewModel viewModel;
 
    public SettingsPinUpdateCoroutine(SettingsPinCreateViewModel viewModel, Continuation completion) {
@@ -51,37 +53,37 @@ public final class SettingsPinUpdateCoroutine extends SuspendLambda implements F
          AppRepository appRepository = viewModel.appRepository;
          String pin = (String) viewModel.pinInput.getValue();
          boolean pinEnabled = viewModel.pinEnabled;
-         ((AuthViewModel2) appRepository).updatePin(pin, pinEnabled);
+         ((AuthViewModel) appRepository).updatePin(pin, pinEnabled);
          outcome = unit;
       } catch (Throwable e) {
          // wraps the exception into a failed result
          outcome = ab.h_2.R(e);
       }
 
-      if (!(outcome instanceof na.i_2)) {
+      if (!(outcome instanceof Result.Failure)) {
          Unit success = (Unit) outcome;
-         td.q0_2 stepState = viewModel.stepState;
+         MutableStateFlow stepState = viewModel.stepState;
          // Mask 1 keeps the current first field, so the 0 passed for it is ignored. Only the ui
          // state becomes DefaultUiState.
-         stepState.f(SettingsPinCreateState.copy$default((SettingsPinCreateState) stepState.getValue(), 0, DefaultUiState.INSTANCE, 1));
+         stepState.setValue(SettingsPinCreateState.copy$default((SettingsPinCreateState) stepState.getValue(), 0, DefaultUiState.INSTANCE, 1));
          String message = viewModel.context.getString(R.string.settings_update_application_pin_code_successful);
          h9.b_2.Q("context.getString(R.stri\u2026tion_pin_code_successful)", message);
          SnackbarValues snackbar = new SnackbarValues(message, null, 0, null, 62);
          // The success snackbar goes through errorState, the same channel used for failures.
-         viewModel.errorState.f(snackbar);
+         viewModel.errorState.setValue(snackbar);
       }
 
       // exception of a failed result, or null
-      Throwable error = na.j_2.a(outcome);
+      Throwable error = kotlinhelpers.KotlinFunctions.exceptionOrNull(outcome);
       // On failure, the thrown error is stored in ErrorResult and the generic failure message is
       // shown.
       if (error != null) {
-         td.q0_2 stepState = viewModel.stepState;
-         stepState.f(SettingsPinCreateState.copy$default((SettingsPinCreateState) stepState.getValue(), 0, new ErrorResult(error), 1));
+         MutableStateFlow stepState = viewModel.stepState;
+         stepState.setValue(SettingsPinCreateState.copy$default((SettingsPinCreateState) stepState.getValue(), 0, new ErrorResult(error), 1));
          String message = viewModel.context.getString(R.string.generic_snack_failure);
          h9.b_2.Q("context.getString(R.string.generic_snack_failure)", message);
          SnackbarValues snackbar = new SnackbarValues(message, null, 3, null, 54);
-         viewModel.errorState.f(snackbar);
+         viewModel.errorState.setValue(snackbar);
       }
 
       return unit;

@@ -1,0 +1,79 @@
+@file:JvmName("SettingsPinCreateScreens")
+
+package app.settings
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.auth.PinKeypad
+import app.navigation.SnackbarValues
+import fi.calmelix.viestit.R
+import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The SettingsPinCreate route: the current PIN is entered and checked first, then a new PIN of
+ * [SettingsPinCreateViewModel.pinLength] digits (PinDebounceCoroutine refuses too simple ones) and
+ * again (PinMatchCoroutine); SettingsPinUpdateCoroutine then stores it, PinCreateResultCoroutine
+ * shows its message and [onDone] leaves. Back ([PinCreateActionAction]) from the confirmation
+ * starts over, otherwise [onBack].
+ */
+@Composable
+fun SettingsPinCreateScreen(
+    onBack: () -> Unit, onDone: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, navigate: (String) -> Unit,
+    viewModel: SettingsPinCreateViewModel = settingsViewModel(),
+) {
+    val state = viewModel.stepFlow.collectAsState()
+    val step = remember { mutableStateOf(state.value) }
+    step.value = state.value
+    val message = viewModel.errorState.collectAsState()
+    val verified = viewModel.oldPinVerified.collectAsState()
+    val refused = viewModel.oldPinRefused.collectAsState()
+    val updated = viewModel.updated.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(message.value) {
+        (PinCreateResultCoroutine({ it: Any? -> showSnackbar(it as SnackbarValues) }, viewModel, message, null) as suspend (CoroutineScope) -> Any?)(this)
+    }
+    LaunchedEffect(updated.value) { if (updated.value) onDone() }
+    BackHandler { PinCreateActionAction(0, step, viewModel, onBack).invoke() }
+    val uiState = state.value.uiState
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(
+            stringResource(
+                when {
+                    !verified.value -> R.string.settings_update_application_pin_code_verify_pin_code_title
+                    viewModel.confirming -> R.string.settings_update_application_pin_code_reenter_new_pin_code_title
+                    else -> R.string.settings_update_application_pin_code_enter_new_pin_code_title
+                }
+            ),
+            style = MaterialTheme.typography.headlineSmall,
+        )
+        Text("●".repeat(state.value.inputCount) + "○".repeat(viewModel.pinLength - state.value.inputCount))
+        when {
+            !verified.value && refused.value -> Text(stringResource(R.string.settings_update_application_pin_code_wrong_pin), color = MaterialTheme.colorScheme.error)
+            uiState === LocalTypeface -> Text(stringResource(R.string.pin_create_too_simple), color = MaterialTheme.colorScheme.error)
+            uiState === PinMismatch -> Text(stringResource(R.string.pin_create_mismatch), color = MaterialTheme.colorScheme.error)
+            else -> {}
+        }
+        PinKeypad(viewModel::enterDigit, viewModel::deleteDigit)
+    }
+}
+
+/** Back on the PIN change: from the confirmation the new PIN is entered again, otherwise [onDone] leaves. */
+fun pinCreateBack(viewModel: SettingsPinCreateViewModel, onDone: () -> Unit, state: State<*>) {
+    val uiState = (state.value as SettingsPinCreateState).uiState
+    if (uiState === LoadingUiState.INSTANCE || uiState === PinMismatch) viewModel.restart() else onDone()
+}
