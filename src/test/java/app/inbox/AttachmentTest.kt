@@ -105,6 +105,8 @@ class AttachmentTest {
         assertArrayEquals(png, java.util.Base64.getDecoder().decode(model.query.value))
 
         Screen.tap(activity, "Download and open")
+        var waited = 0
+        while (HostMediaStore.downloads().isEmpty() && waited++ < 20) Screen.settle(1)
         Screen.settle(1)
         val saved = HostMediaStore.downloads().single()
         assertEquals("kuva.png" to "image/png", saved.first to saved.second)
