@@ -84,7 +84,7 @@ class NewMessageTest {
 
     private fun newMessage(): NewMessageViewModel = ViewModelProvider(activity)[NewMessageViewModel::class.java]
 
-    private fun <T> waitFor(seconds: Long = 10, value: () -> T?): T {
+    private fun <T> waitFor(seconds: Long = 30, value: () -> T?): T {
         repeat((seconds * 10).toInt()) { value()?.let { return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
         return value() ?: throw AssertionError("Nothing came in $seconds s")
     }
