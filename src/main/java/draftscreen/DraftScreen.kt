@@ -2,7 +2,6 @@ package draftscreen
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -34,8 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.navigation.SnackbarValues
 import app.newmessage.CharCounterContent
 import app.newmessage.NewMessageAction
@@ -45,11 +42,6 @@ import app.newmessage.ValidationErrorReporter
 import fi.calmelix.msg_core.model.MessageDraft
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
-
-/** A view model of the app's graph, for the current back-stack entry (its route arguments as saved state). */
-@Composable
-inline fun <reified T : ViewModel> appViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
 /**
  * The writing form shared by a new message and a reply: [subjectEditable] is false for a reply,

@@ -52,7 +52,7 @@ import app.auth.PushNotificationPermissionScreen
 import app.auth.RoleSelectScreen
 import app.auth.StrongAuthenticationScreen
 import app.auth.SummaryScreen
-import draftscreen.appViewModel
+import app.settings.settingsViewModel
 import app.inbox.tasks.inboxScreen
 import app.inbox.tasks.replyScreen
 import app.newmessage.newMessageScreen
@@ -144,16 +144,16 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
             context.getString(R.string.onboarding_link))
     }
     composable("PushNotificationPermission") {
-        PushNotificationPermissionScreen(appViewModel()) { navController.navigate("StrongAuthentication") }
+        PushNotificationPermissionScreen(settingsViewModel()) { navController.navigate("StrongAuthentication") }
     }
     composable("StrongAuthentication") {
-        StrongAuthenticationScreen(appViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
+        StrongAuthenticationScreen(settingsViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
     }
-    composable("RoleSelect") { RoleSelectScreen(appViewModel(), true) { navController.navigate("CreatePINCode") } }
-    composable("CreatePINCode") { PinCreateScreen(appViewModel()) { navController.navigate("Summary") } }
+    composable("RoleSelect") { RoleSelectScreen(settingsViewModel(), true) { navController.navigate("CreatePINCode") } }
+    composable("CreatePINCode") { PinCreateScreen(settingsViewModel()) { navController.navigate("Summary") } }
     @Suppress("UNCHECKED_CAST")
     composable("Summary") {
-        SummaryScreen(appViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
+        SummaryScreen(settingsViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
     }
     composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }

@@ -101,7 +101,9 @@ class AttachmentTest {
         activity.setContent { showAttachment(id, {}, {}) }
         Screen.waitUntil(activity) { it.contains("Download and open") && it.contains("kuva.png") }
         val model = ViewModelProvider(activity)[AttachmentPreviewViewModel::class.java]
-        Screen.waitUntil(activity) { model.query.value.isNotEmpty() }
+        // The button is enabled once the content has loaded and the screen has drawn it.
+        Screen.waitUntil(activity) { model.query.value.isNotEmpty() && !model.isLoading.value }
+        Screen.settle(1)
         assertArrayEquals(png, java.util.Base64.getDecoder().decode(model.query.value))
 
         Screen.tap(activity, "Download and open")

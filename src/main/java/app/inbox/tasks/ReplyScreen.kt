@@ -11,7 +11,7 @@ import app.newmessage.SendingState
 import draftscreen.DraftScreen
 import draftscreen.DraftScreenState
 import draftscreen.SendingContent
-import draftscreen.appViewModel
+import app.settings.settingsViewModel
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.inbox.ReplyViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * service; sending shows its progress, and a sent reply leads on with [onSent].
  */
 @Composable
-fun replyScreen(onBack: () -> Unit, onSent: () -> Unit, onSnackbar: (SnackbarValues) -> Unit, model: ReplyViewModel = appViewModel()) {
+fun replyScreen(onBack: () -> Unit, onSent: () -> Unit, onSnackbar: (SnackbarValues) -> Unit, model: ReplyViewModel = settingsViewModel()) {
     val state by model.sendingState.collectAsState()
     val draft by model.draftState.collectAsState()
     val snackbar = model.snackbarState.collectAsState()
