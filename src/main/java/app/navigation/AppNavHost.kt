@@ -52,13 +52,14 @@ import app.auth.PushNotificationPermissionScreen
 import app.auth.RoleSelectScreen
 import app.auth.StrongAuthenticationScreen
 import app.auth.SummaryScreen
-import draftscreen.appViewModel
+import app.settings.settingsViewModel
 import app.inbox.tasks.inboxScreen
 import app.inbox.tasks.replyScreen
 import app.newmessage.newMessageScreen
 import app.inbox.tasks.sentMessagesScreen
 import app.inbox.tasks.showSnackbar
 import base.observeResult
+import base.showAttachment
 import app.maintenance.AuthViewModel
 import app.settings.settingsDestinations
 import app.maintenance.LoggedIn
@@ -143,16 +144,16 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
             context.getString(R.string.onboarding_link))
     }
     composable("PushNotificationPermission") {
-        PushNotificationPermissionScreen(appViewModel()) { navController.navigate("StrongAuthentication") }
+        PushNotificationPermissionScreen(settingsViewModel()) { navController.navigate("StrongAuthentication") }
     }
     composable("StrongAuthentication") {
-        StrongAuthenticationScreen(appViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
+        StrongAuthenticationScreen(settingsViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
     }
-    composable("RoleSelect") { RoleSelectScreen(appViewModel(), true) { navController.navigate("CreatePINCode") } }
-    composable("CreatePINCode") { PinCreateScreen(appViewModel()) { navController.navigate("Summary") } }
+    composable("RoleSelect") { RoleSelectScreen(settingsViewModel(), true) { navController.navigate("CreatePINCode") } }
+    composable("CreatePINCode") { PinCreateScreen(settingsViewModel()) { navController.navigate("Summary") } }
     @Suppress("UNCHECKED_CAST")
     composable("Summary") {
-        SummaryScreen(appViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
+        SummaryScreen(settingsViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
     }
     composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }
@@ -161,6 +162,9 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         val reply = entry.arguments?.getBoolean("replyToReceivedMessage")
         observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
             { navController.navigate("Reply/$it/$reply") }, {}, { showSnackbar(scope, snackbarHostState, it) })
+    }
+    composable("Attachment/{attachmentId}") { entry ->
+        showAttachment(entry.arguments!!.getString("attachmentId")!!, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }
     composable("NewMessage") {
         newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },
