@@ -26,4 +26,9 @@ public final class Checks {
     public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** The value a Compose State holds now (State.getValue, merged in here). */
+    public static Object currentValue(androidx.compose.runtime.State<?> state) {
+        return state.getValue();
+    }
 }

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.maintenance.AuthViewModel as AppRepositoryImpl
 import app.maintenance.LoggedIn
+import app.maintenance.MissingAccountEvent
 import app.maintenance.None as PersonalRole
 import app.maintenance.SomeString as OrganizationRole
 import app.model.CompanyDelegate
@@ -151,7 +152,7 @@ fun StrongAuthenticationScreen(viewModel: AuthViewModel, onSuccess: () -> Unit, 
  * and [onContinue] goes on to the PIN.
  */
 @Composable
-fun RoleSelectScreen(viewModel: RoleSelectViewModel, pinRequired: Boolean, onContinue: () -> Unit) {
+fun RoleSelectScreen(viewModel: RoleSelectViewModel, pinRequired: Boolean, onCreateAccount: () -> Unit = {}, onContinue: () -> Unit) {
     val state by viewModel.roles.collectAsState()
     val organizations by viewModel.organizations.collectAsState()
     val credentials by viewModel.credentialsState.collectAsState()
@@ -164,10 +165,15 @@ fun RoleSelectScreen(viewModel: RoleSelectViewModel, pinRequired: Boolean, onCon
                 @Suppress("UNCHECKED_CAST")
                 (RoleSelectCoroutine(viewModel, pinRequired, null) as suspend (CoroutineScope) -> Any?)(this)
             }
+        } else if (state is AccountSelectedState && accountState != ConnectionPhase.CLOSED && accountState != ConnectionPhase.LOCKED
+            && accountState != ConnectionPhase.DEAD) {
+            // As RoleSelectContent: no account (or one in no state it knows) is to be created.
+            (viewModel.appRepository as AppRepositoryImpl).uiState.value = MissingAccountEvent(null)
         }
     }
     LaunchedEffect(uiState) {
         if (uiState is LoggedIn) onContinue()
+        if (uiState is MissingAccountEvent) onCreateAccount()
     }
     ScreenColumn {
         Text(stringResource(R.string.role_select_title), style = MaterialTheme.typography.headlineSmall)

@@ -62,3 +62,9 @@ object ReviewModeException : Exception()
  * The account is neither active nor passive, so it may not log in.
  */
 object InactiveAccountException : Exception()
+
+/**
+ * The person signed in, but their mailbox has no usable account yet: it is to be created (the role
+ * selection sets this with a null [account]; [app.account.ui.CreateAccountSetup] reads it).
+ */
+data class MissingAccountEvent(val account: String?) : UiState()

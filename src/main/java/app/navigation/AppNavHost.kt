@@ -47,6 +47,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import androidx.navigation.NavOptionsBuilder
+import app.account.ui.CreateAccountScreen
 import app.auth.PinCreateScreen
 import app.auth.PushNotificationPermissionScreen
 import app.auth.RoleSelectScreen
@@ -149,7 +150,12 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     composable("StrongAuthentication") {
         StrongAuthenticationScreen(settingsViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
     }
-    composable("RoleSelect") { RoleSelectScreen(settingsViewModel(), true) { navController.navigate("CreatePINCode") } }
+    composable("RoleSelect") { RoleSelectScreen(settingsViewModel(), true, { navController.navigate("CreateAccount") }) { navController.navigate("CreatePINCode") } }
+    composable("CreateAccount") {
+        CreateAccountScreen(settingsViewModel(), snackbarHostState, { navController.navigate("CreatePINCode") }) {
+            navController.navigate("Onboarding") { popUpTo(navController.graph.id) { inclusive = true } }
+        }
+    }
     composable("CreatePINCode") { PinCreateScreen(settingsViewModel()) { navController.navigate("Summary") } }
     @Suppress("UNCHECKED_CAST")
     composable("Summary") {

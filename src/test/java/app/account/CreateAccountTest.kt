@@ -8,6 +8,13 @@ import app.account.ui.SubmitSuspend
 import app.account.ui.VerificationPendingState
 import app.maintenance.AuthViewModel
 import app.maintenance.LoggedIn
+import app.maintenance.LoggedOut
+import app.maintenance.MissingAccountEvent
+import app.maintenance.Unauthenticated
+import app.model.ConnectionPhase
+import app.model.LocalizedLanguage
+import androidx.compose.runtime.mutableStateOf
+import app.account.ui.CreateAccountClickLambda
 import app.model.LanguageSetting
 import app.model.LanguageOption
 import com.squareup.moshi.Moshi
@@ -59,8 +66,8 @@ class CreateAccountTest {
         throw AssertionError("timed out waiting for $what")
     }
 
-    @Test
-    fun theMailedCodeCreatesTheAccountAndABadAddressOrWrongCodeIsRefused() {
+    /** A person without an account signed in (handshake and agree on the server), and the screen's view model. */
+    private fun signedIn(): Pair<CreateAccountViewModel, AuthViewModel> {
         val url = server.start()
         System.setProperty(ClientFactory.SERVER_URL_PROPERTY, url)
         server.seedAccount(ssn, "Matti", "Virtanen", withAccount = false)
@@ -74,7 +81,15 @@ class CreateAccountTest {
         auth.credentialsState.value = CredentialsEntity(CurrentUser(
             Tokens(agreed.tokens!!.refreshToken!!, agreed.tokens!!.sessionToken!!), agreed.user!!.firstName!!, agreed.user!!.lastName!!))
 
-        val model = ViewModelProvider(activity)[CreateAccountViewModel::class.java]
+        // The role selection finds no account once the start-up checks are done.
+        waitFor("the start-up checks") { auth.uiStateFlow.value == Unauthenticated }
+        auth.uiState.value = MissingAccountEvent(null)
+        return ViewModelProvider(activity)[CreateAccountViewModel::class.java] to auth
+    }
+
+    @Test
+    fun theMailedCodeCreatesTheAccountAndABadAddressOrWrongCodeIsRefused() {
+        val (model, auth) = signedIn()
         val save = CreateAccountActionLambda(model, 1)
         // An empty, then a malformed address: only the message, no mail.
         save.invoke()
@@ -98,7 +113,21 @@ class CreateAccountTest {
         CreateAccountValueLambda(model, 3).invoke(code)
         runBlocking { SubmitSuspend(model)(this) }
         assertEquals("matti@example.com", server.account(ssn)?.email)
+        assertEquals(ConnectionPhase.ACTIVE, server.account(ssn)?.state)
+        assertEquals(LocalizedLanguage.SV, server.account(ssn)?.languageCode)
         assertEquals("matti@example.com", auth.credentialsStateFlow.value.account?.email)
         assertEquals(LoggedIn(false), auth.uiStateFlow.value)
+    }
+
+    @Test
+    fun cancellingDropsTheMailedLinksAndSignsOut() {
+        val (model, auth) = signedIn()
+        CreateAccountValueLambda(model, 0).invoke("matti@example.com")
+        CreateAccountActionLambda(model, 1).invoke()
+        waitFor("the code") { model.roleState.value == VerificationPendingState(null) }
+        CreateAccountClickLambda(model, mutableStateOf(true), 0).invoke()
+        waitFor("the sign-out") { auth.uiStateFlow.value == LoggedOut }
+        assertNull(server.verificationCode("matti@example.com"))
+        assertNull(server.account(ssn))
     }
 }

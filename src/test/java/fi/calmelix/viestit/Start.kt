@@ -68,6 +68,8 @@ class Start {
                 when (kind) {
                     "tap" -> Screen.tap(activity, arg)
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
+                    // The person reads the code the server mailed to ADDRESS and types it into the field LABEL.
+                    "code" -> Screen.type(activity, arg.substringBefore('='), server.verificationCode(arg.substringAfter('='))!!)
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> Screen.settle(arg.toLong())
                     "biometric" -> check(Device.step(step)) { "Unknown step $step" }

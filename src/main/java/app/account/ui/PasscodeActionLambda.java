@@ -1,12 +1,12 @@
 package app.account.ui;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.Checks;
-import core.Unit;
+import kotlin.Unit;
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
-import functions.Action;
-import runtime.MutableState;
-import runtime.UserRoleFlow;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ import java.util.List;
  * Button action: while setup is in the error state and the roles list is not empty, it moves to
  * verification pending; otherwise it changes visibility.
  */
-public final class PasscodeActionLambda extends LambdaBase implements Action {
+public final class PasscodeActionLambda extends Lambda implements Function0 {
     public final int $index;
-    public final UserRoleFlow $setupState;
+    public final State $setupState;
     public final CreateAccountViewModel $viewModel;
     public final MutableState $visible$delegate;
-    public final UserRoleFlow $roles$delegate;
+    public final State $roles$delegate;
 
-    public PasscodeActionLambda(CreateAccountViewModel createAccountViewModel, UserRoleFlow stateFlowVar, UserRoleFlow stateFlowVar2, MutableState mutableState, int i) {
+    public PasscodeActionLambda(CreateAccountViewModel createAccountViewModel, State stateFlowVar, State stateFlowVar2, MutableState mutableState, int i) {
         super(0);
         this.$index = i;
         this.$viewModel = createAccountViewModel;
@@ -48,14 +48,14 @@ public final class PasscodeActionLambda extends LambdaBase implements Action {
                 // Both conditions are needed: an error state with an empty roles list falls
                 // through to the visibility change.
                 if (Checks.currentValue(this.$setupState) instanceof SetupStateError) {
-                    UserRoleFlow mutableState$iv = this.$roles$delegate;
+                    State mutableState$iv = this.$roles$delegate;
                     // Throws if the roles value is null, because it is cast to List without a
                     // check.
                     if (!((List) mutableState$iv.getValue()).isEmpty()) {
                         this.$viewModel.getClass();
                         VerificationPendingState it = new VerificationPendingState((Throwable) null);
                         CreateAccountViewModel createAccountViewModel = this.$viewModel;
-                        createAccountViewModel.roleState.update(it);
+                        createAccountViewModel.roleState.setValue(it);
                         return;
                     }
                 }
@@ -66,12 +66,12 @@ public final class PasscodeActionLambda extends LambdaBase implements Action {
                 return;
             default:
                 if (Checks.currentValue(this.$setupState) instanceof SetupStateError) {
-                    UserRoleFlow mutableState$iv3 = this.$roles$delegate;
+                    State mutableState$iv3 = this.$roles$delegate;
                     if (!((List) mutableState$iv3.getValue()).isEmpty()) {
                         this.$viewModel.getClass();
                         VerificationPendingState it2 = new VerificationPendingState((Throwable) null);
                         CreateAccountViewModel createAccountViewModel2 = this.$viewModel;
-                        createAccountViewModel2.roleState.update(it2);
+                        createAccountViewModel2.roleState.setValue(it2);
                         return;
                     }
                 }

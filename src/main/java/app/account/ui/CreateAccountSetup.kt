@@ -1,7 +1,9 @@
 package app.account.ui
 
-import fi.calmelix.msg_core.model.UserRole
-import fi.calmelix.msg_core.repository.AppState
+import app.maintenance.AuthViewModel as AppRepositoryImpl
+import app.maintenance.MissingAccountEvent
+import app.model.CompanyDelegate
+import network.ClientFactory
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
@@ -23,33 +25,29 @@ class CreateAccountSetup(
             }
         }
         // Throws outside runCatching if the app is not in the create-account state.
-        val appState = (viewModel.appRepository.state.value as AppState.CreateAccount)
+        val appState = ((viewModel.appRepository as AppRepositoryImpl).uiState.value as MissingAccountEvent)
         val accountId = appState.account
         if (accountId == null) {
-            viewModel.appRepository.logout()
+            (viewModel.appRepository as AppRepositoryImpl).logout()
             return
         } else {
             runCatching {
-                val appState1 = (viewModel.appRepository.state.value as AppState.CreateAccount)
-                viewModel.appRepository.login(appState1.account)
-                val credentials = viewModel.appRepository.credentials.value
+                val appState1 = ((viewModel.appRepository as AppRepositoryImpl).uiState.value as MissingAccountEvent)
+                (viewModel.appRepository as AppRepositoryImpl).login(appState1.account!!)
+                val credentials = (viewModel.appRepository as AppRepositoryImpl).credentialsStateFlow.value
                 // Throws when there is no session token, which sends the flow to logout.
                 val userId: UUID = credentials.user?.tokens?.sessionToken!!
                 // A role that is not a company delegate gives a null company id instead of
                 // failing.
                 val companyId: UUID? = runCatching {
-                    (viewModel.appRepository.credentials.value.role as UserRole.CompanyDelegate).delegate.id
+                    ((viewModel.appRepository as AppRepositoryImpl).credentialsStateFlow.value.role as CompanyDelegate).tokens.sessionToken
                 }.getOrNull()
-                val baseUrl = if (viewModel.preferences.getBoolean("sfim_review_mode")) {
-                    "https://api-qa.messages.example"
-                } else {
-                    "https://api.messages.example"
-                }
+                val baseUrl = ClientFactory.baseUrl(viewModel.sessionStore.getBoolean("sfim_review_mode"))
                 viewModel.accountService.refreshAccount(baseUrl, userId, companyId)
                 // Runs only after a successful refresh, since a failure skips to logout.
-                viewModel.appRepository.setAccountAccess(false)
+                (viewModel.appRepository as AppRepositoryImpl).setAccountAccess(false)
             }.onFailure {
-                viewModel.appRepository.logout()
+                (viewModel.appRepository as AppRepositoryImpl).logout()
             }
         }
     }

@@ -1,19 +1,17 @@
 package app.account.ui;
 
-import base.LambdaBase;
-import core.Unit;
-import coroutines.CoroutineBuilders;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
-import functions.Action;
-import lifecycle.ViewModelScope;
-import runtime.MutableState;
-import widgets.CoroutineDispatchers;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Actions that hide the dialog and launch a view-model coroutine; only the order of the two steps
  * differs by index.
  */
-public final class CreateAccountClickLambda extends LambdaBase implements Action {
+public final class CreateAccountClickLambda extends Lambda implements Function0 {
     public final int $index;
     public final MutableState $visible$delegate;
     public final CreateAccountViewModel $viewModel;
@@ -44,7 +42,7 @@ public final class CreateAccountClickLambda extends LambdaBase implements Action
                 CreateAccountViewModel createAccountViewModel = this.$viewModel;
                 // Index 0 launches setup first and then hides; the launch returns at once, so
                 // visible becomes false before the coroutine runs.
-                CoroutineBuilders.launch(ViewModelScope.scope(createAccountViewModel), CoroutineDispatchers.main, 0, new CreateAccountSetup(createAccountViewModel, null), 2);
+                z7.g_2.v0(v5.a_2.X(createAccountViewModel), Dispatchers.getMain(), 0, new CreateAccountSetup(createAccountViewModel), 2);
                 MutableState mutableState$iv = this.$visible$delegate;
                 mutableState$iv.setValue(false);
                 return;
@@ -55,7 +53,7 @@ public final class CreateAccountClickLambda extends LambdaBase implements Action
                 mutableState$iv2.setValue(false);
                 this.$viewModel.getClass();
                 CreateAccountViewModel createAccountViewModel2 = this.$viewModel;
-                CoroutineBuilders.launch(ViewModelScope.scope(createAccountViewModel2), CoroutineDispatchers.main, 0, new SubmitSuspend(createAccountViewModel2, null), 2);
+                z7.g_2.v0(v5.a_2.X(createAccountViewModel2), Dispatchers.getMain(), 0, new SubmitSuspend(createAccountViewModel2), 2);
                 return;
         }
     }
