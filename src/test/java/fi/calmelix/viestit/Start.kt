@@ -30,7 +30,8 @@ import java.time.ZonedDateTime
  * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
  * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
  * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
- * the newest). The host's parts of sign-in (SignInSteps): "permission:grant" or "permission:deny" answers the
+ * the newest). "downloads" prints what the app saved in MediaStore's Downloads and the viewer intents it started
+ * (HostMediaStore). The host's parts of sign-in (SignInSteps): "permission:grant" or "permission:deny" answers the
  * system's permission dialog; "idp:success", "idp:failed", "idp:failedWithMsg=TEXT" or "idp:cancel" does what
  * the identity provider's enrolment page would.
  */
@@ -41,6 +42,7 @@ class Start {
     fun start() {
         val server = MessagingServer()
         Device.setUp()
+        HostMediaStore.install()
         System.setProperty(ClientFactory.SERVER_URL_PROPERTY, server.start())
         System.getProperty("start.maintenance")?.let {
             server.setMaintenance(ServiceStatus.valueOf(it), null, ZonedDateTime.now().plusMinutes(1))
@@ -86,6 +88,7 @@ class Start {
                     "push" -> PushHost.step(server, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
+                    "downloads" -> HostMediaStore.print()
                     "tapnotification" ->
                         controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
                     else -> error("Unknown step $step")
