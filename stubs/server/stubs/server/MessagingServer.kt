@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import app.model.ConnectionPhase
 import fi.calmelix.msg_core.model.AccountV2
 import fi.calmelix.msg_core.model.CompanyRole
 import fi.calmelix.msg_core.model.ErrorDto
@@ -153,7 +154,7 @@ class MessagingServer {
 
     /**
      * Seeds persons and received messages from a JSON file (the start command's -Dstart.seed):
-     * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?,
+     * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?, "accountState"?,
      * "companies"?: [{"businessId", "name", "roles"?}]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
      * business id, "serviceId"?, "subject", "text", "replyAllowed"?, "attachments"?: [path]}]}`.
      * A file path is read relative to [file]'s folder.
@@ -169,6 +170,7 @@ class MessagingServer {
             }
             seedAccount(p.text("ssn")!!, p.text("firstName")!!, p.text("lastName")!!, p.text("email"), roles,
                 p["hasAccount"] as Boolean? ?: true, p.text("mobileNumber") ?: "+358401234567")
+            p.text("accountState")?.let { synchronized(state) { state.accounts[p.text("ssn")]!!.state = ConnectionPhase.valueOf(it) } }
         }
         (root["signsInNext"] as String?)?.let { synchronized(state) { state.signingIn = it } }
         for (m in root["messages"] as List<Map<*, *>>? ?: emptyList()) {

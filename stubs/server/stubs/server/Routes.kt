@@ -2,6 +2,7 @@
 // interfaces in src/main/java/api, each reading and writing the in-memory State.
 package stubs.server
 
+import app.model.ChangeType
 import app.model.ConnectionPhase
 import app.model.LocalizedLanguage
 import app.model.MessageDirection
@@ -175,6 +176,8 @@ internal fun routes(): List<Route> = listOf(
             Account(null, LocalizedLanguage.valueOf(link.lang.name), caller.person.mobileNumber)
         }
         account.email = link.email
+        // Creating the account takes it into use, also one the mailbox had in another state (FAST).
+        if (link.operation == ChangeType.CREATE) account.state = ConnectionPhase.ACTIVE
         account.modified = now()
         link.email
     },
