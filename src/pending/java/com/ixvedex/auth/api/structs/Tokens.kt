@@ -1,9 +1,0 @@
-package com.ixvedex.auth.api.structs
-
-import c7.JsonClass
-
-/**
- * Both tokens are non-null; data class equality compares both token values.
- */
-@JsonClass(generateAdapter = true)
-data class Tokens(val sessionToken: String, val refreshToken: String)
