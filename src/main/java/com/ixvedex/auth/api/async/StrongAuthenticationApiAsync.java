@@ -4,7 +4,7 @@ import com.ixvedex.auth.api.frames.AgreeResponse;
 import com.ixvedex.auth.api.frames.HandshakeResponse;
 import com.ixvedex.auth.api.structs.DeviceInfo;
 
-import uc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine form of the strong-authentication calls. Each returns its frame through the

@@ -2,22 +2,22 @@ package com.ixvedex.viestit.ui.activation.account;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Intrinsics;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Supplies the activity's default creation extras to ViewModelLazy. They are read only when the
- * view model is first created, not when this supplier is built.
+ * Returns the activity's default creation extras, the same ones ActivityCreationExtrasSupplier
+ * returns. They are read only when the second view model is first created.
  */
-public final class ActivityCreationExtrasSupplier extends LambdaBase implements Producer {
+public final class SecondaryCreationExtrasSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityCreationExtrasSupplier(ComponentActivity activity) {
+    public SecondaryCreationExtrasSupplier(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

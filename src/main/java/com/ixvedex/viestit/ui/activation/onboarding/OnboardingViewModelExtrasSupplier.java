@@ -1,17 +1,17 @@
 package com.ixvedex.viestit.ui.activation.onboarding;
 
-import ad.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.ComponentActivity;
 
-import bd.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import jd.b0_2;
 
 /**
  * Supplies the activity's default creation extras for the lazily created view model.
  */
-public final class OnboardingViewModelExtrasSupplier extends h_2 implements a_2 {
+public final class OnboardingViewModelExtrasSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public OnboardingViewModelExtrasSupplier(ComponentActivity componentActivity) {
@@ -20,10 +20,10 @@ public final class OnboardingViewModelExtrasSupplier extends h_2 implements a_2 
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Read on each call, so the extras reflect the activity at the moment the view model is
         // created.
-        c1.a_2 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
         b0_2.j(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

@@ -3,20 +3,20 @@ package com.ixvedex.viestit.ui.activation.account;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Intrinsics;
 
 /**
- * Supplies the activity's ViewModelStore to ViewModelLazy. It is read on first view model access,
- * which must happen after the activity is attached to its application.
+ * Returns the same activity ViewModelStore as ActivityViewModelStoreSupplier. Both view models
+ * share one store and are kept apart by class.
  */
-public final class ActivityViewModelStoreSupplier extends LambdaBase implements Producer {
+public final class SecondaryViewModelStoreSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityViewModelStoreSupplier(ComponentActivity activity) {
+    public SecondaryViewModelStoreSupplier(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }
