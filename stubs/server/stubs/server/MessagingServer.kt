@@ -68,6 +68,7 @@ class MessagingServer {
     private val moshi = Moshi.Builder().add(JsonAdapters.DateTimeAdapter()).add(JsonAdapters.UUIDAdapter()).build()
     private val routes = routes()
     private var http: HttpServer? = null
+    private val requests = mutableListOf<String>()
 
     /** Starts on an ephemeral port of 127.0.0.1 and returns the base URL, like `http://127.0.0.1:PORT/`. */
     fun start(): String {
@@ -121,6 +122,9 @@ class MessagingServer {
         Session(ssn, device.token).also { state.sessions[it.token] = it }
         device.token
     }
+
+    /** The requests answered since the last call (method, path and status), oldest first. */
+    fun takeRequests(): List<String> = synchronized(requests) { requests.toList().also { requests.clear() } }
 
     /** The names of the devices of [ssn] on the server. */
     fun deviceNames(ssn: String): List<String> = synchronized(state) { state.devices.values.filter { it.ssn == ssn }.map { it.name } }
@@ -233,6 +237,7 @@ class MessagingServer {
             else if (body is Page) body.html().toByteArray()
             else moshi.adapter(body.javaClass as Class<Any>).toJson(body).toByteArray()
             ex.responseHeaders.add("Content-Type", if (body is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+            synchronized(requests) { requests += "${ex.requestMethod} ${ex.requestURI.path} $status" }
             ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
             if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
         } finally {

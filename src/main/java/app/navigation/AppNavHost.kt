@@ -63,6 +63,7 @@ import base.showAttachment
 import app.maintenance.AuthViewModel
 import app.settings.settingsDestinations
 import app.maintenance.LoggedIn
+import app.maintenance.LoggedOut
 import app.maintenance.PinRequired
 import app.maintenance.SessionActive
 import fi.calmelix.viestit.MainActivity
@@ -100,6 +101,13 @@ fun AppScaffold(modifier: Modifier = Modifier) {
         OpenMessageFromIntent(activity.intent, navController, role, navigator, activity, scope, snackbarHostState)
     }
     val start = remember { if (uiState is PinRequired || uiState is LoggedIn || uiState is SessionActive) "Inbox" else "Onboarding" }
+    // Signed out (the settings' sign out once the server has dropped the device, or the PIN entry's
+    // "forgot passcode"): onboarding, with nothing of the session under it.
+    LaunchedEffect(uiState) {
+        if (uiState is LoggedOut && navController.currentDestination?.route != "Onboarding") {
+            navController.navigate("Onboarding") { popUpTo(navController.graph.id) { inclusive = true } }
+        }
+    }
     // The bottom bar's tabs; the inbox's carries the unread badge.
     val badgeText by navigator.badgeText.collectAsState()
     val badgeVisible by navigator.badgeVisible.collectAsState()

@@ -86,6 +86,10 @@ class Start {
                     "push" -> PushHost.step(server, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
+                    "server" -> {
+                        server.takeRequests().forEach { println("SERVER: answered $it") }
+                        println("SERVER: devices of $arg: ${server.deviceNames(arg)}")
+                    }
                     "tapnotification" ->
                         controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
                     else -> error("Unknown step $step")

@@ -41,7 +41,7 @@ import stubs.server.MessagingServer
 import app.di2.SingletonComponent
 import components.ComponentHolder
 
-/** Unlocking a stored session at start: the PIN entry, biometric unlock and "forgot passcode". */
+/** Unlocking a stored session at start: the PIN entry, biometric unlock and "forgot passcode"; signing out. */
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {
     private val server = MessagingServer()
@@ -187,15 +187,34 @@ class UnlockTest {
     }
 
     @Test
+    fun signingOutFromTheSettingsRemovesTheDeviceOnTheServerAndShowsOnboarding() {
+        val repository = Device.signedIn(pin, biometric = false)
+        val activity = startAtPinEntry()
+        type(activity, pin)
+        Screen.waitUntil(activity) { "Sent" in it }
+        assertEquals(1, server.deviceNames("010101-123N").size)
+
+        tap(activity, "Settings")
+        tap(activity, "Sign out")
+        tap(activity, "Sign out")
+        val texts = Screen.waitUntil(activity) { "Welcome to Viestit" in it }
+
+        assertTrue("texts were $texts", "Welcome to Viestit" in texts && "Settings" !in texts)
+        assertEquals(emptyList<String>(), server.deviceNames("010101-123N"))
+        assertEquals(LoggedOut, repository.uiStateFlow.value)
+        assertNull(prefs.getString("sfim_authentication_tokens", null))
+    }
+
+    @Test
     fun forgotPasscodeSignsOut() {
         val repository = Device.signedIn(pin, biometric = true)
         val activity = startAtPinEntry()
 
         tap(activity, "Forgot your PIN?")
         tap(activity, "Sign out")
-        val texts = Screen.waitUntil(activity) { "Enter your PIN" !in it }
+        val texts = Screen.waitUntil(activity) { "Welcome to Viestit" in it }
 
-        assertTrue("texts were $texts", "Enter your PIN" !in texts)
+        assertTrue("texts were $texts", "Enter your PIN" !in texts && "Welcome to Viestit" in texts)
         assertEquals(LoggedOut, repository.uiStateFlow.value)
         assertNull(prefs.getString("sfim_authentication_tokens", null))
         val component = (RuntimeEnvironment.getApplication() as ComponentHolder).generatedComponent() as SingletonComponent
