@@ -32,7 +32,8 @@ import java.time.ZonedDateTime
  * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
  * the newest). The host's parts of sign-in (SignInSteps): "permission:grant" or "permission:deny" answers the
  * system's permission dialog; "idp:success", "idp:failed", "idp:failedWithMsg=TEXT" or "idp:cancel" does what
- * the identity provider's enrolment page would.
+ * the identity provider's enrolment page would. "server:SSN" prints the requests the server answered since the last such
+ * step and that person's devices on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
