@@ -30,7 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.maintenance.AuthViewModel as AppRepositoryImpl
 import app.maintenance.LoggedIn
-import app.maintenance.LoggedOut
 import app.model.LanguageOption
 import app.settings.VerificationCodeForm
 import fi.calmelix.viestit.R
@@ -44,12 +43,12 @@ import fi.calmelix.viestit.ui.account.CreateAccountViewModel
  * The states as [VerificationLinksCheck] and the form's actions set them: the e-mail and language form ([SetupStateLoading], saved by
  * [CreateAccountActionLambda] 1), then the mailed code ([VerificationPendingState], confirmed by
  * [CreateAccountClickLambda] 1). The bar's cancel ([PasscodeActionLambda] 1) opens the exit dialog,
- * whose confirm ([CreateAccountClickLambda] 0) drops the links and signs out. Once the account is
- * taken into use [onCreated] goes on to the PIN; after signing out [onLoggedOut].
+ * whose confirm ([CreateAccountClickLambda] 0) drops the links and signs out (the scaffold then
+ * leaves for onboarding). Once the account is taken into use [onCreated] goes on to the PIN.
  */
 @Composable
 fun CreateAccountScreen(
-    viewModel: CreateAccountViewModel, snackbarHostState: SnackbarHostState, onCreated: () -> Unit, onLoggedOut: () -> Unit,
+    viewModel: CreateAccountViewModel, snackbarHostState: SnackbarHostState, onCreated: () -> Unit,
 ) {
     val state = viewModel.roles.collectAsState()
     val links = viewModel.verificationLinks.collectAsState()
@@ -59,10 +58,7 @@ fun CreateAccountScreen(
     val snackbar = viewModel.languageState.collectAsState()
     val uiState by (viewModel.appRepository as AppRepositoryImpl).uiStateFlow.collectAsState()
     val exitDialogVisible = remember { mutableStateOf(false) }
-    LaunchedEffect(uiState) {
-        if (uiState is LoggedIn) onCreated()
-        if (uiState is LoggedOut) onLoggedOut()
-    }
+    LaunchedEffect(uiState) { if (uiState is LoggedIn) onCreated() }
     // As CreateAccountPendingReset (still pending) does: the message the view model left is shown, then cleared.
     LaunchedEffect(snackbar.value) {
         snackbar.value?.let { snackbarHostState.showSnackbar(it.message); viewModel.languageState.value = null }
