@@ -1,12 +1,12 @@
 package push.model;
 
-import protocol.ValueEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Each constant carries its protocol code explicitly, so declaration order does not affect the
- * value returned by getValue.
+ * value returned by getNumber.
  */
-public enum MessageType implements ValueEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),
@@ -18,8 +18,8 @@ public enum MessageType implements ValueEnum {
         this.value = i;
     }
 
-    @Override // protocol.ValueEnum
-    public final int getValue() {
+    @Override // ProtoEnum
+    public final int getNumber() {
         return this.value;
     }
 }

@@ -19,6 +19,7 @@ class DialogNavigator : Navigator<DialogNavigator.Destination>() {
     public override fun navigate(
         entries: List<NavBackStackEntry>,
         navOptions: NavOptions?,
+        navigatorExtras: Navigator.Extras?,
     ) {
         // Entries are pushed without being marked as transitioning.
         entries.forEach { entry ->
@@ -31,11 +32,11 @@ class DialogNavigator : Navigator<DialogNavigator.Destination>() {
         state.pop(popUpTo, savedState)
         // Handle every transitioning entry that comes after popUpTo
         val index = state.transitionsInProgress.value.indexOf(popUpTo)
-        // If popUpTo is not transitioning, index is -1, so every transitioning entry is
-        // force-popped.
+        // If popUpTo is not transitioning, index is -1, so every transitioning entry is marked
+        // complete.
         state.transitionsInProgress.value.forEachIndexed { i, entry ->
             if (i > index) {
-                state.forcePop(entry)
+                state.markTransitionComplete(entry)
             }
         }
     }

@@ -1,21 +1,17 @@
 package com.valdaria.http.serializers.moshi;
 
-import android.support.v4.media.b_2;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.ToJson;
 
-import androidx.activity.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
-import c7.FromJson;
-import c7.JsonDataException;
-import c7.ToJson;
+import org.threeten.bp.ZonedDateTime;
 
-import id.StringsKt;
-
-import jd.Intrinsics;
-
-import ne.ZonedDateTime;
-
-import pe.DateTimeFormatter;
-import pe.DateTimeParseException;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 
 /**
  * Moshi adapter between ZonedDateTime and ISO-8601 date-time strings; both directions use
@@ -24,24 +20,24 @@ import pe.DateTimeParseException;
 public final class DatetimeAdapter {
     @ToJson
     public final String serialize(ZonedDateTime value) {
-        Intrinsics.k(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String dts = value.format(DateTimeFormatter.ISO_DATE_TIME);
-        Intrinsics.j(dts, "dts");
+        Intrinsics.checkNotNullExpressionValue(dts, "dts");
         // Append a trailing 'Z' unless the formatted value already ends with one
-        if (dts.length() > 0 && l_2.t(dts.charAt(StringsKt.Y0(dts)), 'Z', false)) {
+        if (dts.length() > 0 && CharsKt.equals(dts.charAt(StringsKt.getLastIndex(dts)), 'Z', false)) {
             return dts;
         } else {
-            return b_2.g(dts, 'Z');
+            return dts + 'Z';
         }
     }
 
     @FromJson
     public final ZonedDateTime deserialize(String stdata) {
-        Intrinsics.k(stdata, "stdata");
+        Intrinsics.checkNotNullParameter(stdata, "stdata");
 
         try {
             ZonedDateTime parsed = ZonedDateTime.parse(stdata, DateTimeFormatter.ISO_DATE_TIME);
-            Intrinsics.j(parsed, "{\n        ZonedDateTime.\u2026tter.ISO_DATE_TIME)\n    }");
+            Intrinsics.checkNotNullExpressionValue(parsed, "{\n        ZonedDateTime.\u2026tter.ISO_DATE_TIME)\n    }");
             return parsed;
         } catch (DateTimeParseException e) {
             throw new JsonDataException(e);

@@ -1,23 +1,23 @@
 package app.di;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 // Calls the delegate once and caches its value for later calls.
-public final class ScopedProvider implements InstanceProvider {
+public final class ScopedProvider implements Provider {
   /**
    * Sentinel compared by identity, so a delegate that returns null is still cached and not called
    * again.
    */
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile InstanceProvider provider;
+  public volatile Provider provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public ScopedProvider(InstanceProvider provider) {
+  public ScopedProvider(Provider provider) {
     this.provider = provider;
   }
 
-  public static InstanceProvider wrap(InstanceProvider delegate) {
+  public static Provider wrap(Provider delegate) {
     // Avoids double wrapping, which would add a second lock and cache for no gain.
     if (delegate instanceof ScopedProvider) {
       return delegate;

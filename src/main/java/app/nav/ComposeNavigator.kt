@@ -28,10 +28,10 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
         return Destination(this) { }
     }
 
-    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?) {
+    override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
         entries.forEach { entry ->
             // Skip an entry that is already transitioning and on the back stack
-            if (state._transitionsInProgress.value.any { it === entry } && state.backStack.value.any { it === entry }) {
+            if (state.transitionsInProgress.value.any { it === entry } && state.backStack.value.any { it === entry }) {
                 // The entry is already on the back stack, so pushing it again would duplicate it.
                 return@forEach
             }
@@ -40,9 +40,9 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
             val previousEntry = state.backStack.value.lastOrNull()
             // On an empty back stack nothing transitions out, so only the new entry is marked.
             if (previousEntry != null) {
-                state._transitionsInProgress.value = state._transitionsInProgress.value + previousEntry
+                state.prepareForTransition(previousEntry)
             }
-            state._transitionsInProgress.value = state._transitionsInProgress.value + entry
+            state.prepareForTransition(entry)
             // With several entries, each pushed entry becomes the previous entry for the next one,
             // so intermediate entries are marked as transitioning too.
             state.push(entry)

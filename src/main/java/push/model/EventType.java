@@ -1,12 +1,12 @@
 package push.model;
 
-import protocol.ValueEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
- * Numeric codes are the values sent over the protocol; getValue returns them, so keep each one
+ * Numeric codes are the values sent over the protocol; getNumber returns them, so keep each one
  * stable when adding or reordering constants.
  */
-public enum EventType implements ValueEnum {
+public enum EventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);
@@ -17,8 +17,8 @@ public enum EventType implements ValueEnum {
         this.value = i;
     }
 
-    @Override // protocol.ValueEnum
-    public final int getValue() {
+    @Override // ProtoEnum
+    public final int getNumber() {
         return this.value;
     }
 }

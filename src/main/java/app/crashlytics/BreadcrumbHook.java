@@ -1,10 +1,10 @@
 package app.crashlytics;
 
-import v8.q_2;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
 
 public interface BreadcrumbHook {
     /**
      * Accepts a handler meant to receive breadcrumb events.
      */
-    void registerHandler(q_2 eventHandler);
+    void registerHandler(BreadcrumbHandler eventHandler);
 }

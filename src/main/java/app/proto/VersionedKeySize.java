@@ -5,8 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
-import com.google.crypto.tink.shaded.protobuf.b0_2;
 
 public final class VersionedKeySize extends GeneratedMessageLite {
     private static final VersionedKeySize DEFAULT_INSTANCE;
@@ -43,12 +41,12 @@ public final class VersionedKeySize extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object l(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 1: return null;
-            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
+            case 2: return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
             case 3: return new VersionedKeySize();
             case 4: return new VersionedKeySizeBuilder();
             case 5: return DEFAULT_INSTANCE;
@@ -58,7 +56,7 @@ public final class VersionedKeySize extends GeneratedMessageLite {
                     synchronized (VersionedKeySize.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

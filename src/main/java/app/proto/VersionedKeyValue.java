@@ -5,9 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
-import com.google.crypto.tink.shaded.protobuf.b0_2;
-import com.google.crypto.tink.shaded.protobuf.l_2;
 
 public final class VersionedKeyValue extends GeneratedMessageLite {
     private static final VersionedKeyValue DEFAULT_INSTANCE;
@@ -31,13 +28,13 @@ public final class VersionedKeyValue extends GeneratedMessageLite {
         versionedKeyValue.version_ = 0;
     }
 
-    public static void setKeyValue(VersionedKeyValue versionedKeyValue, l_2 value) {
+    public static void setKeyValue(VersionedKeyValue versionedKeyValue, ByteString value) {
         versionedKeyValue.getClass();
         versionedKeyValue.keyValue_ = value;
     }
 
-    public static VersionedKeyValueMessageBuilder newBuilder() {
-        return (VersionedKeyValueMessageBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static VersionedKeyValueBuilder newBuilder() {
+        return (VersionedKeyValueBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static VersionedKeyValue parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -53,14 +50,14 @@ public final class VersionedKeyValue extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object l(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 1: return null;
-            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+            case 2: return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3: return new VersionedKeyValue();
-            case 4: return new VersionedKeyValueMessageBuilder();
+            case 4: return new VersionedKeyValueBuilder();
             case 5: return DEFAULT_INSTANCE;
             case 6: {
                 Parser parser = PARSER;
@@ -68,7 +65,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite {
                     synchronized (VersionedKeyValue.class) {
                         parser = PARSER;
                         if ((parser == null)) {
-                            parser = new b0_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

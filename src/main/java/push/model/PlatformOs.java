@@ -1,12 +1,12 @@
 package push.model;
 
-import protocol.ValueEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Protocol codes are fixed per constant; UNKNOWN_OS holds 0, and new platforms need a fresh unused
  * code.
  */
-public enum PlatformOs implements ValueEnum {
+public enum PlatformOs implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),
@@ -18,8 +18,8 @@ public enum PlatformOs implements ValueEnum {
         this.value = i;
     }
 
-    @Override // protocol.ValueEnum
-    public final int getValue() {
+    @Override // ProtoEnum
+    public final int getNumber() {
         return this.value;
     }
 }
