@@ -30,22 +30,12 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
 
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) {
         entries.forEach { entry ->
-            // Skip an entry that is already transitioning and on the back stack
-            if (state.transitionsInProgress.value.any { it === entry } && state.backStack.value.any { it === entry }) {
-                // The entry is already on the back stack, so pushing it again would duplicate it.
-                return@forEach
-            }
-
-            // The current top entry transitions out while the new one comes in
-            val previousEntry = state.backStack.value.lastOrNull()
-            // On an empty back stack nothing transitions out, so only the new entry is marked.
-            if (previousEntry != null) {
-                state.prepareForTransition(previousEntry)
-            }
-            state.prepareForTransition(entry)
-            // With several entries, each pushed entry becomes the previous entry for the next one,
-            // so intermediate entries are marked as transitioning too.
-            state.push(entry)
+            // NavigatorState.pushWithTransition skips an entry that is already transitioning and on
+            // the back stack; otherwise it marks the current top entry and the new one as
+            // transitioning (the navigator state's own set, which only it may write) and pushes the
+            // new one. With several entries, each pushed entry becomes the previous entry for the
+            // next one, so intermediate entries are marked as transitioning too.
+            state.pushWithTransition(entry)
         }
         // This is set once after all entries, so later lookups use enter and exit rather than the
         // pop variants.
