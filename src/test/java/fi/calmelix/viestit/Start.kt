@@ -33,7 +33,8 @@ import java.time.ZonedDateTime
  * the newest). "downloads" prints what the app saved in MediaStore's Downloads and the viewer intents it started
  * (HostMediaStore). The host's parts of sign-in (SignInSteps): "permission:grant" or "permission:deny" answers the
  * system's permission dialog; "idp:success", "idp:failed", "idp:failedWithMsg=TEXT" or "idp:cancel" does what
- * the identity provider's enrolment page would.
+ * the identity provider's enrolment page would. "server:SSN" prints the requests the server answered since the last such
+ * step and that person's devices on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +89,10 @@ class Start {
                     "push" -> PushHost.step(server, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
+                    "server" -> {
+                        server.takeRequests().forEach { println("SERVER: answered $it") }
+                        println("SERVER: devices of $arg: ${server.deviceNames(arg)}")
+                    }
                     "downloads" -> HostMediaStore.print()
                     "tapnotification" ->
                         controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
