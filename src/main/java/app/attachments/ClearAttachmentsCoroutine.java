@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the given function once when started; the scope argument is unused.
  */
-public final class ClearAttachmentsCoroutine extends SuspendLambda implements Function2 {
+public final class ClearAttachmentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 target;
 

@@ -25,7 +25,7 @@ public final class ReadAttachmentsContinuation extends ContinuationImpl {
         // Marks a resume so resolveAttachments continues from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
 
-        return owner.resolveAttachments(null, this);
+        return owner.resolveAll(null, this);
     }
 
     public ReadAttachmentsContinuation(AttachmentLoader source, Continuation continuation) {

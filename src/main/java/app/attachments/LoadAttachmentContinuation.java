@@ -33,8 +33,7 @@ public final class LoadAttachmentContinuation extends ContinuationImpl {
 
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, AttachmentException,
-            ValidationException, NetworkException, StorageException, TimeoutException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the resumed function it is being re-entered from this
         // continuation, not called fresh.
