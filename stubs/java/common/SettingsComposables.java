@@ -14,4 +14,9 @@ public final class SettingsComposables {
     public static ParameterizedType listTypeOf(Type elementType) {
         return Types.newParameterizedType(List.class, elementType);
     }
+
+    /** mutableStateOf(value) with the default (structural equality) policy. */
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -22,4 +22,9 @@ public final class x_2 {
     public static void D0() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** mutableStateOf(value) with the default (structural equality) policy. */
+    public static <T> androidx.compose.runtime.MutableState<T> W0(T value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

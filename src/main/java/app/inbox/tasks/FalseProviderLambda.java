@@ -1,14 +1,14 @@
 package app.inbox.tasks;
 
-import functions.Action;
-import lambdas.LambdaBase;
-import shared.SettingsComposables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import common.SettingsComposables;
 
 /**
  * Stateless shared instance that supplies a fresh mutable state starting at false, for example as
  * a remember initializer.
  */
-public final class FalseProviderLambda extends LambdaBase implements Action {
+public final class FalseProviderLambda extends Lambda implements Function0 {
     public static final FalseProviderLambda INSTANCE = new FalseProviderLambda();
 
     public FalseProviderLambda() {

@@ -1,12 +1,12 @@
 package app.inbox.tasks;
 
-import common.ArityLambda;
-import functions.Func0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless zero-argument function that always yields true; use the shared INSTANCE.
  */
-public final class TrueSupplier extends ArityLambda implements Func0 {
+public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier INSTANCE = new TrueSupplier();
 
     public TrueSupplier() {

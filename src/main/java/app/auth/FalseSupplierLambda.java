@@ -1,9 +1,12 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Same as DisabledFlagLambda: a new FALSE wrapper on every call.
  */
-public final class FalseSupplierLambda extends ab.j_2 implements za.a_2 {
+public final class FalseSupplierLambda extends Lambda implements Function0 {
     public static final FalseSupplierLambda INSTANCE = new FalseSupplierLambda();
 
     public FalseSupplierLambda() {
@@ -11,7 +14,7 @@ public final class FalseSupplierLambda extends ab.j_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return qd.x_2.W0(Boolean.FALSE);
     }
 }

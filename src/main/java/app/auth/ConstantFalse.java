@@ -1,9 +1,12 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared stateless provider whose result is built from false.
  */
-public final class ConstantFalse extends ab.j_2 implements za.a_2 {
+public final class ConstantFalse extends Lambda implements Function0 {
     public static final ConstantFalse INSTANCE;
 
     static {
@@ -15,7 +18,7 @@ public final class ConstantFalse extends ab.j_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return qd.x_2.W0(Boolean.FALSE);
     }
 }

@@ -1,9 +1,12 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplier wrapping FALSE; every call makes a new wrapper.
  */
-public final class DisabledFlagLambda extends ab.j_2 implements za.a_2 {
+public final class DisabledFlagLambda extends Lambda implements Function0 {
     public static final DisabledFlagLambda INSTANCE = new DisabledFlagLambda();
 
     public DisabledFlagLambda() {
@@ -11,7 +14,7 @@ public final class DisabledFlagLambda extends ab.j_2 implements za.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return qd.x_2.W0(Boolean.FALSE);
     }
 }
