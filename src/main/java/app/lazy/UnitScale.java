@@ -1,6 +1,6 @@
 package app.lazy;
 
-public final class UnitScale implements unit.ScaleProvider {
+public final class UnitScale implements androidx.compose.ui.unit.Density {
     /**
      * Fixed density and font scale of 1, used as a neutral default.
      */

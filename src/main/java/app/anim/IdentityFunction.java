@@ -1,9 +1,12 @@
 package app.anim;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so one shared instance serves every caller. p returns its argument unchanged.
  */
-public final class IdentityFunction extends ab.j_2 implements za.k_2 {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction instance = new IdentityFunction();
 
     public IdentityFunction() {
@@ -11,7 +14,7 @@ public final class IdentityFunction extends ab.j_2 implements za.k_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invoke(Object obj) {
         return obj;
     }
 }
