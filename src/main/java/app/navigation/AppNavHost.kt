@@ -46,6 +46,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavOptionsBuilder
 import app.account.ui.CreateAccountScreen
 import app.auth.PinCreateScreen
@@ -167,7 +168,7 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     }
     composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }
-    composable("Message/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId") { type = NavType.LongType },
+    composable("Message/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", IdArgument.instance as NavArgumentBuilder.() -> Unit),
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) { entry ->
         val reply = entry.arguments?.getBoolean("replyToReceivedMessage")
         observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
@@ -180,7 +181,7 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },
             { showSnackbar(scope, snackbarHostState, it) })
     }
-    composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId") { type = NavType.LongType },
+    composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", NavIdArgument.instance as NavArgumentBuilder.() -> Unit),
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
         replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }

@@ -1,14 +1,14 @@
 package app.account.ui;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.Checks;
-import core.Unit;
-import functions.ProcessingDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback that only checks that its string argument is non-null and returns Unit.
  */
-public final class StringHandlerLambda extends LambdaBase implements ProcessingDelegate {
+public final class StringHandlerLambda extends Lambda implements Function1 {
     public static final StringHandlerLambda instance = new StringHandlerLambda();
 
     public StringHandlerLambda() {

@@ -1,15 +1,15 @@
 package app.account.ui;
 
 import app.navigation.SnackbarValues;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.Checks;
-import core.Unit;
-import functions.ProcessingDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for SnackbarValues that only rejects null and returns Unit.
  */
-public final class EventLambda extends LambdaBase implements ProcessingDelegate {
+public final class EventLambda extends Lambda implements Function1 {
     public static final EventLambda INSTANCE = new EventLambda();
 
     public EventLambda() {

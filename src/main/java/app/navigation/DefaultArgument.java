@@ -1,16 +1,16 @@
 package app.navigation;
 
-import base.LambdaBase;
-import core.Unit;
-import functions.ProcessingDelegate;
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import util.Common;
 
 /**
  * Declares a navigation argument as a nullable string, the same setup TitleArgument uses.
  */
-public final class DefaultArgument extends LambdaBase implements ProcessingDelegate {
+public final class DefaultArgument extends Lambda implements Function1 {
 
     public static final DefaultArgument instance = new DefaultArgument();
 
@@ -19,11 +19,12 @@ public final class DefaultArgument extends LambdaBase implements ProcessingDeleg
     }
 
     @Override
-    public final Object process(Object receiver) {
+    public final Object invoke(Object receiver) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)receiver;
         Common.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
         // The argument may be absent from the route, and the screen then receives null.
-        navArgumentBuilder.setType(NavType.NullableStringType);
+        navArgumentBuilder.setType(NavType.StringType);
+        navArgumentBuilder.setNullable(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.account.ui;
 
-import base.LambdaBase;
-import functions.Action;
-import widgets.SettingsComposables;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import common.SettingsComposables;
 
 /**
  * Factory for the initial state; each call creates new state that starts at false.
  */
-public final class CreateStateLambda extends LambdaBase implements Action {
+public final class CreateStateLambda extends Lambda implements Function0 {
     public static final CreateStateLambda INSTANCE = new CreateStateLambda();
 
     public CreateStateLambda() {

@@ -1,15 +1,15 @@
 package app.account.ui;
 
 import app.model.LanguageOption;
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import checks.Checks;
-import core.Unit;
-import functions.ProcessingDelegate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes a LanguageOption, requires it to be non-null and otherwise ignores it.
  */
-public final class SemanticsConfigLambda extends LambdaBase implements ProcessingDelegate {
+public final class SemanticsConfigLambda extends Lambda implements Function1 {
     public static final SemanticsConfigLambda instance = new SemanticsConfigLambda();
 
     public SemanticsConfigLambda() {

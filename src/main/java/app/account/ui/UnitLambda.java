@@ -1,14 +1,14 @@
 package app.account.ui;
 
-import base.LambdaBase;
-import core.Unit;
-import functions.Action;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that does nothing and returns Unit; a shared INSTANCE is used as a no-op
  * callback.
  */
-public final class UnitLambda extends LambdaBase implements Action {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import base.LambdaBase;
-import core.Unit;
-import functions.ProcessingDelegate;
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import util.Common;
 
 /**
  * Declares a navigation argument as a non-null string type.
  */
-public final class StringArgument extends LambdaBase implements ProcessingDelegate {
+public final class StringArgument extends Lambda implements Function1 {
 
     public static final StringArgument instance = new StringArgument();
 
@@ -19,7 +19,7 @@ public final class StringArgument extends LambdaBase implements ProcessingDelega
     }
 
     @Override
-    public final Object process(Object receiver) {
+    public final Object invoke(Object receiver) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)receiver;
         Common.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
         // A non-null type means the route fails to match when the argument is missing.
