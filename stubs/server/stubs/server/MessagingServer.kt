@@ -154,7 +154,7 @@ class MessagingServer {
     /**
      * Seeds persons and received messages from a JSON file (the start command's -Dstart.seed):
      * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?,
-     * "companies"?: [{"businessId", "name", "roles"?}]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
+     * "companies"?: [{"businessId", "name", "roles"?}], "devices"?: [name]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
      * business id, "serviceId"?, "subject", "text", "replyAllowed"?, "attachments"?: [path]}]}`.
      * A file path is read relative to [file]'s folder.
      */
@@ -169,6 +169,7 @@ class MessagingServer {
             }
             seedAccount(p.text("ssn")!!, p.text("firstName")!!, p.text("lastName")!!, p.text("email"), roles,
                 p["hasAccount"] as Boolean? ?: true, p.text("mobileNumber") ?: "+358401234567")
+            (p["devices"] as List<*>? ?: emptyList<Any>()).forEach { addDevice(p.text("ssn")!!, it as String) }
         }
         (root["signsInNext"] as String?)?.let { synchronized(state) { state.signingIn = it } }
         for (m in root["messages"] as List<Map<*, *>>? ?: emptyList()) {

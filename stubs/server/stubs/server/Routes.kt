@@ -141,6 +141,7 @@ internal fun routes(): List<Route> = listOf(
         update.languageCode?.let { account.language = LocalizedLanguage.valueOf(it.name) }
         update.state?.let { account.state = ConnectionPhase.valueOf(it.name) }
         account.modified = now()
+        println("SERVER: account $box now ${account.email}, ${account.language}, ${account.state}")
         Unit
     },
 
@@ -191,6 +192,7 @@ internal fun routes(): List<Route> = listOf(
         val device = devices[req.params[0]]?.takeIf { it.ssn == caller.session.ssn }
             ?: throw HttpError(404, "No device ${req.params[0]}")
         removeDevice(device.token)
+        println("SERVER: device ${device.name} removed")
         true
     },
     Route("GET", "api/v2/devices/current") { req -> deviceDto(devices.getValue(caller(req).session.deviceToken)) },

@@ -168,12 +168,15 @@ fun ApplicationLanguageScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues)
 
 /**
  * The PIN dialog of the biometrics switch: six digits on the keypad (ThemeModeHandler's key kind)
- * checked by SettingsSaveValueCoroutine; a wrong PIN shows the error, a right one runs [onVerified].
+ * checked by SettingsSaveValueCoroutine; a wrong PIN shows the error, a right one switches biometric unlock
+ * over and runs [onVerified].
  */
 @Composable
 fun BiometricsPinDialog(viewModel: SettingsViewModel, onDismiss: () -> Unit, onVerified: () -> Unit) {
     val pin = viewModel.pinState.collectAsState()
-    KotlinFunctions.launchedEffect(pin.value, SettingsStateEffect(viewModel, { viewModel.clearPin(); onVerified() }, pin, null), currentComposer)
+    KotlinFunctions.launchedEffect(pin.value, SettingsStateEffect(viewModel, {
+        viewModel.setBiometricEnabled(!viewModel.biometricState.value); viewModel.clearPin(); onVerified()
+    }, pin, null), currentComposer)
     AlertDialog(
         onDismissRequest = { viewModel.clearPin(); onDismiss() },
         title = { Text(stringResource(R.string.settings_enable_biometrics_dialog_title)) },

@@ -132,7 +132,7 @@ fun SettingsScreen(
         }
     }
     if (showPin.value) {
-        BiometricsPinDialog(viewModel, { showPin.value = false }) { showPin.value = false; viewModel.biometricState.value = !biometrics.value }
+        BiometricsPinDialog(viewModel, { showPin.value = false }) { showPin.value = false }
     }
     if (showLogOut.value) {
         AlertDialog(

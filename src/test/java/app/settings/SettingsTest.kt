@@ -241,13 +241,17 @@ class SettingsTest {
 
     @Test
     fun theBiometricsSwitchAsksForThePinAndRefusesAWrongOne() {
-        auth().saveTokens("246810", false)
+        auth().saveTokens("246810", true)
         val model = model<SettingsViewModel>()
         "135790".forEach { model.onPinKey(NumberValue(it.toString())) }
         waitFor("the refusal") { model.pinState.value.uiState == IdleState2 }
 
         "246810".forEach { model.onPinKey(NumberValue(it.toString())) }
         waitFor("the PIN") { model.pinState.value.uiState == IdleState3 }
+        // Switched off, as the dialog does then: the PIN's key is gone, the PIN still opens the session.
+        model.setBiometricEnabled(false)
+        assertFalse(model<SettingsPinCreateViewModel>().pinEnabled)
+        runBlocking { auth().refreshSessionWithPin("246810") }
     }
 
     @Test

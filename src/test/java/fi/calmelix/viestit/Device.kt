@@ -1,5 +1,11 @@
 package fi.calmelix.viestit
 
+import android.app.Activity
+import android.app.LocaleManager
+import android.app.UiModeManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.biometrics.BiometricManager
 import api.HandshakeApi
 import app.di2.SingletonComponent
@@ -18,6 +24,7 @@ import hostkeystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadow.api.Shadow
@@ -25,12 +32,35 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.util.UUID
 
-/** The phone's parts that the app uses and Robolectric lacks or leaves off: its key store and fingerprint sensor. */
+/** The phone's parts that the app uses and Robolectric lacks or leaves off: its key store, fingerprint sensor and dialer. */
 object Device {
     /** A fingerprint sensor with a finger enrolled (the key store is there already: DeviceKeyStorePlugin). */
     fun setUp() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
         Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
+        // A phone app that takes dial requests (tel: numbers).
+        val dialer = ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(dialer)
+            addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        }
+    }
+
+    /**
+     * As Android takes the language and night mode the app set for itself (LocaleManager, UiModeManager) into the
+     * device's configuration; the activity is then recreated with it (the start step `system`).
+     */
+    fun applyAppSettings(activity: Activity) {
+        val night = shadowOf(activity.getSystemService(UiModeManager::class.java)).applicationNightMode
+        val tags = activity.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags()
+        val qualifiers = listOf(tags, mapOf(1 to "notnight", 2 to "night")[night] ?: "").filter { it.isNotEmpty() }
+        if (qualifiers.isNotEmpty()) RuntimeEnvironment.setQualifiers("+" + qualifiers.joinToString("-"))
+    }
+
+    /** Prints the activities the app has started since the last call (their action and data), as the system gets them. */
+    fun printStartedActivities() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { app.nextStartedActivity }.forEach { println("STARTED ACTIVITY: ${it.action} ${it.dataString}") }
     }
 
     /** The sensor's answer to the biometric prompt showing now: the enrolled finger, or another one. */

@@ -80,6 +80,31 @@ object Screen {
         clickable(node)!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * Scrolls the scrollable container (its ScrollBy action, as a finger's swipe) until the node showing [text]
+     * lies inside it (down first, then up); fails when it is nowhere.
+     */
+    fun scrollTo(activity: Activity, text: String) {
+        var last: Float? = null
+        var down = 1f
+        repeat(40) {
+            val target = nodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            val box = generateSequence(target) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+                ?: nodes(activity).firstOrNull { it.config.contains(SemanticsActions.ScrollBy) }
+                ?: throw AssertionError("Nothing scrolls to show \"$text\"; the screen has ${texts(activity)}")
+            val area = box.boundsInRoot
+            val dy = target?.positionInRoot?.y?.let { top ->
+                maxOf(0f, top + target.size.height - area.bottom) + minOf(0f, top - area.top) } ?: (area.height * 0.8f * down)
+            if (dy == 0f || (target != null && dy == last)) return // in view, or as far as the container goes
+            last = if (target != null) dy else null
+            val before = texts(activity)
+            box.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+            settle(1)
+            if (target == null && texts(activity) == before) down = -down // at the end: look the other way
+        }
+        throw AssertionError("\"$text\" did not come into view; the screen has ${texts(activity)}")
+    }
+
     /** Runs the accessibility action labelled [label] (such as a link's); fails when none is. */
     fun customAction(activity: Activity, label: String) {
         val action = nodes(activity).firstNotNullOfOrNull { n ->

@@ -67,6 +67,9 @@ class Start {
                 val arg = step.substringAfter(':', "")
                 when (kind) {
                     "tap" -> Screen.tap(activity, arg)
+                    "scroll" -> Screen.scrollTo(activity, arg)
+                    "mailcode" -> Screen.type(activity, arg.substringBefore('='), server.verificationCode(arg.substringAfter('='))!!)
+                    "system" -> { Device.applyAppSettings(activity); controller.configurationChange().visible() }
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> Screen.settle(arg.toLong())
@@ -86,6 +89,8 @@ class Start {
                     "push" -> PushHost.step(server, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
+                    "intents" -> Device.printStartedActivities()
+                    "webpage" -> println("WEB PAGE: ${SignInSteps.findWebView(activity.window.decorView)?.url}")
                     "tapnotification" ->
                         controller = Robolectric.buildActivity(MainActivity::class.java, PushHost.tap(arg.toInt())).setup()
                     else -> error("Unknown step $step")

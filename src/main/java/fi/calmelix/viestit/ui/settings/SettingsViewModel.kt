@@ -95,6 +95,17 @@ class SettingsViewModel(
         themeState.value = PendingState.waiting
     }
 
+    /**
+     * Biometric unlock on or off once the PIN typed in was checked: the session stored again under
+     * that PIN, with the PIN's key held for biometric unlock only when [enabled] (as at PIN creation).
+     */
+    fun setBiometricEnabled(enabled: Boolean) {
+        val auth = appRepository as AuthViewModel
+        auth.saveTokens(pinInputState.value, enabled)
+        if (enabled) auth.savePinCode(pinInputState.value)
+        biometricState.value = enabled
+    }
+
     /** The app's stored settings, such as the theme. */
     @JvmField val preferences = appRepository.prefs
 
