@@ -21,4 +21,14 @@ public final class Checks {
     public static void checkParameterNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Intrinsics.checkNotNullParameter, with the name first. */
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** The value a Compose State holds now (State.getValue, merged in here). */
+    public static Object currentValue(androidx.compose.runtime.State<?> state) {
+        return state.getValue();
+    }
 }

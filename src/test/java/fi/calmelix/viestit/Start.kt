@@ -74,6 +74,8 @@ class Start {
                     "mailcode" -> Screen.type(activity, arg.substringBefore('='), server.verificationCode(arg.substringAfter('='))!!)
                     "system" -> { Device.applyAppSettings(activity); controller.configurationChange().visible() }
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
+                    // The person reads the code the server mailed to ADDRESS and types it into the field LABEL.
+                    "code" -> Screen.type(activity, arg.substringBefore('='), server.verificationCode(arg.substringAfter('='))!!)
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> Screen.settle(arg.toLong())
                     "biometric" -> check(Device.step(step)) { "Unknown step $step" }
