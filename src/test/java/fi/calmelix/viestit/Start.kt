@@ -71,7 +71,6 @@ class Start {
                 when (kind) {
                     "tap" -> Screen.tap(activity, arg)
                     "scroll" -> Screen.scrollTo(activity, arg)
-                    "mailcode" -> Screen.type(activity, arg.substringBefore('='), server.verificationCode(arg.substringAfter('='))!!)
                     "system" -> { Device.applyAppSettings(activity); controller.configurationChange().visible() }
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
                     // The person reads the code the server mailed to ADDRESS and types it into the field LABEL.
