@@ -14,14 +14,4 @@ public final class SettingsComposables {
     public static ParameterizedType listTypeOf(Type elementType) {
         return Types.newParameterizedType(List.class, elementType);
     }
-
-    /** mutableStateOf(value) with the default (structural equality) policy. */
-    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    }
-
-    /** mutableStateOf(value), under the name the create-account lambdas call. */
-    public static <T> androidx.compose.runtime.MutableState<T> createState(T value) {
-        return mutableStateOf(value);
-    }
 }

@@ -181,7 +181,7 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },
             { showSnackbar(scope, snackbarHostState, it) })
     }
-    composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", NavIdArgument.instance as NavArgumentBuilder.() -> Unit),
+    composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", IdArgument.instance as NavArgumentBuilder.() -> Unit),
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
         replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
     }

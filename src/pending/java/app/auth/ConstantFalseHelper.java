@@ -1,12 +1,9 @@
 package app.auth;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Shared stateless instance whose call returns a value built from false.
  */
-public final class ConstantFalseHelper extends Lambda implements Function0 {
+public final class ConstantFalseHelper extends ab.j_2 implements za.a_2 {
     public static final ConstantFalseHelper INSTANCE;
 
     static {
@@ -18,7 +15,7 @@ public final class ConstantFalseHelper extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         return qd.x_2.W0(Boolean.FALSE);
     }
 }

@@ -1,12 +1,12 @@
 package app.inbox.tasks;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import common.ArityLambda;
+import functions.Func0;
 
 /**
  * Same behaviour as TrueSupplier, kept as its own class; always yields true.
  */
-public final class TrueSupplierCopy extends Lambda implements Function0 {
+public final class TrueSupplierCopy extends ArityLambda implements Func0 {
     public static final TrueSupplierCopy INSTANCE = new TrueSupplierCopy();
 
     public TrueSupplierCopy() {

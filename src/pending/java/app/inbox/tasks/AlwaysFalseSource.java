@@ -1,7 +1,7 @@
 package app.inbox.tasks;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import ab.Lambda;
+import za.Function0;
 
 /**
  * Same behaviour as AlwaysFalseSupplier: each call returns a new holder starting at false.

@@ -1,16 +1,16 @@
 package app.navigation;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
+import base.LambdaBase;
+import core.Unit;
+import functions.ProcessingDelegate;
+import navigation.NavArgumentBuilder;
+import navigation.NavType;
 import util.Common;
 
 /**
  * Declares a navigation argument of long type, the same setup IdArgument uses.
  */
-public final class NavIdArgument extends Lambda implements Function1 {
+public final class NavIdArgument extends LambdaBase implements ProcessingDelegate {
     public static final NavIdArgument instance = new NavIdArgument();
 
     public NavIdArgument() {
@@ -18,7 +18,7 @@ public final class NavIdArgument extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object receiver) {
+    public final Object process(Object receiver) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder)receiver;
         Common.checkNotNullParameter("$this$navArgument", navArgumentBuilder);
         // A route segment that is not a long will not match this argument.

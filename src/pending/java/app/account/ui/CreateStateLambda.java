@@ -1,13 +1,13 @@
 package app.account.ui;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import common.SettingsComposables;
+import base.LambdaBase;
+import functions.Action;
+import widgets.SettingsComposables;
 
 /**
  * Factory for the initial state; each call creates new state that starts at false.
  */
-public final class CreateStateLambda extends Lambda implements Function0 {
+public final class CreateStateLambda extends LambdaBase implements Action {
     public static final CreateStateLambda INSTANCE = new CreateStateLambda();
 
     public CreateStateLambda() {

@@ -1,14 +1,14 @@
 package app.inbox.tasks;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import common.SettingsComposables;
+import functions.Action;
+import lambdas.LambdaBase;
+import shared.SettingsComposables;
 
 /**
  * Stateless shared instance that supplies a fresh mutable state starting at false, for example as
  * a remember initializer.
  */
-public final class FalseProviderLambda extends Lambda implements Function0 {
+public final class FalseProviderLambda extends LambdaBase implements Action {
     public static final FalseProviderLambda INSTANCE = new FalseProviderLambda();
 
     public FalseProviderLambda() {

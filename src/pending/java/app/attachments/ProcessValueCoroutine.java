@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Passes its first argument to a one-argument function and returns that function's result.
  */
-public final class ProcessValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProcessValueCoroutine extends SuspendLambda implements Function2 {
 
     public final Function1 processor;
 

@@ -1,12 +1,9 @@
 package app.auth;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Same as DisabledFlagLambda: a new FALSE wrapper on every call.
  */
-public final class FalseSupplierLambda extends Lambda implements Function0 {
+public final class FalseSupplierLambda extends ab.j_2 implements za.a_2 {
     public static final FalseSupplierLambda INSTANCE = new FalseSupplierLambda();
 
     public FalseSupplierLambda() {
@@ -14,7 +11,7 @@ public final class FalseSupplierLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         return qd.x_2.W0(Boolean.FALSE);
     }
 }

@@ -1,7 +1,7 @@
 package app.inbox.tasks;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import ab.Lambda;
+import za.Function0;
 
 /**
  * Stateless zero-argument function; the shared INSTANCE can be reused wherever this supplier is

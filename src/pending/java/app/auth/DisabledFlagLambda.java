@@ -1,12 +1,9 @@
 package app.auth;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 /**
  * Supplier wrapping FALSE; every call makes a new wrapper.
  */
-public final class DisabledFlagLambda extends Lambda implements Function0 {
+public final class DisabledFlagLambda extends ab.j_2 implements za.a_2 {
     public static final DisabledFlagLambda INSTANCE = new DisabledFlagLambda();
 
     public DisabledFlagLambda() {
@@ -14,7 +11,7 @@ public final class DisabledFlagLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         return qd.x_2.W0(Boolean.FALSE);
     }
 }
