@@ -69,6 +69,8 @@ class InboxRepositoryImpl(
                 else -> 0
             }
             count(m.direction).value += delta
+            // A new unread received message raises the account's unread count (the inbox badge).
+            if (delta == 1 && m.direction == MessageDirection.RECEIVED && m.state == MessageState.UNREAD) addUnread(1)
         }
         merge(store.messages.value, changed)
     }
@@ -91,12 +93,14 @@ class InboxRepositoryImpl(
         merge(store.messages.value, after)
         if (state == ReadStatus.DELETED && before != null) count(before.direction).value -= 1
         // The account's unread count (the inbox badge) follows the message that left UNREAD.
-        if (before?.state == MessageState.UNREAD && after.none { it.state == MessageState.UNREAD }) {
-            val credentials = (appRepository as AuthViewModel).credentialsState
-            val account = credentials.value.account ?: return
-            val unread = ((account.unreadMessagesCount ?: 1) - 1).coerceAtLeast(0)
-            credentials.value = credentials.value.copy(account = account.copy(unreadMessagesCount = unread))
-        }
+        if (before?.state == MessageState.UNREAD && after.none { it.state == MessageState.UNREAD }) addUnread(-1)
+    }
+
+    private fun addUnread(delta: Long) {
+        val credentials = (appRepository as AuthViewModel).credentialsState
+        val account = credentials.value.account ?: return
+        val unread = ((account.unreadMessagesCount ?: 0) + delta).coerceAtLeast(0)
+        credentials.value = credentials.value.copy(account = account.copy(unreadMessagesCount = unread))
     }
 
     /** [kept] with [loaded] replacing the messages of the same id; DELETED ones are dropped. */

@@ -246,6 +246,7 @@ internal fun routes(): List<Route> = listOf(
         val m = Message(nextId(), caller.box, MessageDirection.SENT, service, new.subject, new.content, files, sender,
             new.threadId, new.threadRootId ?: repliedTo?.threadRootId, replyAllowed = false)
         messages[m.id] = m
+        println("SERVER: message ${m.id} from ${caller.box} to ${service.id} (\"${new.subject}\"${new.threadId?.let { ", reply to $it" } ?: ""}) with attachments ${files.map { it.name }}")
         AddMessageResponse(m.id)
     },
     // Deleted messages show only to a sync (modifiedAfter), so the app can drop them.
@@ -272,6 +273,7 @@ internal fun routes(): List<Route> = listOf(
         val m = messages[req.long(0)]?.takeIf { it.box == box } ?: throw HttpError(404, "No message ${req.params[0]}")
         m.state = MessageState.valueOf(req.json<MessageStateDto>().state.name)
         m.modified = now()
+        println("SERVER: message ${m.id} of $box set ${m.state}")
         true
     },
 )

@@ -24,7 +24,7 @@ import app.navigation.SnackbarValues
 import draftscreen.DraftScreen
 import draftscreen.DraftSnackbars
 import draftscreen.SendingContent
-import app.settings.settingsViewModel
+import app.inbox.tasks.mailboxViewModel
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
  * its progress, and a sent message leads on with [onSent].
  */
 @Composable
-fun newMessageScreen(onBack: () -> Unit, onSent: () -> Unit, onSnackbar: (SnackbarValues) -> Unit, model: NewMessageViewModel = settingsViewModel()) {
+fun newMessageScreen(onBack: () -> Unit, onSent: () -> Unit, onSnackbar: (SnackbarValues) -> Unit, model: NewMessageViewModel = mailboxViewModel()) {
     val state by model.sendingState.collectAsState()
     val draft by model.draftState.collectAsState()
     val scope = rememberCoroutineScope()

@@ -30,6 +30,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.settings.settingsViewModel
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.model.CompanyDelegate
 import app.components.CommonMessageContent
 import app.composables.actorName
 import app.composables.serviceName
@@ -53,7 +58,7 @@ import androidx.compose.material3.SnackbarHostState
 fun inboxScreen(
     onOpenMessage: (Long) -> Unit,
     showSnackbar: (SnackbarValues) -> Unit,
-    viewModel: InboxViewModel = settingsViewModel(),
+    viewModel: InboxViewModel = mailboxViewModel(),
     common: CommonMessageViewModel = settingsViewModel(),
 ) {
     val rows = viewModel.messageList.collectAsState()
@@ -92,11 +97,23 @@ fun inboxScreen(
     }
 }
 
+/**
+ * A view model of the app's graph for the mailbox the user acts for now: its API clients carry the
+ * sessions of when it was made, so a change of role or session (acting for a company, or for
+ * oneself again) gives the route a new one, which loads that mailbox.
+ */
+@Composable
+inline fun <reified T : ViewModel> mailboxViewModel(): T {
+    val credentials = settingsViewModel<CommonMessageViewModel>().credentialsState.collectAsState().value
+    val key = "${T::class.java.name}:${credentials.user?.tokens?.sessionToken}:${(credentials.role as? CompanyDelegate)?.tokens?.sessionToken}"
+    return viewModel(key = key, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+}
+
 /** The sent messages, the `SentMessages` route, in the inbox's rows. */
 @Composable
 fun sentMessagesScreen(
     onOpenMessage: (Long) -> Unit,
-    viewModel: SentMessagesViewModel = settingsViewModel(),
+    viewModel: SentMessagesViewModel = mailboxViewModel(),
 ) {
     val messages by viewModel.messagesState.collectAsState()
     val loading by viewModel.loadingState.collectAsState()

@@ -65,7 +65,7 @@ object PushHost {
     }
 
     /**
-     * A start-command step: `push:allow` (the user allows notifications), `push:token:TOKEN` (FCM issues a new token), `push:new-message:ID` (message ID
+     * A start-command step: `push:allow` (the user allows notifications), `push:off` (turns them off in the system's settings), `push:token:TOKEN` (FCM issues a new token), `push:new-message:ID` (message ID
      * has arrived on the server, which pushes it), `push:maintenance[:MINUTES]` (the server announces a
      * break starting in MINUTES and lasting an hour, or its current status, on the maintenance topic).
      * Prints what happened and the notifications posted.
@@ -76,6 +76,11 @@ object PushHost {
         when (kind) {
             // The user allows notifications in the system's permission dialog.
             "allow" -> shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            // The user turns the app's notifications off in the system's settings.
+            "off" -> RuntimeEnvironment.getApplication().let { app ->
+                shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+                shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+            }
             "token" -> {
                 newToken(value)
                 Screen.settle(2)

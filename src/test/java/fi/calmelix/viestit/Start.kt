@@ -84,6 +84,11 @@ class Start {
                     "arrive" -> println("SERVER: message ${server.addReceivedMessage(arg.substringBefore('='),
                         arg.substringAfter('='), "Uusi viesti palvelusta.")} delivered to ${arg.substringBefore('=')}")
                     "push" -> PushHost.step(server, arg)
+                    // The accessibility action labelled ARG (such as a link's); prints an activity it starts.
+                    "action" -> {
+                        Screen.customAction(activity, arg)
+                        org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { println("STARTED: ${it.action} ${it.dataString}") }
+                    }
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
                     "tapnotification" ->

@@ -3,7 +3,6 @@ package fi.calmelix.viestit.ui.inbox
 import android.content.Context
 import android.content.Intent
 import android.app.NotificationManager
-import app.model.CompanyDelegate
 import fi.calmelix.msg_core.model.CompanyRole
 import androidx.activity.compose.setContent
 import androidx.core.os.bundleOf
@@ -16,6 +15,7 @@ import api.HandshakeApi
 import app.inbox.tasks.InboxActions
 import app.inbox.tasks.inboxScreen
 import app.maintenance.AuthViewModel
+import app.maintenance.SomeString
 import app.model.LanguageSetting
 import app.model.MessageDirection
 import app.model.MessageState
@@ -119,6 +119,7 @@ class InboxTest {
         InboxActions(inbox, 1).invoke()
         until("refresh") { inbox.messageList.value.any { it.message.title == "Uusi" } }
         assertEquals(22L, inbox.inboxCount.value)
+        assertEquals(22L, unread())
     }
 
     @Test
@@ -162,6 +163,18 @@ class InboxTest {
     }
 
     @Test
+    fun aMessageThatTakesNoReplyOffersNoneAndTheServerRefusesOne() {
+        val id = server.addReceivedMessage("010101-123N", "Päätös", "Käsitelty.", replyAllowed = false)
+        signIn()
+        val thread = model(MessageViewModel::class.java, id)
+        activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
+        val texts = Screen.waitUntil(activity) { "This message can't be replied to." in it }
+        assertTrue("texts were $texts", "This message can't be replied to." in texts && "Reply" !in texts)
+        val service = model(InboxViewModel::class.java).messageService as InboxRepository
+        assertTrue(runCatching { runBlocking { service.send(NewMessage("city-feedback", "Re: Päätös", "?", threadId = id, threadRootId = id)) } }.isFailure)
+    }
+
+    @Test
     fun theSentListShowsWhatTheUserSent() {
         signIn()
         val sent = model(SentMessagesViewModel::class.java)
@@ -174,7 +187,9 @@ class InboxTest {
     @Test
     fun theInboxShowsItsRowsUnderTheBannersAndWhoseMailboxItIs() {
         server.setMaintenance(ServiceStatus.MAINTENANCE, ZonedDateTime.now().plusDays(1), ZonedDateTime.now().plusDays(1).plusHours(2))
+        server.seedAccount("010101-123N", "Maija", "Meikäläinen", roles = listOf(CompanyRole("7654321-0", "Yritys Oy", emptyList())))
         server.addReceivedMessage("010101-123N", "Tiedote", "Katutöitä")
+        server.addReceivedMessage("7654321-0", "Yrityksen", "Yritykselle")
         signIn()
         val repository = activity.appRepository as AuthViewModel
         runBlocking { repository.maintenanceRepository.fetchMaintenanceStatus() }
@@ -187,12 +202,10 @@ class InboxTest {
         assertTrue("texts were $texts", "Upcoming service break" in texts && texts.any { "Notifications are turned off" in it })
         // Under the banners, the inbox rows: sender and title.
         assertTrue("texts were $texts", "City of Testilä" in texts && "Tiedote" in texts)
-        // Acting for a company, the inbox says whose mailbox it shows.
-        val credentials = repository.credentialsState
-        val tokens = credentials.value.user!!.tokens
-        credentials.value = credentials.value.copy(role = CompanyDelegate(CompanyRole("7654321-0", "Yritys Oy", emptyList()), tokens))
-        val company = Screen.waitUntil(activity) { "You are reading the mailbox of Yritys Oy." in it }
-        assertTrue("texts were $company", "You are reading the mailbox of Yritys Oy." in company)
+        // Acting for a company, the inbox shows its mailbox and says whose it is.
+        runBlocking { repository.selectDelegation(SomeString("7654321-0")) }
+        val company = Screen.waitUntil(activity) { "You are reading the mailbox of Yritys Oy." in it && "Yrityksen" in it }
+        assertTrue("texts were $company", "You are reading the mailbox of Yritys Oy." in company && "Yrityksen" in company && "Tiedote" !in company)
         // The banner follows a break that the server moves.
         val moved = ZonedDateTime.now().plusDays(3)
         server.setMaintenance(ServiceStatus.MAINTENANCE, moved, moved.plusHours(2))
