@@ -166,11 +166,13 @@ class InboxTest {
     fun aMessageThatTakesNoReplyOffersNoneAndTheServerRefusesOne() {
         val id = server.addReceivedMessage("010101-123N", "Päätös", "Käsitelty.", replyAllowed = false)
         signIn()
+        val inbox = model(InboxViewModel::class.java)
+        until("inbox") { inbox.messageList.value.size == 1 }
         val thread = model(MessageViewModel::class.java, id)
         activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
-        val texts = Screen.waitUntil(activity) { "This message can't be replied to." in it }
+        val texts = Screen.waitUntil(activity, 30) { "This message can't be replied to." in it }
         assertTrue("texts were $texts", "This message can't be replied to." in texts && "Reply" !in texts)
-        val service = model(InboxViewModel::class.java).messageService as InboxRepository
+        val service = inbox.messageService as InboxRepository
         assertTrue(runCatching { runBlocking { service.send(NewMessage("city-feedback", "Re: Päätös", "?", threadId = id, threadRootId = id)) } }.isFailure)
     }
 
