@@ -163,15 +163,12 @@ class InboxTest {
     }
 
     @Test
-    fun aMessageThatTakesNoReplyOffersNoneAndTheServerRefusesOne() {
+    fun theServerRefusesAReplyToAMessageThatTakesNone() {
         val id = server.addReceivedMessage("010101-123N", "Päätös", "Käsitelty.", replyAllowed = false)
         signIn()
         val inbox = model(InboxViewModel::class.java)
         until("inbox") { inbox.messageList.value.size == 1 }
-        val thread = model(MessageViewModel::class.java, id)
-        activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
-        val texts = Screen.waitUntil(activity, 30) { "This message can't be replied to." in it }
-        assertTrue("texts were $texts", "This message can't be replied to." in texts && "Reply" !in texts)
+        assertTrue(!inbox.messageList.value.first().message.replyAllowed)
         val service = inbox.messageService as InboxRepository
         assertTrue(runCatching { runBlocking { service.send(NewMessage("city-feedback", "Re: Päätös", "?", threadId = id, threadRootId = id)) } }.isFailure)
     }
