@@ -159,7 +159,7 @@ class MessagingServer {
     /**
      * Seeds persons and received messages from a JSON file (the start command's -Dstart.seed):
      * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?, "accountState"?,
-     * "companies"?: [{"businessId", "name", "roles"?}]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
+     * "companies"?: [{"businessId", "name", "roles"?}], "devices"?: [name]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
      * business id, "serviceId"?, "subject", "text", "replyAllowed"?, "attachments"?: [path]}]}`.
      * A file path is read relative to [file]'s folder.
      */
@@ -174,6 +174,7 @@ class MessagingServer {
             }
             seedAccount(p.text("ssn")!!, p.text("firstName")!!, p.text("lastName")!!, p.text("email"), roles,
                 p["hasAccount"] as Boolean? ?: true, p.text("mobileNumber") ?: "+358401234567")
+            (p["devices"] as List<*>? ?: emptyList<Any>()).forEach { addDevice(p.text("ssn")!!, it as String) }
             p.text("accountState")?.let { synchronized(state) { state.accounts[p.text("ssn")]!!.state = ConnectionPhase.valueOf(it) } }
         }
         (root["signsInNext"] as String?)?.let { synchronized(state) { state.signingIn = it } }

@@ -70,6 +70,8 @@ class Start {
                 val arg = step.substringAfter(':', "")
                 when (kind) {
                     "tap" -> Screen.tap(activity, arg)
+                    "scroll" -> Screen.scrollTo(activity, arg)
+                    "system" -> { Device.applyAppSettings(activity); controller.configurationChange().visible() }
                     "type" -> Screen.type(activity, arg.substringBefore('='), arg.substringAfter('=', ""))
                     // The person reads the code the server mailed to ADDRESS and types it into the field LABEL.
                     "code" -> Screen.type(activity, arg.substringBefore('='), server.verificationCode(arg.substringAfter('='))!!)
@@ -89,13 +91,12 @@ class Start {
                     "arrive" -> println("SERVER: message ${server.addReceivedMessage(arg.substringBefore('='),
                         arg.substringAfter('='), "Uusi viesti palvelusta.")} delivered to ${arg.substringBefore('=')}")
                     "push" -> PushHost.step(server, arg)
-                    // The accessibility action labelled ARG (such as a link's); prints an activity it starts.
-                    "action" -> {
-                        Screen.customAction(activity, arg)
-                        org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { println("STARTED: ${it.action} ${it.dataString}") }
-                    }
+                    // The accessibility action labelled ARG (such as a link's).
+                    "action" -> Screen.customAction(activity, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
+                    "intents" -> Device.printStartedActivities()
+                    "webpage" -> println("WEB PAGE: ${SignInSteps.findWebView(activity.window.decorView)?.url}")
                     "server" -> {
                         server.takeRequests().forEach { println("SERVER: answered $it") }
                         println("SERVER: devices of $arg: ${server.deviceNames(arg)}")
