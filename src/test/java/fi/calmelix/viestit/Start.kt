@@ -91,6 +91,8 @@ class Start {
                     "arrive" -> println("SERVER: message ${server.addReceivedMessage(arg.substringBefore('='),
                         arg.substringAfter('='), "Uusi viesti palvelusta.")} delivered to ${arg.substringBefore('=')}")
                     "push" -> PushHost.step(server, arg)
+                    // The accessibility action labelled ARG (such as a link's).
+                    "action" -> Screen.customAction(activity, arg)
                     "permission", "idp" -> SignInSteps.run(activity, step)
                     "notifications" -> PushHost.printNotifications()
                     "intents" -> Device.printStartedActivities()
