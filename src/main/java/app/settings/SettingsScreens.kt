@@ -52,10 +52,10 @@ import kotlinhelpers.KotlinFunctions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** A view model of the app's graph, kept for the navigation destination it is drawn in. */
+/** A view model of the app's graph, kept for the navigation destination it is drawn in (under [key], when given). */
 @Composable
-inline fun <reified T : ViewModel> settingsViewModel(): T =
-    viewModel(factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+inline fun <reified T : ViewModel> settingsViewModel(key: String? = null): T =
+    viewModel(key = key, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
 /** Shows a screen's SnackbarValues in the scaffold's snackbar host. */
 fun snackbarShower(scope: CoroutineScope, host: SnackbarHostState): (SnackbarValues) -> Unit = { values ->

@@ -30,8 +30,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.settings.settingsViewModel
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.CompanyDelegate
@@ -105,8 +103,7 @@ fun inboxScreen(
 @Composable
 inline fun <reified T : ViewModel> mailboxViewModel(): T {
     val credentials = settingsViewModel<CommonMessageViewModel>().credentialsState.collectAsState().value
-    val key = "${T::class.java.name}:${credentials.user?.tokens?.sessionToken}:${(credentials.role as? CompanyDelegate)?.tokens?.sessionToken}"
-    return viewModel(key = key, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
+    return settingsViewModel("${T::class.java.name}:${credentials.user?.tokens?.sessionToken}:${(credentials.role as? CompanyDelegate)?.tokens?.sessionToken}")
 }
 
 /** The sent messages, the `SentMessages` route, in the inbox's rows. */

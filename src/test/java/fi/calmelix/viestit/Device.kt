@@ -57,10 +57,10 @@ object Device {
         if (qualifiers.isNotEmpty()) RuntimeEnvironment.setQualifiers("+" + qualifiers.joinToString("-"))
     }
 
-    /** Prints the activities the app has started since the last call (their action and data), as the system gets them. */
+    /** Prints the activities the app has started since the last call (their action, data and type), as the system gets them. */
     fun printStartedActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        generateSequence { app.nextStartedActivity }.forEach { println("STARTED ACTIVITY: ${it.action} ${it.dataString}") }
+        generateSequence { app.nextStartedActivity }.forEach { println("STARTED ACTIVITY: ${it.action} ${it.dataString} ${it.type.orEmpty()}") }
     }
 
     /** The sensor's answer to the biometric prompt showing now: the enrolled finger, or another one. */

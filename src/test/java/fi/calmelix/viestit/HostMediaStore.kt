@@ -7,10 +7,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import android.content.Intent
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -31,15 +28,13 @@ class HostMediaStore : ContentProvider() {
             .map { Triple(it.values.getAsString("_display_name"), it.values.getAsString("mime_type"), it.file.readBytes()) }
 
         /**
-         * The start command's step "downloads": prints each saved download (name, type, size) and the viewer
-         * intents (ACTION_VIEW) the app started since the last time (action, data, type).
+         * The start command's step "downloads": prints each saved download (name, type, size) and the activities
+         * the app started since they were last printed, such as the viewer (Device.printStartedActivities).
          */
         fun print() {
             println("DOWNLOADS: ${downloads().size}")
             downloads().forEach { (name, type, bytes) -> println("  DOWNLOAD $name, $type, ${bytes.size} bytes") }
-            val started = shadowOf(RuntimeEnvironment.getApplication())
-            generateSequence { started.nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
-                .forEach { println("  VIEW INTENT ${it.action}, ${it.data}, ${it.type}") }
+            Device.printStartedActivities()
         }
     }
 
