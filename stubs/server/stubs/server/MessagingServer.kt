@@ -161,9 +161,9 @@ class MessagingServer {
      * `{"persons": [{"ssn", "firstName", "lastName", "mobileNumber"?, "email"?, "hasAccount"?, "accountState"?,
      * "companies"?: [{"businessId", "name", "roles"?}], "devices"?: [name]}], "signsInNext"?: ssn, "messages"?: [{"to": ssn or
      * business id, "serviceId"?, "subject", "text", "replyAllowed"?, "attachments"?: [path]}]}`.
-     * A file path is read relative to [file]'s folder.
+     * A file path is read relative to [file]'s folder. Returns the ids of the messages added.
      */
-    fun seed(file: java.io.File) {
+    fun seed(file: java.io.File): List<Long> {
         @Suppress("UNCHECKED_CAST")
         val root = moshi.adapter(Map::class.java).fromJson(file.readText()) as Map<String, Any?>
         fun Map<*, *>.text(key: String) = this[key] as String?
@@ -178,7 +178,7 @@ class MessagingServer {
             p.text("accountState")?.let { synchronized(state) { state.accounts[p.text("ssn")]!!.state = ConnectionPhase.valueOf(it) } }
         }
         (root["signsInNext"] as String?)?.let { synchronized(state) { state.signingIn = it } }
-        for (m in root["messages"] as List<Map<*, *>>? ?: emptyList()) {
+        return (root["messages"] as List<Map<*, *>>? ?: emptyList()).map { m ->
             val files = (m["attachments"] as List<*>? ?: emptyList<Any>()).associate {
                 val f = java.io.File(file.absoluteFile.parentFile, it as String)
                 f.name to f.readBytes()

@@ -103,7 +103,18 @@ object PushHost {
     fun tap(n: Int): Intent =
         notifications()[n - 1].contentIntent?.let { shadowOf(it).savedIntent } ?: error("Notification $n opens nothing")
 
+    /**
+     * Messages [ids] have arrived on the server, which pushes each to the devices of its mailbox (delivered when
+     * one of them is this device), as `arrive:MAILBOX=SUBJECT` and `receive:FILE` (messages in the seed file's form) do.
+     */
+    fun arrived(server: MessagingServer, ids: List<Long>) {
+        ids.forEach { println("SERVER: message $it arrived; PUSH delivered: ${deliver(server.newMessagePush(it))}") }
+        printNotifications()
+    }
+
     fun printNotifications() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        println("CHANNELS: ${manager.notificationChannels.joinToString { "${it.id} (${it.name})" }}")
         println("NOTIFICATIONS:")
         notifications().forEach { println("  ${describe(it)}") }
     }

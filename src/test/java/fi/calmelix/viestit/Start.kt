@@ -28,8 +28,9 @@ import java.time.ZonedDateTime
  * user's steps in order (pick answers the app's open-document request with those files, as the system picker would;
  * biometric answers the biometric prompt, with the enrolled finger or another one),
  * printing the screen's text and writing target/screen-N.png after each. FCM's part (PushHost.step):
- * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "notifications" prints
- * the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
+ * "push:allow", "push:token:TOKEN", "push:new-message:MESSAGE_ID", "push:maintenance[:MINUTES]"; "arrive:MAILBOX=SUBJECT"
+ * and "receive:FILE" (messages in the seed file's form) have messages arrive on the server, which pushes them;
+ * "notifications" prints the app's channels and the notifications posted; "tapnotification:N" opens the activity with the intent of notification N (1 is
  * the newest). "downloads" prints what the app saved in MediaStore's Downloads and the viewer intents it started
  * (HostMediaStore). The host's parts of sign-in (SignInSteps): "permission:grant" or "permission:deny" answers the
  * system's permission dialog; "idp:success", "idp:failed", "idp:failedWithMsg=TEXT" or "idp:cancel" does what
@@ -88,8 +89,9 @@ class Start {
                         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
                         Screen.settle(3)
                     }
-                    "arrive" -> println("SERVER: message ${server.addReceivedMessage(arg.substringBefore('='),
-                        arg.substringAfter('='), "Uusi viesti palvelusta.")} delivered to ${arg.substringBefore('=')}")
+                    "arrive" -> PushHost.arrived(server, listOf(server.addReceivedMessage(arg.substringBefore('='),
+                        arg.substringAfter('='), "Uusi viesti palvelusta.")))
+                    "receive" -> PushHost.arrived(server, server.seed(File(arg)))
                     "push" -> PushHost.step(server, arg)
                     // The accessibility action labelled ARG (such as a link's).
                     "action" -> Screen.customAction(activity, arg)
