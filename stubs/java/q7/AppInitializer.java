@@ -1,14 +1,17 @@
-// Stand-in for the Firebase SDK's start-up (not served by the registries): initialises the
-// stand-in FirebaseApp, g_2, with the components that the app looks up.
+// Stand-in for the app's start-up helper under its R8 name (q7.AppInitializer): it starts the
+// real Firebase SDK, the default FirebaseApp with the components that the manifest lists, from the
+// options in the app's resources (res/values/firebase.xml).
 package q7;
 
 import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
 
 public final class AppInitializer {
     private AppInitializer() {
     }
 
     public static void initialize(Context context) {
-        g_2.initialize(context);
+        FirebaseApp.initializeApp(context);
     }
 }

@@ -9,7 +9,7 @@ import fi.calmelix.msg_core.model.AttachmentDraft
 import fi.calmelix.viestit.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v7.d_2 as DraftStore
+import com.google.firebase.crashlytics.FirebaseCrashlytics as DraftStore
 
 class AttachmentLoader(@JvmField val context: Context, private val draftStore: DraftStore) {
 

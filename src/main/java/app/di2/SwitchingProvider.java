@@ -20,6 +20,8 @@ import auth.CookieJarImpl;
 import auth.PinCrypto;
 
 import com.squareup.moshi.Moshi;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.maintenance.AppRepository;
 import app.maintenance.HandshakeClient;
@@ -154,7 +156,7 @@ public final class SwitchingProvider implements ma.a_2 {
         AppRepository appRepository = (AppRepository) singletonComponent.appRepositoryProvider.get();
         // The crash reporter is looked up at creation time. If it is missing, this fails fast with
         // a NullPointerException instead of passing null into the view model.
-        v7.d_2 crashlytics = (v7.d_2) q7.g_2.c().b(v7.d_2.class);
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics == null) {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
@@ -411,7 +413,7 @@ public final class SwitchingProvider implements ma.a_2 {
         c0_2.C(loaderContext);
         // Same lookup and null check as in AuthViewModel. Creation fails if the crash reporter
         // component is absent.
-        v7.d_2 crashlytics = (v7.d_2) q7.g_2.c().b(v7.d_2.class);
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics == null) {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
@@ -448,7 +450,7 @@ public final class SwitchingProvider implements ma.a_2 {
         InboxRepository inboxRepository = (InboxRepository) viewModelComponent.inboxRepositoryProvider.get();
         Context loaderContext = singletonComponent.applicationModule.a;
         c0_2.C(loaderContext);
-        v7.d_2 crashlytics = (v7.d_2) q7.g_2.c().b(v7.d_2.class);
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics == null) {
           throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
