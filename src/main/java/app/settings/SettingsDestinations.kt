@@ -5,6 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.di2.ClearInboxCoroutine
+import app.navigation.ShowSnackbar
+import app.navigation.SnackbarValues
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
  * scaffold's snackbar host.
  */
 fun NavGraphBuilder.settingsDestinations(navController: NavHostController, scope: CoroutineScope, snackbarHostState: SnackbarHostState) {
-    val showSnackbar = snackbarShower(scope, snackbarHostState)
+    val showSnackbar: (SnackbarValues) -> Unit = { ShowSnackbar(scope, snackbarHostState, it) }
     val navigate: (String) -> Unit = { navController.navigate(it) }
     val back: () -> Unit = { navController.popBackStack() }
     composable("Settings") { SettingsScreen(navigate, showSnackbar, {}) }

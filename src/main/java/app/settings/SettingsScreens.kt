@@ -21,7 +21,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -43,21 +42,17 @@ import app.model.ConnectionPhase
 import app.model.EmptyDelegate
 import app.model.LocalizedLanguage
 import app.navigation.SnackbarValues
-import app.navigation.ShowSnackbar
 import fi.calmelix.viestit.BuildConfig
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
 import kotlinhelpers.KotlinFunctions
-import kotlinx.coroutines.CoroutineScope
 
 /** A view model of the app's graph, kept for the navigation destination it is drawn in (under [key], when given). */
 @Composable
 inline fun <reified T : ViewModel> settingsViewModel(key: String? = null): T =
     viewModel(key = key, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
-/** Shows a screen's SnackbarValues in the scaffold's snackbar host, through the first commit's [ShowSnackbar]. */
-fun snackbarShower(scope: CoroutineScope, host: SnackbarHostState): (SnackbarValues) -> Unit = { ShowSnackbar(scope, host, it) }
 
 /** One row of the settings list. */
 @Composable
