@@ -59,7 +59,6 @@ import app.inbox.tasks.inboxScreen
 import app.inbox.tasks.replyScreen
 import app.newmessage.newMessageScreen
 import app.inbox.tasks.sentMessagesScreen
-import app.inbox.tasks.showSnackbar
 import base.observeResult
 import base.showAttachment
 import app.maintenance.AuthViewModel
@@ -166,24 +165,24 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     composable("Summary") {
         SummaryScreen(settingsViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }
     }
-    composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { showSnackbar(scope, snackbarHostState, it) }) }
+    composable("Inbox") { inboxScreen({ navController.navigate("Message/$it/true") }, { ShowSnackbar(scope, snackbarHostState, it) }) }
     composable("SentMessages") { sentMessagesScreen({ navController.navigate("Message/$it/false") }) }
     composable("Message/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", IdArgument.instance as NavArgumentBuilder.() -> Unit),
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) { entry ->
         val reply = entry.arguments?.getBoolean("replyToReceivedMessage")
         observeResult(entry.arguments!!.getLong("messageId"), { navController.navigateUp() }, { navController.navigate("Attachment/$it") },
-            { navController.navigate("Reply/$it/$reply") }, {}, { showSnackbar(scope, snackbarHostState, it) })
+            { navController.navigate("Reply/$it/$reply") }, {}, { ShowSnackbar(scope, snackbarHostState, it) })
     }
     composable("Attachment/{attachmentId}") { entry ->
-        showAttachment(entry.arguments!!.getString("attachmentId")!!, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
+        showAttachment(entry.arguments!!.getString("attachmentId")!!, { navController.navigateUp() }, { ShowSnackbar(scope, snackbarHostState, it) })
     }
     composable("NewMessage") {
         newMessageScreen({ navController.navigateUp() }, { navController.navigate("SentMessages") { popUpTo("NewMessage") { inclusive = true } } },
-            { showSnackbar(scope, snackbarHostState, it) })
+            { ShowSnackbar(scope, snackbarHostState, it) })
     }
     composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", IdArgument.instance as NavArgumentBuilder.() -> Unit),
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
-        replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { showSnackbar(scope, snackbarHostState, it) })
+        replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { ShowSnackbar(scope, snackbarHostState, it) })
     }
     settingsDestinations(navController, scope, snackbarHostState)
     // A web page inside the app (SupportLinkAction's and the onboarding's links), as DispatchLambda's kind 5

@@ -7,7 +7,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
-import app.inbox.tasks.showSnackbar as ShowSnackbar
 import app.maintenance.AuthViewModel as AppRepositoryImpl
 import app.maintenance.None
 import app.maintenance.SomeString

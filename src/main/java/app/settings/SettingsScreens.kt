@@ -53,7 +53,6 @@ import kotlinhelpers.KotlinFunctions
 inline fun <reified T : ViewModel> settingsViewModel(key: String? = null): T =
     viewModel(key = key, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
-
 /** One row of the settings list. */
 @Composable
 fun SettingsRow(title: String, subtitle: String? = null, onClick: () -> Unit) {

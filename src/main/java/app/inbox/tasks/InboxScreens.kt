@@ -38,14 +38,12 @@ import app.composables.actorName
 import app.composables.serviceName
 import app.model.MessageDirection
 import app.model.MessageState
-import app.navigation.ShowSnackbar
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.component.CommonMessageViewModel
 import fi.calmelix.viestit.ui.inbox.InboxViewModel
 import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.material3.SnackbarHostState
 
 /**
  * The inbox, the `Inbox` route: the unread count over the first commit's [InboxListContent] (the
@@ -160,6 +158,3 @@ fun EmptyMessages(direction: MessageDirection) {
 fun RefreshContainer(onRefresh: () -> Unit, refreshing: Boolean, content: @Composable () -> Unit) {
     PullToRefreshBox(refreshing, onRefresh, Modifier.fillMaxSize()) { content() }
 }
-
-/** Shows [values] on [host]: the first commit's [ShowSnackbar], under the name the routes call. */
-fun showSnackbar(scope: CoroutineScope, host: SnackbarHostState, values: SnackbarValues) = ShowSnackbar(scope, host, values)

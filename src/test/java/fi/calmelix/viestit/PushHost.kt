@@ -3,7 +3,6 @@ package fi.calmelix.viestit
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.model.ServiceStatus
@@ -50,11 +49,11 @@ object PushHost {
         return true
     }
 
+    /** The system's notification manager. */
+    private val manager get() = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+
     /** The notifications posted, newest first. */
-    fun notifications(): List<Notification> {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(manager).allNotifications
-    }
+    fun notifications(): List<Notification> = shadowOf(manager).allNotifications
 
     /** A notification as a line: its channel, title, text and the extras of the intent it opens. */
     fun describe(n: Notification): String {
@@ -79,7 +78,7 @@ object PushHost {
             // The user turns the app's notifications off in the system's settings.
             "off" -> RuntimeEnvironment.getApplication().let { app ->
                 shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-                shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+                shadowOf(manager).setNotificationsEnabled(false)
             }
             "token" -> {
                 newToken(value)
@@ -113,7 +112,6 @@ object PushHost {
     }
 
     fun printNotifications() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
         println("CHANNELS: ${manager.notificationChannels.joinToString { "${it.id} (${it.name})" }}")
         println("NOTIFICATIONS:")
         notifications().forEach { println("  ${describe(it)}") }
