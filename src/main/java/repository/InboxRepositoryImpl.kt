@@ -42,14 +42,14 @@ class InboxRepositoryImpl(
         val body = messageApi.getMessages(null, null, null, PAGE_SIZE, page * PAGE_SIZE, folder.value, null).ok()
         // The first page replaces what was loaded for the folder; a later page is added to it.
         val kept = store.messages.value.filter { page > 0 || it.direction != folder }
-        merge(kept, body.messages)
+        merge(kept, body.messages, counted = false)
         count(folder).value = body.dataSize
     }
 
     override suspend fun reloadMessages(folder: MessageDirection) {
         val loaded = store.messages.value.count { it.direction == folder }
         val body = messageApi.getMessages(null, null, null, PAGE_SIZE, loaded, folder.value, null).ok()
-        merge(store.messages.value, body.messages)
+        merge(store.messages.value, body.messages, counted = false)
         count(folder).value = body.dataSize
     }
 
@@ -69,8 +69,6 @@ class InboxRepositoryImpl(
                 else -> 0
             }
             count(m.direction).value += delta
-            // A new unread received message raises the account's unread count (the inbox badge).
-            if (delta == 1 && m.direction == MessageDirection.RECEIVED && m.state == MessageState.UNREAD) addUnread(1)
         }
         merge(store.messages.value, changed)
     }
@@ -92,22 +90,10 @@ class InboxRepositoryImpl(
         val after = messageApi.getMessageById(id.toString(), null, null).ok().messages
         merge(store.messages.value, after)
         if (state == ReadStatus.DELETED && before != null) count(before.direction).value -= 1
-        // The account's unread count (the inbox badge) follows the message that left UNREAD.
-        if (before?.state == MessageState.UNREAD && after.none { it.state == MessageState.UNREAD }) addUnread(-1)
     }
 
-    private fun addUnread(delta: Long) {
-        val credentials = (appRepository as AuthViewModel).credentialsState
-        val account = credentials.value.account ?: return
-        val unread = ((account.unreadMessagesCount ?: 0) + delta).coerceAtLeast(0)
-        credentials.value = credentials.value.copy(account = account.copy(unreadMessagesCount = unread))
-    }
-
-    /** [kept] with [loaded] replacing the messages of the same id; DELETED ones are dropped. */
-    private fun merge(kept: List<MessageItem>, loaded: List<MessageItem>) {
-        val ids = loaded.map { it.messageId }.toSet()
-        store.messages.value = kept.filter { it.messageId !in ids } + loaded.filter { it.state != MessageState.DELETED }
-    }
+    private fun merge(kept: List<MessageItem>, loaded: List<MessageItem>, counted: Boolean = true) =
+        mergeLoaded(store, appRepository, kept, loaded, counted)
 
     override suspend fun fetchMessages(folder: MessageDirection) = loadMessages(0, folder)
 
@@ -124,4 +110,22 @@ class InboxRepositoryImpl(
         /** How many messages one page holds. */
         const val PAGE_SIZE = 20
     }
+}
+
+/**
+ * Puts [loaded] in the [store] in place of the messages of the same id in [kept]; DELETED ones are dropped. The
+ * account's unread count (the inbox badge) follows the received messages loaded, by whichever path: up for one
+ * that is new or unread again, down for one that left UNREAD; not when [counted] is false (a folder's page, which
+ * the account's count, loaded with it, already holds).
+ */
+internal fun mergeLoaded(store: MessageStore, appRepository: AppRepository, kept: List<MessageItem>, loaded: List<MessageItem>, counted: Boolean = true) {
+    val ids = loaded.map { it.messageId }.toSet()
+    fun unread(list: List<MessageItem>) = list.count { it.direction == MessageDirection.RECEIVED && it.state == MessageState.UNREAD }
+    val delta = unread(loaded) - unread(store.messages.value.filter { it.messageId in ids })
+    store.messages.value = kept.filter { it.messageId !in ids } + loaded.filter { it.state != MessageState.DELETED }
+    if (!counted || delta == 0) return
+    val credentials = (appRepository as AuthViewModel).credentialsState
+    val account = credentials.value.account ?: return
+    val unreadCount = ((account.unreadMessagesCount ?: 0) + delta).coerceAtLeast(0)
+    credentials.value = credentials.value.copy(account = account.copy(unreadMessagesCount = unreadCount))
 }

@@ -56,8 +56,9 @@ object Screen {
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val global = windowManagerGlobal()
-        val roots = field(global, "mRoots") as List<*>
-        (field(global, "mViews") as List<*>).forEachIndexed { i, view ->
+        // The windows as they are now: idling the looper below may add one (a dialog shown meanwhile).
+        val roots = (field(global, "mRoots") as List<*>).toList()
+        (field(global, "mViews") as List<*>).toList().forEachIndexed { i, view ->
             view as View
             if (view.width == 0 || view.height == 0) return@forEachIndexed
             val part = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

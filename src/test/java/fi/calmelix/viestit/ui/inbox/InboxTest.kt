@@ -29,6 +29,7 @@ import fi.calmelix.msg_core.model.NewMessage
 import fi.calmelix.msg_core.model.Tokens
 import fi.calmelix.msg_core.utils.JsonAdapters
 import fi.calmelix.viestit.MainActivity
+import fi.calmelix.viestit.PushHost
 import fi.calmelix.viestit.Screen
 import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel
 import com.squareup.moshi.Moshi
@@ -120,6 +121,28 @@ class InboxTest {
         until("refresh") { inbox.messageList.value.any { it.message.title == "Uusi" } }
         assertEquals(22L, inbox.inboxCount.value)
         assertEquals(22L, unread())
+    }
+
+    @Test
+    fun theUnreadCountFollowsAMessageThatArrivesWhileTheInboxIsOpen() {
+        server.addReceivedMessage("010101-123N", "Vanha", "Lukematon")
+        signIn()
+        val inbox = model(InboxViewModel::class.java)
+        until("inbox") { inbox.messageList.value.size == 1 && !inbox.isRefreshing.value }
+        assertEquals(1L, unread())
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        PushHost.newToken("token-1")
+        until("token") { "token-1" in server.pushTokens() }
+        val id = server.addReceivedMessage("010101-123N", "Uusi", "Tuli juuri")
+        assertTrue(PushHost.deliver(server.newMessagePush(id)))
+        until("listed and counted") { inbox.messageList.value.size == 2 && unread() == 2L }
+        // Opening it, as its notification does, reads it.
+        val thread = model(MessageViewModel::class.java, id)
+        activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
+        Screen.waitUntil(activity) { "Tuli juuri" in it }
+        Screen.waitUntil(activity) { thread.draftTitle.value?.message?.state == MessageState.READ && unread() == 1L }
+        assertEquals(MessageState.READ, thread.draftTitle.value?.message?.state)
+        assertEquals(1L, unread())
     }
 
     @Test
