@@ -1,0 +1,6 @@
+// Stand-in for Compose's ComposerImpl under its R8 name: its renamed members are the Composer's
+// (k_2); the app's code casts the composer it is given to this name.
+package q0;
+
+public interface o_2 extends k_2 {
+}

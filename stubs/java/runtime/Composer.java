@@ -1,0 +1,22 @@
+// Stand-in for Compose's Composer under a renamed package: the members it calls under other names,
+// each handing on to the real Composer (the app's code is given the real composer wrapped, see
+// q0.ComposerHandOn).
+package runtime;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+public interface Composer extends androidx.compose.runtime.Composer {
+    /** getSkipping */
+    default boolean isSkipping() { return getSkipping(); }
+
+    /** end(isNode): endNode, else endReplaceableGroup */
+    default void endGroup(boolean isNode) {
+        if (isNode) endNode(); else endReplaceableGroup();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default CompositionLocalMap currentLocalMap() { return getCurrentCompositionLocalMap(); }
+
+    /** getCurrentCompositionLocalMap */
+    default CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+}
