@@ -4,8 +4,8 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
-    private Checks() {}
+public class Checks {
+    protected Checks() {}
 
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {

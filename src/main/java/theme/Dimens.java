@@ -1,8 +1,8 @@
 package theme;
 
 /** The app's spacings, in dp. */
-public final class Dimens {
-    private Dimens() {}
+public class Dimens {
+    protected Dimens() {}
 
     public static final float itemSpacing = 8f;
     public static final float textPadding = 8f;

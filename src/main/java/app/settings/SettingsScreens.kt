@@ -4,7 +4,6 @@ package app.settings
 
 import android.util.Patterns
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,12 +11,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -53,21 +52,10 @@ import kotlinhelpers.KotlinFunctions
 inline fun <reified T : ViewModel> settingsViewModel(key: String? = null): T =
     viewModel(key = key, factory = (LocalContext.current as ComponentActivity).defaultViewModelProviderFactory)
 
-/** One row of the settings list. */
-@Composable
-fun SettingsRow(title: String, subtitle: String? = null, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp)) {
-        Text(title, style = MaterialTheme.typography.bodyLarge)
-        if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** An entry of a settings section: its title, an optional subtitle and what a tap does. */
-class SettingsItemEntry(val title: String, val subtitle: String?, val action: () -> Unit)
-
 /**
- * The settings list: the account section (the account acted in, support, sign out), a header and
- * entries for each section, and the version footer. [navigate] opens a settings route.
+ * The settings list: the title, then the first commit's list body (SettingsLazyList: the account
+ * acted for, support and sign out; a header and entries for each section; the version footer).
+ * [navigate] opens a settings route.
  */
 @Composable
 fun SettingsScreen(
@@ -82,42 +70,30 @@ fun SettingsScreen(
     val company = (credentials.value.role as? CompanyDelegate)?.role
     val accountName = company?.name ?: credentials.value.personName()
     val paper = credentials.value.account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
+    fun entry(title: String, subtitle: String?, route: String) = SettingsDataItem(title, subtitle, false, false, null) { navigate(route) }
     val sections = listOf(
         stringResource(R.string.settings_section_notifications) to listOf(
-            SettingsItemEntry(stringResource(R.string.settings_update_notification_email_address), user.value.email) { navigate("UpdateNotificationEmail") },
-            SettingsItemEntry(stringResource(R.string.settings_notification_language),
-                credentials.value.account?.languageCode?.let { languageName(it) }) { navigate("NotificationLanguage") },
-            SettingsItemEntry(stringResource(R.string.settings_message_delivery_method),
-                stringResource(if (paper) R.string.settings_message_delivery_method_paper else R.string.settings_message_delivery_method_electronic)) {
-                navigate("UpdateNotificationDeliveryMethod")
-            },
+            entry(stringResource(R.string.settings_update_notification_email_address), user.value.email, "UpdateNotificationEmail"),
+            entry(stringResource(R.string.settings_notification_language),
+                credentials.value.account?.languageCode?.let { languageName(it) }, "NotificationLanguage"),
+            entry(stringResource(R.string.settings_message_delivery_method), stringResource(
+                if (paper) R.string.settings_message_delivery_method_paper else R.string.settings_message_delivery_method_electronic),
+                "UpdateNotificationDeliveryMethod"),
         ),
         stringResource(R.string.settings_section_app) to listOf(
-            SettingsItemEntry(stringResource(R.string.settings_application_language), null) { navigate("ApplicationLanguage") },
-            SettingsItemEntry(stringResource(R.string.settings_theme), null) { navigate("Theme") },
-            SettingsItemEntry(stringResource(R.string.settings_update_application_pin_code), null) { navigate("SettingsPinCreate") },
-            SettingsItemEntry(stringResource(R.string.settings_biometrics), if (biometrics.value) "✓" else null) { showPin.value = true },
-            SettingsItemEntry(stringResource(R.string.settings_manage_devices), null) { navigate("ManageDevices") },
+            entry(stringResource(R.string.settings_application_language), null, "ApplicationLanguage"),
+            entry(stringResource(R.string.settings_theme), null, "Theme"),
+            entry(stringResource(R.string.settings_update_application_pin_code), null, "SettingsPinCreate"),
+            SettingsDataItem(stringResource(R.string.settings_biometrics), null, true, biometrics.value, { showPin.value = true }) {
+                showPin.value = true
+            },
+            entry(stringResource(R.string.settings_manage_devices), null, "ManageDevices"),
         ),
     )
-    LazyColumn(Modifier.fillMaxSize()) {
-        item {
-            Column {
-                Text(stringResource(R.string.settings_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
-                SettingsRow(accountName, stringResource(R.string.settings_change_account_button_subtitle)) { navigate("ChangeAccount") }
-                SettingsRow(stringResource(R.string.settings_support_title)) { navigate("Support") }
-                SettingsRow(stringResource(R.string.settings_log_out_title)) { showLogOut.value = true }
-            }
-        }
-        sections.forEach { (title, entries) ->
-            item { Text(title, Modifier.padding(start = 16.dp, top = 24.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) }
-            entries.forEach { entry -> item { SettingsRow(entry.title, entry.subtitle, entry.action) } }
-        }
-        item {
-            HorizontalDivider()
-            Text(stringResource(R.string.settings_application_version_number, BuildConfig.VERSION_NAME + " (220)"),
-                Modifier.padding(16.dp), style = MaterialTheme.typography.bodySmall)
-        }
+    Column(Modifier.fillMaxSize()) {
+        Text(stringResource(R.string.settings_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+        LazyColumn(Modifier.fillMaxSize(), content = SettingsLazyList(sections, accountName, za.a_2 { navigate("ChangeAccount") }, 0,
+            za.a_2 { navigate("Support") }, za.a_2 { showLogOut.value = true }, BuildConfig.VERSION_NAME) as LazyListScope.() -> Unit)
     }
     if (showPin.value) {
         BiometricsPinDialog(viewModel, { showPin.value = false }) { showPin.value = false }

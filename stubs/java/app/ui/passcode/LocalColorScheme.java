@@ -17,6 +17,8 @@ public final class LocalColorScheme {
     public static final ProvidableCompositionLocal<ColorScheme> current = key;
     /** LocalColorScheme */
     public static final ProvidableCompositionLocal<ColorScheme> local = key;
+    /** LocalColorScheme */
+    public static final ProvidableCompositionLocal<ColorScheme> instance = key;
 
     /** lightColorScheme(...) with a defaults mask: see ColorSchemeValues.lightColorScheme. */
     public static ColorScheme lightColorScheme(long... colorsAndMask) {
@@ -41,5 +43,10 @@ public final class LocalColorScheme {
     /** colorScheme.background */
     public static long background(ColorScheme colorScheme) {
         return ColorSchemeValues.background(colorScheme);
+    }
+
+    /** colorScheme.onBackground */
+    public static long onBackground(ColorScheme colorScheme) {
+        return ColorSchemeValues.onBackground(colorScheme);
     }
 }

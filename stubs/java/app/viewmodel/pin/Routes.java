@@ -55,11 +55,18 @@ public final class Routes {
         same.startReplaceableGroup(key);
     }
 
-    /** Closes the content's group, the node, and the layout's and box's groups. */
+    /** Sets the node's compound key hash (f0_2.s). */
+    public static void reconcileIndex(int hash, Composer composer, int value, Function2 block) {
+        f0_2.s(hash, composer, value, block);
+    }
+
+    /** Closes four groups in turn (f0_2.y). */
+    public static void closeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        f0_2.y(composer, a, b, c, d);
+    }
+
+    /** Closes four groups in turn (f0_2.y): each a node's end where its flag is true. */
     public static void endNode(Composer composer, boolean a, boolean b, boolean c, boolean d) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        f0_2.y(composer, a, b, c, d);
     }
 }

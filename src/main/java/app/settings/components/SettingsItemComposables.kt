@@ -26,9 +26,9 @@ fun SettingsItem(
     title: String,
     subtitle: String?,
     icon: Painter? = null,
-    showSwitch: Boolean,
-    switchValue: Boolean,
-    onSwitchChanged: ((Boolean) -> Unit)?,
+    showSwitch: Boolean = false,
+    switchValue: Boolean = false,
+    onSwitchChanged: ((Boolean) -> Unit)? = null,
     onPress: (() -> Unit)?,
 ) {
     Row(

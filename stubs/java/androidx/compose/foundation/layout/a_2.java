@@ -22,6 +22,11 @@ public final class a_2 {
         return d_2.o(modifier, horizontal, vertical, mask);
     }
 
+    /** Modifier.padding(start, top, end, bottom) */
+    public static Modifier n(Modifier modifier, float start, float top, float end, float bottom) {
+        return Sizes.padding(modifier, start, top, end, bottom);
+    }
+
     /** Modifier.padding(start, top, end, bottom); mask bits 1, 2, 4, 8 leave those sides at 0. */
     public static Modifier o(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);

@@ -21,6 +21,11 @@ public final class d_2 {
         return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
+    /** Modifier.wrapContentHeight() */
+    public static Modifier q(Modifier modifier) {
+        return SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
+    }
+
     public static Modifier e(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
     }

@@ -1,13 +1,13 @@
-// Stand-in for a merged Compose helper (LayoutKt): i is the materializer of a modifier for a layout node.
+// Stand-in for a merged Compose helper (LayoutKt): i is the materializer of a modifier for a layout node
+// (a composable lambda, under its R8 name y0.b_2).
 package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
     private a_2() {}
 
-    public static Function3 i(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+    public static y0.b_2 i(Modifier modifier) {
+        return y0.b_2.of(LayoutKt.modifierMaterializerOf(modifier));
     }
 }

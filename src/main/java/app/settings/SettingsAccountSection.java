@@ -11,11 +11,11 @@ import alignment.Alignments;
 import checks.RuntimeChecks;
 import columns.Arrangements;
 import columns.ColumnPolicies;
-import components.SettingsItemComposables;
+import app.settings.components.SettingsItemComposables;
 import composables.SettingsComposables;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
-import design.SetBlock;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function2;
 import dimens.Spacing;
 import fi.calmelix.viestit.R;
 import kotlin.Unit;
@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableBlock;
-import nodes.NodeFactory;
+import q0.ComposerHandOn;
 import app.viewmodel.pin.Routes;
 import resources.CoroutineBuilders;
 import runtime.ComposerCore;
-import runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UpdaterScope;
 import strings.StringResources;
 import uinode.UiNodeSetters;
@@ -47,7 +47,7 @@ public final class SettingsAccountSection extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        Composer composer = ComposerHandOn.of(obj2);
         int intValue = ((Number) obj3).intValue();
         RuntimeChecks.checkParameter("$this$item", lazyItemScope);
         ComposerCore composerCore;
@@ -60,9 +60,9 @@ public final class SettingsAccountSection extends Lambda implements Function3 {
             // defaults.
             Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.a, 0.0F,
                     Spacing.sectionSpacing, 0.0F, 0.0F, 13);
-            LocalKey localColorScheme = LocalColorScheme.instance;
+            ProvidableCompositionLocal localColorScheme = LocalColorScheme.instance;
             ComposerCore composer2 = (ComposerCore) composer;
-            Modifier background = androidx.compose.foundation.a_2.d(modifier, ((MaterialColorScheme) composer2.consume(localColorScheme)).background);
+            Modifier background = androidx.compose.foundation.a_2.d(modifier, LocalColorScheme.background((ColorScheme) composer2.consume(localColorScheme)));
             String str = this.title;
             Function0 onAccountClick = this.onAccountClick;
             Function0 onSupportClick = this.onSupportClick;
@@ -71,29 +71,29 @@ public final class SettingsAccountSection extends Lambda implements Function3 {
             composer2.startGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer2);
             composer2.startGroup(-1323940314);
-            int keyHash = composer2.compoundKeyHash;
-            LocalMap localMap = composer2.currentLocals();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            int keyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.currentLocals();
+            Function0 nodeFactory = UiNodeSetters.constructor;
             ComposableBlock content = androidx.compose.ui.layout.a_2.i(background);
             // A layout node needs a compatible applier, and the helper always throws, so the code
             // after it never runs.
-            if (!(composer2.applier instanceof Applier)) {
+            if (!(composer2.getApplier() instanceof Applier)) {
                 SettingsComposables.throwInvalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
             ComposerSetters.set(composer2, measurePolicy, UiNodeSetters.setMeasurePolicy);
             ComposerSetters.set(composer2, localMap, UiNodeSetters.setLocals);
-            SetBlock setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it changed, which avoids
             // needless updates.
-            if (composer2.inserting || !RuntimeChecks.isEqualTo(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !RuntimeChecks.isEqualTo(composer2.rememberedValue(), keyHash)) {
                 Routes.reconcileIndex(keyHash, composer2, keyHash, setKeyHash);
             }
             androidx.appcompat.widget.a0_2.r(0, content, new UpdaterScope(composer2), composer2, 2058660585);

@@ -3,7 +3,11 @@ package app.settings;
 import java.util.List;
 
 import app.newmessage.ItemAccessor;
-import app.lazy.ItemContent;
+import listscroll.OnboardingPagerContent;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Pair;
 import app.lazy.SettingsAccountSection3;
 
 /**
@@ -20,6 +24,7 @@ public final class SettingsLazyList extends ab.j_2 implements za.k_2 {
     public final List $sections;
 
     public SettingsLazyList(List list, String str, za.a_2 action, int i10, za.a_2 action2, za.a_2 action3, String str2) {
+        super(1);
         this.$sections = list;
         this.$headerText = str;
         this.$onHeaderClick = action;
@@ -27,19 +32,18 @@ public final class SettingsLazyList extends ab.j_2 implements za.k_2 {
         this.$onDismiss = action2;
         this.$onConfirm = action3;
         this.$footerText = str2;
-        super(1);
     }
 
     @Override
     public final Object p(Object obj) {
-        x.y_2 lazyListScope = (x.y_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         h9.b_2.R("$this$LazyColumn", lazyListScope);
         SettingsAccountSection accountSection = new SettingsAccountSection(this.$headerText, this.$onHeaderClick, this.$section, this.$onDismiss, this.$onConfirm);
         x.y_2.a(lazyListScope, new y0.b_2(accountSection, true, 1785545125));
         // Each pair holds a section title and its list of entries.
-        for (na.h_2 pair : (List<na.h_2>) this.$sections) {
-            String strA = (String) pair.r;
-            List listB = (List) pair.s;
+        for (Pair pair : (List<Pair>) this.$sections) {
+            String strA = (String) pair.getFirst();
+            List listB = (List) pair.getSecond();
             SettingsListItem header = new SettingsListItem(strA, 0);
             x.y_2.a(lazyListScope, new y0.b_2(header, true, -596945586));
             // Adds one item per entry of the section
@@ -47,13 +51,13 @@ public final class SettingsLazyList extends ab.j_2 implements za.k_2 {
             // The size is fixed here, so an empty entry list adds a header with no rows below it.
             int size = listB.size();
             ItemAccessor itemAccessor = new ItemAccessor(contentType, listB, 2);
-            ItemContent itemContent = new ItemContent(1, listB);
+            OnboardingPagerContent itemContent = new OnboardingPagerContent(1, listB);
             y0.b_2 content = new y0.b_2(itemContent, true, -632812321);
-            x.i_2 intervalContent = (x.i_2) lazyListScope;
-            x.g_2 interval = new x.g_2(null, itemAccessor, content);
+            LazyListIntervalContent intervalContent = (LazyListIntervalContent) lazyListScope;
+            LazyListInterval interval = new LazyListInterval(null, itemAccessor, (kotlin.jvm.functions.Function4) content);
             // Registers the section's entries as one interval of size items. Row content is looked
             // up by index in listB.
-            intervalContent.r.a(size, interval);
+            intervalContent.getIntervals().addInterval(size, interval);
         }
         // The footer is added after all sections, so it always ends the list.
         SettingsListItem footer = new SettingsListItem(this.$footerText, 1);

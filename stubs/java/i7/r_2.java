@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's StringResources_androidKt under its R8 name: S0 and T0 are
+// stringResource(id) and stringResource(id, formatArgs).
+package i7;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class r_2 {
+    private r_2() {}
+
+    /** stringResource(id) */
+    public static String S0(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, *formatArgs) */
+    public static String T0(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
+    }
+}
