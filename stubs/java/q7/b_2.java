@@ -20,6 +20,16 @@ public final class b_2 {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** SettingsItem(title, subtitle, icon, showSwitch, switchValue, onSwitchChanged, onPress): the app's settings row. */
+    public static void g(String title, String subtitle, androidx.compose.ui.graphics.painter.Painter icon, boolean showSwitch, boolean switchValue, kotlin.jvm.functions.Function1 onSwitchChanged, kotlin.jvm.functions.Function0 onPress, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.components.SettingsItemComposables.SettingsItem(title, subtitle, icon, showSwitch, switchValue, onSwitchChanged, onPress, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) (see Dividers). */
+    public static void n(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** {@code CoroutineScope(context)}: a scope running its coroutines in the given context. */
     public static CoroutineScope j(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

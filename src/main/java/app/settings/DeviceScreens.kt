@@ -30,12 +30,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.navigation.SnackbarValues
-import app.support.DialPhoneCoroutine
+import app.support.SupportScreenContent
+import kotlinx.coroutines.CoroutineScope
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import kotlinhelpers.KotlinFunctions
-import kotlinx.coroutines.launch
 import java.net.URLEncoder
 import java.time.format.DateTimeFormatter
 
@@ -96,29 +96,16 @@ fun ManageDevicesScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Un
 fun webViewRoute(url: String): String = "IxveDexWebview/" + URLEncoder.encode(url, "UTF-8")
 
 /**
- * The support screen: the advice (its page opens in the web view), the phone number (tapping it
- * opens the dialer with DialPhoneCoroutine) and the feedback page.
+ * The support screen: the first commit's page body (SupportScreenContent: the advice, whose page
+ * opens in the web view; the phone number, dialled with DialPhoneCoroutine; the feedback page).
  */
 @Composable
 fun SupportScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) -> Unit) {
-    val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val phone = stringResource(R.string.support_call_phone_number)
-    val readMoreUrl = stringResource(R.string.support_citizen_advice_url)
-    val feedbackUrl = stringResource(R.string.support_feedback_url)
-    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.settings_support_title), style = MaterialTheme.typography.headlineSmall)
-        Text(stringResource(R.string.support_citizen_advice_title), style = MaterialTheme.typography.titleSmall)
-        Text(stringResource(R.string.support_citizen_advice_description))
-        Text(stringResource(R.string.support_citizen_advice_read_more), Modifier.clickable { navigate(webViewRoute(readMoreUrl)) },
-            color = MaterialTheme.colorScheme.primary)
-        Text(stringResource(R.string.support_call_title), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
-        Text(phone, Modifier.clickable { scope.launch(block = suspendBlock(DialPhoneCoroutine(context, showSnackbar, phone, null))) },
-            color = MaterialTheme.colorScheme.primary)
-        Text(stringResource(R.string.support_feedback_title), Modifier.padding(top = 16.dp), style = MaterialTheme.typography.titleSmall)
-        Text(stringResource(R.string.support_feedback_link), Modifier.clickable { navigate(webViewRoute(feedbackUrl)) },
-            color = MaterialTheme.colorScheme.primary)
-    }
+    val navigator = remember(scope) { object : qd.w_2, CoroutineScope by scope {} }
+    SupportScreenContent(rememberScrollState(), emptyList<Pair<String, String>>(), za.k_2 { navigate(webViewRoute(it as String)) }, 0,
+        stringResource(R.string.support_citizen_advice_url), stringResource(R.string.support_feedback_url), navigator, LocalContext.current,
+        za.k_2 { showSnackbar(it as SnackbarValues) }, stringResource(R.string.support_call_phone_number)).invoke(currentComposer, 0)
 }
 
 /** A Java suspend lambda of the app as the block of a coroutine. */

@@ -1,9 +1,12 @@
 // Stand-in for an R8-merged Compose helper (obfuscated name): the steps of an inlined layout node
-// (Updater.set of the composite key hash; the content and the group ends after it).
+// (Updater.set of the composite key hash; the content and the group ends after it; x the content's
+// start, j a spacer and a string, p a string in a group of its own).
 package app.viewmodel.pin;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class f0_2 {
     protected f0_2() {}
@@ -28,6 +31,24 @@ public class f0_2 {
         end(composer, second);
         end(composer, third);
         end(composer, fourth);
+    }
+
+    /** Materializes the node's modifier, then opens the content's group under key (Routes.startNode). */
+    public static void x(Composer composer, Function3 materializer, Composer same, int changed, int key) {
+        Routes.startNode(composer, materializer, same, changed, key);
+    }
+
+    /** Spacer(Modifier.height(space)), then stringResource(id) (Routes.spacedString). */
+    public static String j(Modifier modifier, float space, Composer composer, int id, Composer same) {
+        return Routes.spacedString(modifier, space, composer, id, same);
+    }
+
+    /** stringResource(id) inside a replaceable group of its own under key (closed as a node's where isNode). */
+    public static String p(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        String text = i7.r_2.S0(id, same);
+        end(same, isNode);
+        return text;
     }
 
     private static void end(Composer composer, boolean node) {

@@ -21,6 +21,11 @@ public final class d_2 {
         return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
+    /** Modifier.fillMaxSize() */
+    public static Modifier d(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1f);
+    }
+
     /** Modifier.wrapContentHeight() */
     public static Modifier q(Modifier modifier) {
         return SizeKt.wrapContentHeight(modifier, androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);

@@ -49,7 +49,7 @@ public final class OpenLinkAction extends ab.j_2 implements za.a_2 {
 
     @Override
     public final Object c() {
-        na.o_2 unit = na.o_2.a;
+        Object unit = na.o_2.a;
 
         // Every branch runs openUrl, so the index only matters inside it.
         switch (index) {

@@ -3,7 +3,7 @@ package app.support;
 import ab.j_2;
 
 import c2.s_2;
-import c2.u_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import na.o_2;
 
@@ -21,7 +21,7 @@ public final class SupportSemanticsLambda extends j_2 implements k_2 {
 
     @Override
     public final Object p(Object semanticsPropertyReceiver) {
-        u_2 $this$semantics = (u_2) semanticsPropertyReceiver;
+        SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) semanticsPropertyReceiver;
         h9.b_2.R("$this$semantics", $this$semantics);
         s_2.d($this$semantics);
         return o_2.a;
