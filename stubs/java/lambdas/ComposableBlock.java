@@ -1,6 +1,6 @@
-// Stand-in for Compose's ComposableLambda under a renamed name: the composable lambdas that
-// y0.b_2 hands on to are this type too.
+// Stand-in for a layout node's modifier materializer under a renamed name: a composable lambda
+// taking the node's updater (y0.b_2 hands it on).
 package lambdas;
 
-public interface ComposableBlock extends androidx.compose.runtime.internal.ComposableLambda {
+public interface ComposableBlock extends kotlin.jvm.functions.Function3 {
 }

@@ -1,17 +1,10 @@
-// Stand-in for Compose's ComposeUiNode.Companion under a renamed name, its members kept in fields.
+// Stand-in for Compose's ComposeUiNode.Companion under a renamed name, its members kept in fields
+// (x1.g_2's).
 package uinode;
-
-import node.NodeSetters;
 
 public final class UiNodeSetters {
     private UiNodeSetters() {}
 
-    /** ComposeUiNode.Constructor */
-    public static final kotlin.jvm.functions.Function0 constructor = NodeSetters.CONSTRUCTOR;
-    /** ComposeUiNode.SetMeasurePolicy */
-    public static final kotlin.jvm.functions.Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-    /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final kotlin.jvm.functions.Function2 setLocals = NodeSetters.SET_LOCAL_SCOPE;
-    /** ComposeUiNode.SetCompositeKeyHash */
-    public static final kotlin.jvm.functions.Function2 setKeyHash = NodeSetters.SET_UPDATE;
+    public static final m1.g_2 constructor = x1.g_2.b;
+    public static final n0.r0_2 setMeasurePolicy = x1.g_2.f, setLocals = x1.g_2.e, setKeyHash = x1.g_2.g;
 }

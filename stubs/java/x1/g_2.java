@@ -1,14 +1,22 @@
-// Stand-in for Compose's ComposeUiNode.Companion under its R8 name, its members kept in fields: b
-// the node's constructor, e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash.
+// Stand-in for ComposeUiNode.Companion's members under their R8 names: b the node's constructor,
+// f, e and g its setters of the measure policy, the composition locals and the compound key hash.
 package x1;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import uinode.UiNodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class g_2 {
     private g_2() {}
 
-    public static final Function0 b = UiNodeSetters.constructor;
-    public static final Function2 e = UiNodeSetters.setLocals, f = UiNodeSetters.setMeasurePolicy, g = UiNodeSetters.setKeyHash;
+    /** ComposeUiNode.Constructor */
+    public static final m1.g_2 b = () -> ComposeUiNode.Companion.getConstructor().invoke();
+
+    /** ComposeUiNode.SetMeasurePolicy */
+    public static final n0.r0_2 f = (node, value) -> ((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetMeasurePolicy()).invoke(node, value);
+
+    /** ComposeUiNode.SetResolvedCompositionLocals */
+    public static final n0.r0_2 e = (node, value) -> ((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals()).invoke(node, value);
+
+    /** ComposeUiNode.SetCompositeKeyHash */
+    public static final n0.r0_2 g = (node, value) -> ((kotlin.jvm.functions.Function2) ComposeUiNode.Companion.getSetCompositeKeyHash()).invoke(node, value);
 }

@@ -15,7 +15,7 @@ import app.settings.components.SettingsItemComposables;
 import composables.SettingsComposables;
 import app.ui.passcode.LocalColorScheme;
 import androidx.compose.material3.ColorScheme;
-import kotlin.jvm.functions.Function2;
+import design.SetBlock;
 import dimens.Spacing;
 import fi.calmelix.viestit.R;
 import kotlin.Unit;
@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableBlock;
+import nodes.NodeFactory;
 import q0.ComposerHandOn;
 import app.viewmodel.pin.Routes;
 import resources.CoroutineBuilders;
@@ -73,7 +74,7 @@ public final class SettingsAccountSection extends Lambda implements Function3 {
             composer2.startGroup(-1323940314);
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.currentLocals();
-            Function0 nodeFactory = UiNodeSetters.constructor;
+            NodeFactory nodeFactory = UiNodeSetters.constructor;
             ComposableBlock content = androidx.compose.ui.layout.a_2.i(background);
             // A layout node needs a compatible applier, and the helper always throws, so the code
             // after it never runs.
@@ -90,7 +91,7 @@ public final class SettingsAccountSection extends Lambda implements Function3 {
             }
             ComposerSetters.set(composer2, measurePolicy, UiNodeSetters.setMeasurePolicy);
             ComposerSetters.set(composer2, localMap, UiNodeSetters.setLocals);
-            Function2 setKeyHash = UiNodeSetters.setKeyHash;
+            SetBlock setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it changed, which avoids
             // needless updates.
             if (composer2.getInserting() || !RuntimeChecks.isEqualTo(composer2.rememberedValue(), keyHash)) {

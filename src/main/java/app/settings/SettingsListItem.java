@@ -13,8 +13,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import app.theme.SpacingValues;
 import theme.IxveDexColorTokens;
@@ -72,7 +70,7 @@ public final class SettingsListItem extends ab.j_2 implements za.o_2 {
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.o();
                     x1.h_2.l.getClass();
-                    Function0 nodeConstructor = x1.g_2.b;
+                    m1.g_2 nodeConstructor = x1.g_2.b;
                     y0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(modifierBackground);
                     // Building a layout node only works on the expected applier; any other applier
                     // stops the composition here.
@@ -90,7 +88,7 @@ public final class SettingsListItem extends ab.j_2 implements za.o_2 {
                     }
                     hb.c0_2.Q0(composerImpl, measurePolicy, x1.g_2.f);
                     hb.c0_2.Q0(composerImpl, localMap, x1.g_2.e);
-                    Function2 setCompositeKeyHash = x1.g_2.g;
+                    n0.r0_2 setCompositeKeyHash = x1.g_2.g;
                     // The key hash is written only when inserting or when it changed. This avoids
                     // a redundant update on each recomposition.
                     if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {

@@ -29,12 +29,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.viewmodel.pin.f0_2;
-import kotlin.jvm.functions.Function0;
+import app.viewmodel.pin.g_2;
 
 import app.ui.passcode.n5_2;
 import androidx.compose.material3.ColorScheme;
 import app.ui.passcode.q0_2;
-import kotlin.jvm.functions.Function2;
+import app.ui.passcode.r0_2;
 
 import q0.i2_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -115,7 +115,7 @@ public final class SupportScreenContent extends j_2 implements n_2 {
             int compositeKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap localMap = composer1.o();
             x1.h_2.l.getClass();
-            Function0 nodeFactory = x1.g_2.b;
+            g_2 nodeFactory = x1.g_2.b;
             y0.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
             // Layout nodes can only be emitted into a q0.d_2 applier; any other applier ends
             // composition with an exception.
@@ -134,7 +134,7 @@ public final class SupportScreenContent extends j_2 implements n_2 {
             }
             c0_2.Q0(composer1, columnMeasurePolicy, x1.g_2.f);
             c0_2.Q0(composer1, localMap, x1.g_2.e);
-            Function2 setCompositeKeyHash = x1.g_2.g;
+            r0_2 setCompositeKeyHash = x1.g_2.g;
             // The composite key hash is written when inserting or when the stored value differs,
             // so unchanged hashes cost no write.
             if (composer1.getInserting() || !h9.b_2.M(composer1.J(), compositeKeyHash)) {
@@ -191,7 +191,7 @@ public final class SupportScreenContent extends j_2 implements n_2 {
             int sectionKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap sectionLocalMap = composer1.o();
             x1.h_2.l.getClass();
-            Function0 sectionNodeFactory = x1.g_2.b;
+            g_2 sectionNodeFactory = x1.g_2.b;
             y0.b_2 sectionContent = androidx.compose.ui.layout.a_2.i(sectionModifier);
             // The same applier check as for the outer column, reusing its earlier result because
             // the applier cannot change inside one composition.
@@ -207,7 +207,7 @@ public final class SupportScreenContent extends j_2 implements n_2 {
             }
             c0_2.Q0(composer1, sectionMeasurePolicy, x1.g_2.f);
             c0_2.Q0(composer1, sectionLocalMap, x1.g_2.e);
-            Function2 setSectionKeyHash = x1.g_2.g;
+            r0_2 setSectionKeyHash = x1.g_2.g;
             if (composer1.getInserting() || !h9.b_2.M(composer1.J(), sectionKeyHash)) {
                 f0_2.s(sectionKeyHash, composer1, sectionKeyHash, setSectionKeyHash);
             }

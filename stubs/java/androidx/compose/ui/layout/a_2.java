@@ -8,6 +8,6 @@ public final class a_2 {
     private a_2() {}
 
     public static y0.b_2 i(Modifier modifier) {
-        return y0.b_2.of(LayoutKt.modifierMaterializerOf(modifier));
+        return new y0.b_2(LayoutKt.modifierMaterializerOf(modifier));
     }
 }
