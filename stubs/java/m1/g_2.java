@@ -4,5 +4,5 @@ package m1;
 
 import kotlin.jvm.functions.Function0;
 
-public interface g_2 extends Function0<Object>, app.viewmodel.pin.g_2, nodes.NodeFactory {
+public interface g_2 extends Function0<Object>, app.viewmodel.pin.g_2, nodes.NodeFactory, app.viewmodel.pin.ComposeConstructor {
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import q0.i2_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements Function2, Function3, Function4, lambdas.ComposableBlock {
+public final class b_2 implements Function2, Function3, Function4, lambdas.ComposableBlock, lambdas.ComposableLambda {
     private final Object real;
 
     /** composableLambdaInstance(key, tracked, block). */

@@ -3,6 +3,14 @@
 package app.settings
 
 import androidx.compose.foundation.clickable
+import q0.StateHandOn
+import q0.ComposerHandOn
+import app.anim.SettingsScreenLambda
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Dialog
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -154,36 +162,23 @@ fun ApplicationLanguageScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues)
 }
 
 /**
- * The PIN dialog of the biometrics switch: six digits on the keypad (ThemeModeHandler's key kind)
- * checked by SettingsSaveValueCoroutine; a wrong PIN shows the error, a right one switches biometric unlock
- * over and runs [onVerified].
+ * The PIN dialog of the biometrics switch: the first commit's dialog body (SettingsScreenLambda's
+ * slot 2: the title and keypad, pinKeypad, on a surface, and the close button over it). Six digits on the
+ * keypad (ThemeModeHandler's key kind) are checked by SettingsSaveValueCoroutine; a wrong PIN shows
+ * the error, a right one switches biometric unlock over and runs [onVerified].
  */
 @Composable
 fun BiometricsPinDialog(viewModel: SettingsViewModel, onDismiss: () -> Unit, onVerified: () -> Unit) {
     val pin = viewModel.pinState.collectAsState()
+    val open = remember { mutableStateOf(true) }
     KotlinFunctions.launchedEffect(pin.value, SettingsStateEffect(viewModel, {
         viewModel.setBiometricEnabled(!viewModel.biometricState.value); viewModel.clearPin(); onVerified()
     }, pin, null), currentComposer)
-    AlertDialog(
-        onDismissRequest = { viewModel.clearPin(); onDismiss() },
-        title = { Text(stringResource(R.string.settings_enable_biometrics_dialog_title)) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.settings_enable_biometrics_dialog_description))
-                Text("●".repeat(pin.value.pin) + "○".repeat(6 - pin.value.pin))
-                if (pin.value.uiState is IdleState2) {
-                    Text(stringResource(R.string.settings_enable_biometrics_dialog_input_error_text), color = MaterialTheme.colorScheme.error)
-                }
-                listOf("123", "456", "789", "0").forEach { row ->
-                    Row {
-                        row.forEach { digit ->
-                            TextButton({ ThemeModeHandler(viewModel, 1).invoke(app.messages.ui.NumberValue(digit.toString())) }) { Text(digit.toString()) }
-                        }
-                    }
-                }
-            }
-        },
-        confirmButton = {},
-        dismissButton = { TextButton({ viewModel.clearPin(); onDismiss() }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
-    )
+    LaunchedEffect(open.value) { if (!open.value) { viewModel.clearPin(); onDismiss() } }
+    Dialog({ open.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+        Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface)) {
+            SettingsScreenLambda(rememberScrollState(), StateHandOn.of(open), StateHandOn.of(pin), viewModel, 2)
+                .invoke(ComposerHandOn.wrap(currentComposer), 0)
+        }
+    }
 }

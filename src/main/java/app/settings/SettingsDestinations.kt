@@ -18,7 +18,7 @@ fun NavGraphBuilder.settingsDestinations(navController: NavHostController, scope
     val showSnackbar: (SnackbarValues) -> Unit = { ShowSnackbar(scope, snackbarHostState, it) }
     val navigate: (String) -> Unit = { navController.navigate(it) }
     val back: () -> Unit = { navController.popBackStack() }
-    composable("Settings") { SettingsScreen(navigate, showSnackbar, {}) }
+    composable("Settings") { SettingsScreen(navigate, showSnackbar) }
     // After a change the inbox starts afresh with the chosen account's mailbox, as opening another account's message does.
     val toInbox: () -> Unit = { scope.launch(block = suspendBlock(ClearInboxCoroutine(navController, null))) }
     composable("ChangeAccount") { ChangeAccountScreen(back, toInbox, showSnackbar, navigate) }

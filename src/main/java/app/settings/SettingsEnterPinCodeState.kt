@@ -5,6 +5,6 @@ package app.settings
  * stands.
  */
 data class SettingsEnterPinCodeState(
-    val pin: Int,
-    val uiState: UiState,
+    @JvmField val pin: Int,
+    @JvmField val uiState: UiState,
 )

@@ -18,6 +18,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -41,6 +44,11 @@ import app.model.ConnectionPhase
 import app.model.EmptyDelegate
 import app.model.LocalizedLanguage
 import app.navigation.SnackbarValues
+import app.anim.SettingsScreenLambda
+import app.settings.components.ConfirmDialog
+import app.settings.components.isPaperUser
+import q0.ComposerHandOn
+import q0.StateHandOn
 import fi.calmelix.viestit.BuildConfig
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
@@ -55,13 +63,10 @@ inline fun <reified T : ViewModel> settingsViewModel(key: String? = null): T =
 /**
  * The settings list: the title, then the first commit's list body (SettingsLazyList: the account
  * acted for, support and sign out; a header and entries for each section; the version footer).
- * [navigate] opens a settings route.
+ * [navigate] opens a settings route; signing out asks first (ConfirmDialog, LogOutAction).
  */
 @Composable
-fun SettingsScreen(
-    navigate: (String) -> Unit, showSnackbar: (SnackbarValues) -> Unit, onLoggedOut: () -> Unit,
-    viewModel: SettingsViewModel = settingsViewModel(),
-) {
+fun SettingsScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) -> Unit, viewModel: SettingsViewModel = settingsViewModel()) {
     val credentials = viewModel.credentialsFlow.collectAsState()
     val user = viewModel.accountFlow.collectAsState()
     val showLogOut = remember { mutableStateOf(false) }
@@ -99,19 +104,9 @@ fun SettingsScreen(
         BiometricsPinDialog(viewModel, { showPin.value = false }) { showPin.value = false }
     }
     if (showLogOut.value) {
-        AlertDialog(
-            onDismissRequest = { showLogOut.value = false },
-            title = { Text(stringResource(R.string.settings_log_out_dialog_title)) },
-            text = { Text(stringResource(R.string.settings_log_out_dialog_description)) },
-            confirmButton = {
-                TextButton({ showLogOut.value = false; viewModel.logout(); onLoggedOut() }) {
-                    Text(stringResource(R.string.settings_log_out_dialog_positive_button_text))
-                }
-            },
-            dismissButton = {
-                TextButton({ showLogOut.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) }
-            },
-        )
+        ConfirmDialog(stringResource(R.string.settings_log_out_dialog_title), stringResource(R.string.settings_log_out_dialog_description),
+            stringResource(R.string.settings_log_out_dialog_positive_button_text), stringResource(R.string.settings_log_out_dialog_negative_button_text),
+            LogOutAction(viewModel, showLogOut, 0), FlagSetter(showLogOut, 0))
     }
 }
 
@@ -165,8 +160,9 @@ object LanguageSettingsScreen {
 }
 
 /**
- * The message delivery method: paper or electronic, and the button that withdraws or grants the
- * consent to electronic delivery after its dialog.
+ * The message delivery method: the first commit's page body (SettingsScreenLambda's last slot: the
+ * method, paper or electronic, and the button that opens the consent dialog), and the dialog that
+ * withdraws or grants the consent to electronic delivery.
  */
 @Composable
 fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit,
@@ -177,18 +173,9 @@ fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> U
     val result = viewModel.themeState.collectAsState()
     KotlinFunctions.launchedEffect(result.value, DeliveryMethodSnackbarEffect(viewModel, showSnackbar, context, result, null), currentComposer)
     val account = credentials.value.account
-    val paper = account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Column(Modifier.weight(1f, true).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            Text(stringResource(R.string.settings_message_delivery_method), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.notification_delivery_method_title), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(if (paper) R.string.settings_message_delivery_method_paper else R.string.settings_message_delivery_method_electronic))
-        }
-        Button({ showDialog.value = true }, Modifier.fillMaxWidth(), enabled = !showDialog.value) {
-            Text(stringResource(if (paper) R.string.notification_delivery_method_grant_consent_button_text
-                else R.string.notification_delivery_method_withdraw_consent_button_text))
-        }
-    }
+    val paper = isPaperUser(credentials)
+    SettingsScreenLambda(rememberScrollState(), StateHandOn.of(showDialog), StateHandOn.of(credentials), StateHandOn.of(credentials), 3)
+        .invoke(ComposerHandOn.wrap(currentComposer), 0)
     if (showDialog.value) {
         val unread = account?.unreadMessagesCount ?: 0L
         AlertDialog(
@@ -270,3 +257,29 @@ fun UpdateNotificationEmailScreen(
         }
     }
 }
+
+/**
+ * The content of the biometrics switch's PIN dialog, under its close button: the title, the digits
+ * entered as dots, the wrong PIN's [errorText], and the digit keys (ThemeModeHandler's key kind). SettingsScreenLambda's slot 2 draws
+ * it on its surface; the first commit's keypad (ScreenContentLambda's case 8) stays pending.
+ */
+fun pinKeypad(errorText: String?, state: State<*>, viewModel: SettingsViewModel): @Composable () -> Unit = {
+    val pin = state.value as SettingsEnterPinCodeState
+    Column(Modifier.padding(start = 16.dp, top = 48.dp, end = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.settings_enable_biometrics_dialog_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.settings_enable_biometrics_dialog_description))
+        Text("●".repeat(pin.pin) + "○".repeat(6 - pin.pin))
+        if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
+        listOf("123", "456", "789", "0").forEach { row ->
+            Row {
+                row.forEach { digit ->
+                    TextButton({ ThemeModeHandler(viewModel, 1).invoke(app.messages.ui.NumberValue(digit.toString())) }) { Text(digit.toString()) }
+                }
+            }
+        }
+    }
+}
+
+/** The PIN dialog's close button's icon. */
+@JvmField
+val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, null) }

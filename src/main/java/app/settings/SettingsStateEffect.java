@@ -41,7 +41,7 @@ public final class SettingsStateEffect extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinFunctions.throwOnFailure(obj);
         // Only IdleState3 triggers this; every other state is ignored.
-        if (((SettingsEnterPinCodeState) this.$resultState.getValue()).getUiState() instanceof IdleState3) {
+        if (((SettingsEnterPinCodeState) this.$resultState.getValue()).uiState instanceof IdleState3) {
             // The reset comes before the callback, so a relaunch does not log out twice.
             this.$viewModel.resetState();
             this.$onLoggedOut.invoke();

@@ -110,7 +110,7 @@ class SettingsTest {
     @Config(qualifiers = "h1200dp")
     fun theListShowsTheAccountItsSectionsAndTheVersion() {
         runBlocking { model<SettingsViewModel>().accountService.loadAccount(null) }
-        activity.setContent { SettingsScreen({}, {}, {}) }
+        activity.setContent { SettingsScreen({}, {}) }
         val texts = Screen.waitUntil(activity) { it.contains("maija@example.com") }
         listOf("Settings", "Maija Meikäläinen", "Support", "Sign out", "Notification e-mail", "Version 1.4.0 (220)").forEach {
             assertTrue("$it missing from $texts", texts.contains(it))

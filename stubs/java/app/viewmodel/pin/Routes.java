@@ -60,6 +60,40 @@ public final class Routes {
         f0_2.s(hash, composer, value, block);
     }
 
+    /** Sets the node's compound key hash (f0_2.s). */
+    public static void updateNodeIfChanged(int hash, Composer composer, int value, Function2 block) {
+        f0_2.s(hash, composer, value, block);
+    }
+
+    /** Materializes the node's modifier, then opens the content's group under key (f0_2.x). */
+    public static void composeNode(Composer composer, Function3 materializer, Composer same, int changed, int key) {
+        f0_2.x(composer, materializer, same, changed, key);
+    }
+
+    /** Spacer(Modifier.height(space)), then stringResource(id) (f0_2.j). */
+    public static String labelText(androidx.compose.ui.Modifier modifier, float space, Composer composer, int id, Composer same) {
+        return f0_2.j(modifier, space, composer, id, same);
+    }
+
+    /** stringResource(id) in a group of its own under key (f0_2.p). */
+    public static String stringResourceKeyed(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return f0_2.p(composer, key, id, same, isNode);
+    }
+
+    /**
+     * The click handler of a dialog's state (a kind of an R8-merged setter lambda class), stored in
+     * the composer's current remembered slot: kinds 15 and 28 close the dialog (the sign-out
+     * confirmation's dismissal, the PIN dialog's close button), 29 opens it (the consent button).
+     */
+    public static functions.Action rememberDismissAction(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        functions.Action handler = () -> {
+            state.setValue(kind == 29);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
+
     /** Closes four groups in turn (f0_2.y). */
     public static void closeGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         f0_2.y(composer, a, b, c, d);

@@ -4,35 +4,34 @@ import alignment.ColorSchemeBuilder;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import animation.AnimationSpec;
-import animation.BiometricsDisabledEvent;
-import animation.BiometricsEnabledEvent;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TwoWayConverter;
 import animation.BiometricsEvents;
-import animation.TransitionState;
+import androidx.compose.runtime.State;
 
 import app.compose.util.Intrinsics;
-import app.coroutines.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import app.messages.ui.ElectronicIcon;
 import app.messages.ui.PaperIcon;
 import app.settings.IdleState2;
 import app.settings.SemanticsBlockD;
-import app.settings.SettingsComposableCache;
+import app.settings.SettingsScreens;
 import app.settings.SettingsEnterPinCodeState;
-import app.ui.TextStyleSpec;
-import app.ui.compose2.ContentLambda;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.ui.passcode.MaterialText;
 import app.ui.passcode.NodeBlock;
 import app.ui.passcode.SurfaceContainer;
-import app.ui.screens.ScreenContentLambda;
+import q0.ComposerHandOn;
 import app.viewmodel.pin.ComposeConstructor;
 import app.viewmodel.pin.Routes;
 
 import composables.SettingsComposables;
 
 import core.SettingsItemEntry;
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.ConfirmDialogs;
 
@@ -52,19 +51,19 @@ import lambdas.ComposableLambda;
 
 import layouts.Arrangement;
 import layouts.BoxLayouts;
-import layouts.HorizontalArrangement;
+
 import layouts.RowLayouts;
 
-import logout.LogOutAction;
-import logout.SemanticsBlockA;
+import app.settings.LogOutAction;
+import app.settings.SemanticsBlockA;
 
-import markers.EmptyMarker;
+import androidx.compose.ui.Alignment;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import node.ComposeNodeSetters;
 import node.LocalsBlock;
@@ -73,11 +72,11 @@ import registry.BuiltInsRegistry;
 
 import resources.StringResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.Composer2;
-import runtime.CompositionLocals;
-import runtime.LocalContentColor;
+
+
 import runtime.MutableState;
 import runtime.UserRoleFlow;
 
@@ -127,10 +126,10 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
      * PIN entry state. In the default slot, both valueState and viewModel are role flows.
      */
     public final void renderContent(Composer composer, int changed) {
-        VerticalAlignment verticalAlignment = ColorSchemeBuilder.centerVertical;
-        EmptyMarker emptyMarker = BuiltInsRegistry.EMPTY;
+        Alignment.Horizontal verticalAlignment = ColorSchemeBuilder.centerVertical;
+        Object emptyMarker = BuiltInsRegistry.EMPTY;
         Integer zero = 0;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         int slotIndex = slot;
         Object viewModel = this.viewModel;
         Object valueState = this.valueState;
@@ -149,7 +148,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                             return;
                         }
                     }
-                    BiometricsDisabledEvent event = (BiometricsDisabledEvent) modifier;
+                    Transition event = (Transition) modifier;
                     TransitionSpecLambda transitionSpec = new TransitionSpecLambda(2, (AnimationSpec) visibleState);
                     Composer2 composer2 = (Composer2) composer;
                     // Group keys identify positions for the composer. Each start is matched by an
@@ -157,23 +156,23 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     // inner ones close right after each alpha is computed. Changing a key or the
                     // nesting drops remembered values.
                     composer2.startReplaceGroup(-1338768149);
-                    BiometricsEnabledEvent enabledEvent = BiometricsEvents.INSTANCE;
+                    TwoWayConverter enabledEvent = BiometricsEvents.INSTANCE;
                     composer2.startReplaceGroup(-142660079);
-                    Object fromState = event.fromState();
+                    Object fromState = event.getCurrentState();
                     composer2.startReplaceGroup(-438678252);
                     // Alpha is 1 when the transition's from-state equals valueState and 0
                     // otherwise. The comparison is null-safe, so two nulls count as equal.
                     float fromAlphaValue = Intrinsics.nullSafeEquals(fromState, valueState) ? 1.0F : 0.0F;
                     composer2.endGroup(false);
                     Float fromAlpha = fromAlphaValue;
-                    Object toState = event.toState();
+                    Object toState = event.getTargetState();
                     composer2.startReplaceGroup(-438678252);
                     float toAlphaValue = Intrinsics.nullSafeEquals(toState, valueState) ? 1.0F : 0.0F;
                     composer2.endGroup(false);
                     // Animates between the from-alpha and the to-alpha, using the spec the
                     // transition lambda gives for the current segment.
-                    TransitionState transitionState = ThemeTokens.animateTransition(event, fromAlpha, toAlphaValue,
-                            (AnimationSpec) transitionSpec.invoke(event.segment(), composer2, zero), enabledEvent, composer2);
+                    State transitionState = ThemeTokens.animateTransition(event, fromAlpha, toAlphaValue,
+                            (AnimationSpec) transitionSpec.invoke(event.getSegment(), composer2, zero), enabledEvent, composer2);
                     composer2.endGroup(false);
                     composer2.endGroup(false);
                     composer2.startReplaceGroup(317054099);
@@ -195,20 +194,20 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     // the animated layer.
                     MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ColorSchemeBuilder.center, false, composer2);
                     composer2.startReplaceGroup(-1323940314);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     ComposeConstructor constructor = ComposeNodeSetters.constructor;
                     ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(graphicsModifier);
                     // Layout nodes need an Applier. In any other case the helper is called, and
                     // the branch ends in a throw either way.
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         SettingsComposables.throwIllegalApplier();
                         throw null;
                     }
                     composer2.startNode();
                     // A node is created only while inserting. On later passes the existing node is
                     // reused, and only its setters are reapplied.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -218,7 +217,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     NodeBlock setCompositeKeyHashBlock = ComposeNodeSetters.setCompositeKeyHash;
                     // The compound key hash is written only when inserting or when the stored
                     // value differs, so unchanged nodes are not written again.
-                    if (composer2.inserting || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
                         Routes.updateNodeIfChanged(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, materialized, composer2, zero, 2058660585);
@@ -239,26 +238,26 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     }
                     // The colour scheme is read from the composition local. Background colours the
                     // layout and onBackground colours the title.
-                    LocalContentColor localColorScheme = LocalColorScheme.current;
+                    ProvidableCompositionLocal localColorScheme = LocalColorScheme.current;
                     Composer2 composer2 = (Composer2) composer;
                     Modifier scrollModifier = androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.d(baseModifier,
-                            ((MaterialColorScheme) composer2.consume(localColorScheme)).background)), (ScrollState) modifier);
+                            LocalColorScheme.background((ColorScheme) composer2.consume(localColorScheme)))), (ScrollState) modifier);
                     // Each element must be a SettingsItemEntry. An empty list renders only the
                     // title and the spacer.
                     Iterable items = (List) valueState;
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.Start, verticalAlignment, composer2);
                     composer2.startReplaceGroup(-1323940314);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     ComposeConstructor constructor = ComposeNodeSetters.constructor;
                     ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(scrollModifier);
-                    if (!(composer2.applier instanceof Applier)) {
+                    if (!(composer2.getApplier() instanceof Applier)) {
                         SettingsComposables.throwIllegalApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -266,17 +265,17 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     ComposeUpdater.setValue(composer2, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposeUpdater.setValue(composer2, locals, ComposeNodeSetters.setLocals);
                     NodeBlock setCompositeKeyHashBlock = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
                         Routes.updateNodeIfChanged(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, materialized, composer2, zero, 2058660585);
                     String title = StringResources.stringResource(R.string.settings_log_out_title, composer2);
-                    Modifier semanticsModifier = Semantics.semantics(baseModifier, false, SemanticsBlockA.instance);
+                    Modifier semanticsModifier = Semantics.semantics(baseModifier, false, SemanticsBlockA.INSTANCE);
                     float spacing;
                     float spacingValue = spacing = SpacingTokens.medium;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(semanticsModifier, spacing, 0.0F, 0.0F, 0.0F,14);
-                    TextStyleSpec titleStyle = IxveDexTypography.typographyTokens.h1HeroSmallScreen;
-                    MaterialText.text(title, paddedModifier, ((MaterialColorScheme) composer2.consume(localColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle titleStyle = IxveDexTypography.typographyTokens.h1HeroSmallScreen;
+                    MaterialText.text(title, paddedModifier, LocalColorScheme.onBackground((ColorScheme) composer2.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, titleStyle, composer2, 0, 1572864, 65528);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, spacingValue), composer2);
                     composer2.startReplaceGroup(-774470755);
@@ -336,7 +335,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     SurfaceContainer.render(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.c,
                             (ScrollState) modifier), 0.0F, 0.0F, 0.0F, SpacingTokens.large, 7), null, 0L, 0L, 0.0F, 0.0F,
                              SettingsItemComposables.rememberComposableLambda(composer2, -1336729363,
-                            new ScreenContentLambda(errorText, roleState, (SettingsViewModel) viewModel, 8)), composer2, 12582912,
+                            SettingsScreens.pinKeypad(errorText, roleState, (SettingsViewModel) viewModel)), composer2, 12582912,
                              126);
                     MutableState showDialogState = (MutableState) visibleState;
                     composer2.startReplaceGroup(1157296644);
@@ -346,7 +345,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     Object cachedValue = composer2.rememberedValue();
                     Object dismissAction = dialogChanged || cachedValue == emptyMarker ? Routes.rememberDismissAction(showDialogState, 28, composer2) : cachedValue;
                     composer2.endGroup(false);
-                    ResultKt.IconButtonContainer((Action) dismissAction, null, false, null, null, SettingsComposableCache.iconContent, composer2, 196608, 30);
+                    ResultKt.IconButtonContainer((Action) dismissAction, null, false, null, null, SettingsScreens.closeIcon, composer2, 196608, 30);
                     return;
                 }
             default:
@@ -358,10 +357,10 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                             return;
                         }
                     }
-                    LocalContentColor localColorScheme = LocalColorScheme.current;
+                    ProvidableCompositionLocal localColorScheme = LocalColorScheme.current;
                     Composer2 composer2 = (Composer2) composer;
                     Modifier backgroundModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.d(baseModifier,
-                            ((MaterialColorScheme) composer2.consume(localColorScheme)).background));
+                            LocalColorScheme.background((ColorScheme) composer2.consume(localColorScheme))));
                     float spacing = SpacingTokens.medium;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(backgroundModifier, spacing, 0.0F, 2);
                     ScrollState scrollState = (ScrollState) modifier;
@@ -371,22 +370,22 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     // status row content.
                     UserRoleFlow roleFlow = (UserRoleFlow) viewModel;
                     composer2.startReplaceGroup(-483455358);
-                    HorizontalArrangement arrangement = Arrangement.Start;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangement.Start;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, verticalAlignment, composer2);
                     composer2.startReplaceGroup(-1323940314);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    CompositionLocals locals = composer2.currentCompositionLocalMap();
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                     ComposeConstructor constructor = ComposeNodeSetters.constructor;
                     ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(paddedModifier);
                     // The applier check is done once and reused for the inner node, because both
                     // nodes use the same composer.
-                    boolean isApplier = composer2.applier instanceof Applier;
+                    boolean isApplier = composer2.getApplier() instanceof Applier;
                     if (!isApplier) {
                         SettingsComposables.throwIllegalApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -396,7 +395,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     LocalsBlock setLocalsBlock = ComposeNodeSetters.setLocals;
                     ComposeUpdater.setValue(composer2, locals, setLocalsBlock);
                     NodeBlock setCompositeKeyHashBlock = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
                         Routes.updateNodeIfChanged(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, materialized, composer2, zero, 2058660585);
@@ -412,34 +411,34 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     composer2.startReplaceGroup(-483455358);
                     MeasurePolicy innerRowPolicy = RowLayouts.rowPolicy(arrangement, verticalAlignment, composer2);
                     composer2.startReplaceGroup(-1323940314);
-                    int innerCompoundKeyHash = composer2.compoundKeyHash;
-                    CompositionLocals innerLocals = composer2.currentCompositionLocalMap();
+                    int innerCompoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer2.currentCompositionLocalMap();
                     ComposableLambda innerMaterialized = androidx.compose.ui.layout.a_2.i(weightModifier);
                     if (!isApplier) {
                         SettingsComposables.throwIllegalApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
                     ComposeUpdater.setValue(composer2, innerRowPolicy, setMeasurePolicyBlock);
                     ComposeUpdater.setValue(composer2, innerLocals, setLocalsBlock);
-                    if (composer2.inserting || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), innerCompoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), innerCompoundKeyHash)) {
                         Routes.updateNodeIfChanged(innerCompoundKeyHash, composer2, innerCompoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, innerMaterialized, composer2, zero, 2058660585);
                     String deliveryTitle = StringResources.stringResource(R.string.settings_message_delivery_method, composer2);
-                    Modifier semanticsModifier = Semantics.semantics(baseModifier, false, SemanticsBlockD.instance);
+                    Modifier semanticsModifier = Semantics.semantics(baseModifier, false, SemanticsBlockD.INSTANCE);
                     IxveDexTypographyTokens typography = IxveDexTypography.typographyTokens;
-                    TextStyleSpec labelStyle = typography.h1HeroSmallScreen;
-                    MaterialText.text(deliveryTitle, semanticsModifier, ((MaterialColorScheme) composer2.consume(localColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle labelStyle = typography.h1HeroSmallScreen;
+                    MaterialText.text(deliveryTitle, semanticsModifier, LocalColorScheme.onBackground((ColorScheme) composer2.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, labelStyle, composer2, 0, 1572864, 65528);
                     String notificationTitle = Routes.labelText(baseModifier, spacing, composer2, R.string.notification_delivery_method_title, composer2);
-                    TextStyleSpec semiboldStyle = typography.semibold;
-                    MaterialText.text(notificationTitle, null, ((MaterialColorScheme) composer2.consume(localColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle semiboldStyle = typography.bodySmallSemibold;
+                    MaterialText.text(notificationTitle, null, LocalColorScheme.onBackground((ColorScheme) composer2.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, semiboldStyle, composer2, 0, 1572864, 65530);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, spacing),
                              composer2);
@@ -450,8 +449,8 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                             ? Routes.stringResourceKeyed(composer2, -1276736415, R.string.settings_message_delivery_method_paper, composer2, false)
                             : Routes.stringResourceKeyed(composer2, -1276736326,
                             R.string.settings_message_delivery_method_electronic, composer2, false);
-                    TextStyleSpec bodyStyle = typography.body;
-                    MaterialText.text(deliveryMethod, null, ((MaterialColorScheme) composer2.consume(localColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle bodyStyle = typography.bodyNormalRegular;
+                    MaterialText.text(deliveryMethod, null, LocalColorScheme.onBackground((ColorScheme) composer2.consume(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, bodyStyle, composer2, 0, 1572864, 65530);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(baseModifier, spacing),
                              composer2);
@@ -459,13 +458,11 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                         // Each branch has its own group key, so switching the role replaces the
                         // row rather than reusing the other branch's state.
                         composer2.startReplaceGroup(-1276735995);
-                        ResultKt.MessageStatusRow(SettingsItemComposables.rememberComposableLambda(composer2, 676353186,
-                                new ContentLambda(roleFlow, 3)), PaperIcon.icon, null, composer2, 54, 4);
+                        ResultKt.MessageStatusRow(null, PaperIcon.icon, null, composer2, 54, 4);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1276735764);
-                        ResultKt.MessageStatusRow(SettingsItemComposables.rememberComposableLambda(composer2, -483899655,
-                                new ContentLambda(roleFlow, 4)), ElectronicIcon.icon, null, composer2, 54, 4);
+                        ResultKt.MessageStatusRow(null, ElectronicIcon.icon, null, composer2, 54, 4);
                         composer2.endGroup(false);
                     }
                     // Closes the inner scrolled node. The button that follows belongs to the outer

@@ -1,0 +1,46 @@
+@file:JvmMultifileClass
+@file:JvmName("SettingsItemComposables")
+
+package app.settings.components
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.model.ConnectionPhase
+import fi.calmelix.msg_core.model.CredentialsEntity
+
+/** Whether the account acted for gets its messages by post: its consent to electronic delivery is withdrawn. */
+fun isPaperUser(credentials: State<*>): Boolean =
+    (credentials.value as CredentialsEntity).account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
+
+/** A confirmation: the title, the description, and the buttons that confirm and cancel. */
+@Composable
+fun ConfirmDialog(
+    title: String, description: String, positiveText: String, negativeText: String, onConfirm: () -> Any?, onDismiss: () -> Any?,
+    modifier: Modifier? = Modifier,
+) {
+    AlertDialog({ onDismiss() }, { TextButton({ onConfirm() }) { Text(positiveText) } }, modifier ?: Modifier,
+        dismissButton = { TextButton({ onDismiss() }) { Text(negativeText) } }, title = { Text(title) }, text = { Text(description) })
+}
+
+/** A row of the delivery page: the method's icon and what the row's content tells. */
+@Composable
+fun MessageStatusRow(content: (@Composable () -> Unit)?, icon: ImageVector, modifier: Modifier? = Modifier) {
+    Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, null)
+        Spacer(Modifier.width(16.dp))
+        content?.invoke()
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's SemanticsPropertiesKt under a renamed name: applyEmptySemantics and
+// clearSemantics are heading() (c2.s_2's d), the property the first commit's semantics blocks set
+// on a page's or a dialog's title (the names are not the property's).
+package semantics;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {}
+
+    /** heading() */
+    public static void applyEmptySemantics(SemanticsPropertyReceiver receiver) {
+        c2.s_2.d(receiver);
+    }
+
+    /** heading() */
+    public static void clearSemantics(SemanticsPropertyReceiver receiver) {
+        c2.s_2.d(receiver);
+    }
+}
