@@ -40,8 +40,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.CompanyDelegate
-import app.model.ConnectionPhase
-import app.model.EmptyDelegate
 import app.model.LocalizedLanguage
 import app.navigation.SnackbarValues
 import app.anim.SettingsScreenLambda
@@ -74,7 +72,7 @@ fun SettingsScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) ->
     val biometrics = viewModel.biometricState.collectAsState()
     val company = (credentials.value.role as? CompanyDelegate)?.role
     val accountName = company?.name ?: credentials.value.personName()
-    val paper = credentials.value.account?.state?.let { it != ConnectionPhase.ACTIVE } ?: false
+    val paper = isPaperUser(credentials)
     fun entry(title: String, subtitle: String?, route: String) = SettingsDataItem(title, subtitle, false, false, null) { navigate(route) }
     val sections = listOf(
         stringResource(R.string.settings_section_notifications) to listOf(
