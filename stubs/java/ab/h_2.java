@@ -16,4 +16,15 @@ public final class h_2 {
     public static Object R(Throwable error) {
         return ResultKt.createFailure(error);
     }
+
+    /** LaunchedEffect(key, block) */
+    public static void l(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        kotlinhelpers.KotlinFunctions.launchedEffect(key, block, composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bits 1-4 of defaults leave those at theirs. */
+    public static void i(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,14 @@ public final class b_2 {
     public static void Q(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** updateChangedFlags(flags): the changed flags a restarted composable is called with. */
+    public static int q0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** A progress indicator (the app's app.account.ui.AccountViews.LoadingIndicator). */
+    public static void o(androidx.compose.runtime.Composer composer, int changed) {
+        app.account.ui.AccountViews.LoadingIndicator(composer, changed);
+    }
 }

@@ -24,4 +24,41 @@ public final class b_2 {
     public static CoroutineScope j(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** State.getValue, as a delegated property reads it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T S(androidx.compose.runtime.State state) {
+        return (T) state.getValue();
+    }
+
+    /** composableLambda(composer, key, tracked = true, block). */
+    public static y0.b_2 F0(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return new y0.b_2((kotlin.jvm.functions.Function3) composables.SettingsItemComposables.composableLambda(composer, key, block));
+    }
+
+    /** painterResource(dark ? darkId : lightId), dark as isSystemInDarkTheme() says. */
+    public static androidx.compose.ui.graphics.painter.Painter x1(int lightId, int darkId, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(androidx.compose.foundation.a_2.j(composer) ? darkId : lightId, composer, 0);
+    }
+
+    /** The role choice (the app's app.auth.RoleSelectViews.RoleList). */
+    public static void M(kotlin.jvm.functions.Function1 onSelect, java.util.List organizations, androidx.compose.runtime.Composer composer, int changed) {
+        app.auth.RoleSelectViews.RoleList(onSelect, organizations, composer, changed);
+    }
+
+    /** The role choice while no company is known (the app's app.auth.RoleSelectViews.NoCompanies). */
+    public static void R(kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.auth.RoleSelectViews.NoCompanies(onSelect, composer, changed);
+    }
+
+    /** The role selection's error (the app's app.auth.RoleSelectViews.RoleSelectError). */
+    public static void O(kotlin.jvm.functions.Function1 onSelect, String message, androidx.compose.runtime.Composer composer, int changed) {
+        app.auth.RoleSelectViews.RoleSelectError(onSelect, message, composer, changed);
+    }
+
+    /** A dialog with content and one button (the app's app.auth.RoleSelectViews.MessageDialog). */
+    public static void F(String title, String text, String confirmText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.auth.RoleSelectViews.MessageDialog(title, text, confirmText, onDismiss, onConfirm, content, composer, changed, defaults);
+    }
 }

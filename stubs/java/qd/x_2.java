@@ -27,4 +27,9 @@ public final class x_2 {
     public static <T> androidx.compose.runtime.MutableState<T> W0(T value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter e1(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

@@ -25,8 +25,14 @@ fun BulletText(text: String) {
 
 /** A text button that looks like a link. */
 @Composable
-fun LinkButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
-    TextButton(onClick, modifier) {
+fun LinkButton(modifier: Modifier = Modifier, text: String, onClick: () -> Any?) {
+    TextButton({ onClick() }, modifier) {
         Text(text, textDecoration = TextDecoration.Underline)
     }
+}
+
+/** An icon button running [action] (the first commit's ClosedAccountContent 2). */
+@Composable
+fun ActionHeader(action: () -> Any?) {
+    app.auth.ClosedAccountContent(za.a_2 { action() }, 0, 2).invoke(androidx.compose.runtime.currentComposer, 0)
 }

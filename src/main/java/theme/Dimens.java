@@ -7,4 +7,8 @@ public final class Dimens {
     public static final float itemSpacing = 8f;
     public static final float textPadding = 8f;
     public static final float sectionSpacing = 24f;
+    /** An icon's size, such as the closed account's error sign. */
+    public static final float iconSize = 48f;
+    /** The gap under a title. */
+    public static final float titleSpacing = 16f;
 }

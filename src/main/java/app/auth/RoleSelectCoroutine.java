@@ -39,7 +39,7 @@ public final class RoleSelectCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Any Throwable is caught and turned into a failure result, so it is not passed on to the
         // scope.
         try {
-            app.maintenance.AppRepository appRepository = viewModel.getAppRepository();
+            app.maintenance.AppRepository appRepository = viewModel.appRepository;
             ((app.maintenance.AuthViewModel) appRepository).setAccountAccess(this.enabled);
             outcome = unit;
         } catch (Throwable e) {

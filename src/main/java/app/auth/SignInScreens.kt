@@ -20,7 +20,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +51,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import network.ClientFactory
+import q0.StateHandOn
 
 /** The name under which the enrolment page's script reaches [EnrollJsBridge]. */
 const val ENROLL_BRIDGE_NAME = "Android"
@@ -147,64 +151,41 @@ fun StrongAuthenticationScreen(viewModel: AuthViewModel, onSuccess: () -> Unit, 
 }
 
 /**
- * The RoleSelect route: personal use, or a company the person acts for ([RoleSelectHandler]). Once
- * the role is taken into use and the account is usable, [RoleSelectCoroutine] continues the login
- * and [onContinue] goes on to the PIN.
+ * The RoleSelect route: the first commit's role selection ([auth.RoleSelectContent], which draws
+ * [RoleSelectContent]) over the view model's role-selection state; once the account is taken into
+ * use [onContinue] goes on to the PIN, and a person without an account to [onCreateAccount].
  */
 @Composable
-fun RoleSelectScreen(viewModel: RoleSelectViewModel, pinRequired: Boolean, onCreateAccount: () -> Unit = {}, onContinue: () -> Unit) {
-    val state by viewModel.roles.collectAsState()
-    val organizations by viewModel.organizations.collectAsState()
-    val credentials by viewModel.credentialsState.collectAsState()
+fun RoleSelectScreen(viewModel: RoleSelectViewModel, onCreateAccount: () -> Unit = {}, onContinue: () -> Unit) {
+    val state = viewModel.roles.collectAsState()
+    val dialogVisible = remember { mutableStateOf(false) }
     val uiState by (viewModel.appRepository as AppRepositoryImpl).uiStateFlow.collectAsState()
-    val accountState = credentials.account?.state
-    val usable = accountState == ConnectionPhase.ACTIVE || accountState == ConnectionPhase.PASSIVE
-    LaunchedEffect(state) {
-        if (state is AccountSelectedState && usable) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                @Suppress("UNCHECKED_CAST")
-                (RoleSelectCoroutine(viewModel, pinRequired, null) as suspend (CoroutineScope) -> Any?)(this)
-            }
-        } else if (state is AccountSelectedState && accountState != ConnectionPhase.CLOSED && accountState != ConnectionPhase.LOCKED
-            && accountState != ConnectionPhase.DEAD) {
-            // As RoleSelectContent: no account (or one in no state it knows) is to be created.
-            (viewModel.appRepository as AppRepositoryImpl).uiState.value = MissingAccountEvent(null)
-        }
-    }
     LaunchedEffect(uiState) {
         if (uiState is LoggedIn) onContinue()
         if (uiState is MissingAccountEvent) onCreateAccount()
     }
-    ScreenColumn {
-        Text(stringResource(R.string.role_select_title), style = MaterialTheme.typography.headlineSmall)
-        when {
-            state is FailedState || state is UnavailableState -> Text(stringResource(R.string.role_select_error))
-            state is AccountSelectedState && !usable -> Text(stringResource(R.string.role_select_account_unusable))
-        }
-        if (state is AccountListState || state is FailedState || organizations.isNotEmpty()) {
-            val select = RoleSelectHandler(viewModel, 1)
-            OutlinedButton(onClick = { select.invoke(PersonalRole) }, Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.role_select_personal))
-            }
-            organizations.forEach { organization ->
-                OutlinedButton(onClick = { select.invoke(OrganizationRole(organization.value)) }, Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.role_select_company, organization.value.orEmpty()))
-                }
-            }
-        }
-    }
+    remember(viewModel) { auth.RoleSelectContent(viewModel, StateHandOn.of(state), dialogVisible, 0) }.invoke(currentComposer, 0)
 }
 
 /**
- * The CreatePINCode route: a PIN of [PinCreateViewModel.pinLength] digits from the keypad, checked
- * by [validatePinCreate], then entered again for [checkPinMatch]. [BiometricCheckCoroutine] then
- * offers biometrics (the dialog's answers are [PinCreateDismissLambda]s) and calls [onSuccess] once
- * the session is stored under the PIN. Back from the confirmation starts over ([PinCreateCheckLambda]).
+ * The CreatePINCode route: the PIN creation ([auth.PinCreateContent]) over the view model's state;
+ * [onSuccess] follows once the session is stored under the PIN.
  */
 @Composable
 fun PinCreateScreen(viewModel: PinCreateViewModel, onSuccess: () -> Unit) {
     val state = viewModel.state.collectAsState()
     val dialogVisible = remember { mutableStateOf(false) }
+    remember(viewModel) { auth.PinCreateContent(viewModel, StateHandOn.of(state), dialogVisible, 0, onSuccess) }.invoke(currentComposer, 0)
+}
+
+/**
+ * The PIN creation's body: a PIN of [PinCreateViewModel.pinLength] digits from the keypad, checked
+ * by [validatePinCreate], then entered again for [checkPinMatch]. [BiometricCheckCoroutine] then
+ * offers biometrics (the dialog's answers are [PinCreateDismissLambda]s) and calls [onSuccess] once
+ * the session is stored under the PIN. Back from the confirmation starts over ([PinCreateCheckLambda]).
+ */
+@Composable
+fun PinCreateBody(viewModel: PinCreateViewModel, state: State<PinCreateState>, dialogVisible: MutableState<Boolean>, onSuccess: () -> Unit) {
     val context = LocalContext.current
     val uiState = state.value.uiState
     @Suppress("UNCHECKED_CAST")

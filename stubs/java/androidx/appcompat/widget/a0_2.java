@@ -20,7 +20,7 @@ public final class a0_2 {
 
     /** Runs a modifier's materializer on the node's updater, then opens the content's group. */
     public static void r(int changed, kotlin.jvm.functions.Function3 materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
-        materializer.invoke(updater, composer, changed);
+        materializer.invoke(q0.i2_2.unwrap(updater), composer, changed);
         composer.startReplaceableGroup(key);
     }
 

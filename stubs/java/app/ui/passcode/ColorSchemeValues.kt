@@ -54,4 +54,15 @@ object ColorSchemeValues {
     @JvmStatic fun onSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
     @JvmStatic fun surface(s: ColorScheme): Long = s.surface.value.toLong()
     @JvmStatic fun background(s: ColorScheme): Long = s.background.value.toLong()
+
+    /** colorScheme.error */
+    @JvmStatic
+    fun error(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
+
+    /** ColorFilter.tint(color, blendMode), the blend mode as its int (the app passes 5, SrcIn). */
+    @JvmStatic
+    fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter {
+        require(blendMode == 5) { "blend mode $blendMode" }
+        return androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn)
+    }
 }

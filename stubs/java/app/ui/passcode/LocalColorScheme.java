@@ -42,4 +42,9 @@ public final class LocalColorScheme {
     public static long background(ColorScheme colorScheme) {
         return ColorSchemeValues.background(colorScheme);
     }
+
+    /** colorScheme.error */
+    public static long error(ColorScheme colorScheme) {
+        return ColorSchemeValues.error(colorScheme);
+    }
 }

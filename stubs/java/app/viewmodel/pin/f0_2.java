@@ -5,8 +5,8 @@ package app.viewmodel.pin;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class f0_2 {
-    private f0_2() {}
+public class f0_2 {
+    protected f0_2() {}
 
     /** Stores the composite key hash and applies it to the node. */
     public static void s(int hash, Composer composer, int value, Function2 setter) {

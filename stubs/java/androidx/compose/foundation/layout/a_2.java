@@ -26,4 +26,9 @@ public final class a_2 {
     public static Modifier o(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Sizes.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static Modifier j(Modifier modifier, PaddingValues paddingValues) {
+        return PaddingKt.padding(modifier, paddingValues);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class a_2 {
     private a_2() {}
 
-    public static Function3 i(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+    public static y0.b_2 i(Modifier modifier) {
+        return new y0.b_2(LayoutKt.modifierMaterializerOf(modifier));
     }
 }

@@ -17,6 +17,7 @@ data class AccountV2(
     @Json(name = "mobileNumber")
     val mobileNumber: String,
     @Json(name = "state")
+    @JvmField
     val state: ConnectionPhase,
     @Json(name = "activationDate")
     val activationDate: ZonedDateTime? = null,

@@ -9,6 +9,7 @@ import app.model.Delegate
 @JsonClass(generateAdapter = true)
 data class CredentialsEntity(
     val user : CurrentUser? = null,
+    @JvmField
     val account : AccountV2? = null,
     val role : Delegate? = null,
 )

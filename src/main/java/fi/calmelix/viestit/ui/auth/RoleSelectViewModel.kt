@@ -26,6 +26,7 @@ import app.maintenance.Some as SelectedRole
 import api.OrgRolesResourceApi
 
 class RoleSelectViewModel(
+    @JvmField
     val appRepository: AppRepository,
     val accountService: AccountService,
     val roleSource: OrgRolesResourceApi,
@@ -96,3 +97,6 @@ class RoleSelectViewModel(
         }
     }
 }
+
+/** The role-selection state under the name the first commit's error handler uses. */
+typealias RoleSelectionState = RoleSelectState

@@ -1,6 +1,14 @@
 package app.auth;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import components.AuthComponents;
 import fi.calmelix.viestit.R;
@@ -29,7 +37,7 @@ public final class ClosedAccountContent extends ab.j_2 implements za.n_2 {
     }
 
     public final void content(final q0.k_2 composer, int flags) {
-        final v6.e_2 empty = q5.j_2.J;
+        final Object empty = q5.j_2.J;
         final int variant = this.variant;
         final int changed = this.changed;
         final za.a_2 action = this.action;
@@ -48,25 +56,25 @@ public final class ClosedAccountContent extends ab.j_2 implements za.n_2 {
                         return;
                     }
                 }
-                final c1.i_2 modifier = c1.i_2.b;
-                final FillElement fillWidth = androidx.compose.foundation.layout.d_2.c;
-                final w.f_2 arrangement = w.j_2.e;
-                final c1.d_2 alignment = re.b_2.I;
+                final Modifier modifier = c1.i_2.b;
+                final Modifier fillWidth = androidx.compose.foundation.layout.d_2.c;
+                final Arrangement.HorizontalOrVertical arrangement = w.j_2.e;
+                final Alignment.Horizontal alignment = re.b_2.I;
                 final q0.o_2 impl = (q0.o_2) composer;
                 // Inline Column layout holding the icon, title and link.
-                final v1.g0_2 measurePolicy = vd.e_2.h(impl, -483455358, arrangement, alignment, impl, -1323940314);
-                final int compositeKeyHash = impl.P;
-                final q0.o1_2 localMap = impl.o();
+                final MeasurePolicy measurePolicy = vd.e_2.h(impl, -483455358, arrangement, alignment, impl, -1323940314);
+                final int compositeKeyHash = impl.getCompoundKeyHash();
+                final CompositionLocalMap localMap = impl.o();
                 final m1.g_2 constructor = x1.g_2.b;
                 final y0.b_2 materializer = androidx.compose.ui.layout.a_2.i(fillWidth);
                 // Only an applier of the expected type can take layout nodes, so any other applier
                 // throws.
-                if (!(impl.a instanceof q0.d_2)) {
+                if (!(impl.getApplier() instanceof Applier)) {
                     qd.x_2.D0();
                     throw null;
                 }
                 impl.W();
-                if (impl.O) {
+                if (impl.getInserting()) {
                     impl.n(constructor);
                 }
                 else {
@@ -76,14 +84,14 @@ public final class ClosedAccountContent extends ab.j_2 implements za.n_2 {
                 hb.c0_2.Q0(impl, localMap, x1.g_2.e);
                 final n0.r0_2 setHash = x1.g_2.g;
                 // The hash is written again only on insert or when the stored one is stale.
-                if (impl.O || !h9.b_2.M(impl.J(), compositeKeyHash)) {
+                if (impl.getInserting() || !h9.b_2.M(impl.J(), compositeKeyHash)) {
                     m1.f0_2.s(compositeKeyHash, impl, compositeKeyHash, setHash);
                 }
                 androidx.appcompat.widget.a0_2.r(0, materializer, new i2_2(impl), impl, 2058660585);
-                final l1.b_2 icon = qd.x_2.e1(R.drawable.error_filled, impl);
-                final long errorColor = ((n0.p0_2) impl.l(n0.q0_2.a)).w;
+                final Painter icon = qd.x_2.e1(R.drawable.error_filled, impl);
+                final long errorColor = app.ui.passcode.LocalColorScheme.error((ColorScheme) impl.l(n0.q0_2.a));
                 // The icon is tinted with the theme's error colour using blend mode 5.
-                final i1.j_2 tint = new i1.j_2(errorColor, 5, i1.k_2.a.a(errorColor, 5));
+                final ColorFilter tint = app.ui.passcode.ColorSchemeValues.tint(errorColor, 5);
                 androidx.compose.foundation.a_2.b(icon, null, androidx.compose.foundation.layout.d_2.k(modifier, Dimens.iconSize),
                         null, null, 0.0f, tint, impl, 440, 56);
                 n5_2.b(m1.f0_2.j(modifier, Dimens.sectionSpacing, impl, R.string.activate_closed_account_title, impl), null, 0L, 0L, null,
@@ -171,7 +179,7 @@ public final class ClosedAccountContent extends ab.j_2 implements za.n_2 {
 
     @Override
     public final Object o(final Object composer, final Object flags) {
-        final na.o_2 unit = na.o_2.a;
+        final kotlin.Unit unit = na.o_2.a;
         switch (this.variant) {
             case 0:
                 this.content((q0.k_2) composer, ((Number) flags).intValue());

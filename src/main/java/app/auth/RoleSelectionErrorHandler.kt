@@ -14,7 +14,7 @@ internal suspend fun handleRoleSelectionError(
 ) {
     // Only Error states are handled; the value is read twice, so a change between reads could make
     // the cast throw.
-    if (roleState.currentValue() is RoleSelectionState.Error) (roleState.value as RoleSelectionState.Error).error.let {
+    if (roleState.currentValue() is FailedState) (roleState.value as FailedState).error.let {
         when (it) {
             is AuthCancelledException -> snackbarHost.showSnackbar(
                 context.getString(R.string.generic_snack_failure),

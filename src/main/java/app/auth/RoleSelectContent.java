@@ -2,6 +2,12 @@ package app.auth;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import fi.calmelix.msg_core.model.AccountV2;
 import fi.calmelix.msg_core.model.CredentialsEntity;
 import fi.calmelix.viestit.R;
@@ -34,6 +40,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
     public RoleSelectContent(RoleSelectViewModel viewModel, boolean pinRequired, za.a_2 onRetry, int flags,
             q0.d1_2 selectionState, q0.d1_2 errorMessage, y3_2 accountsStore, Context context, q0.d1_2 accountsList,
             q0.d1_2 credentials, za.a_2 onSelect) {
+        super(3);
         this.viewModel = viewModel;
         this.pinRequired = pinRequired;
         this.onRetry = onRetry;
@@ -45,12 +52,11 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
         this.accountsList = accountsList;
         this.credentials = credentials;
         this.onSelect = onSelect;
-        super(3);
     }
 
     @Override
     public final Object m(Object p0, Object p1, Object p2) {
-        w.p0_2 paddingValues = (w.p0_2) p0;
+        PaddingValues paddingValues = (PaddingValues) p0;
         q0.k_2 composer = (q0.k_2) p1;
         int changed = ((Number) p2).intValue();
         h9.b_2.R("paddingValues", paddingValues);
@@ -65,26 +71,26 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
         if ((changed & 0x5b) == 18 && impl.A()) {
             impl.O();
         } else {
-            c1.l_2 paddingsValues = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c,
+            Modifier paddingsValues = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c,
                     paddingValues);
             impl.T(-483455358);
-            v1.g0_2 columnMeasurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, impl);
+            MeasurePolicy columnMeasurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, impl);
             impl.T(-1323940314);
-            int compositeKey = impl.P;
-            q0.o1_2 localMap = impl.o();
+            int compositeKey = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.o();
             x1.h_2.l.getClass();
             m1.g_2 applier = x1.g_2.b;
             y0.b_2 composeFunction3 = androidx.compose.ui.layout.a_2.i(paddingsValues);
             // The layout node can only be emitted into the expected applier type; anything else
             // aborts here.
-            if (!(impl.a instanceof q0.d_2)) {
+            if (!(impl.getApplier() instanceof Applier)) {
                 qd.x_2.D0();
                 throw null;
             }
             impl.W();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // updated.
-            if (impl.O) {
+            if (impl.getInserting()) {
                 impl.n(applier);
             } else {
                 impl.i0();
@@ -94,7 +100,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
             n0.r0_2 setCompositeKey = x1.g_2.g;
             // The composite key is written only on insert or when it differs from the remembered
             // one.
-            if (impl.O || !h9.b_2.M(impl.J(), compositeKey)) {
+            if (impl.getInserting() || !h9.b_2.M(impl.J(), compositeKey)) {
                 m1.f0_2.s(compositeKey, impl, compositeKey, setCompositeKey);
             }
             androidx.appcompat.widget.a0_2.r(0, composeFunction3, new i2_2(impl), impl, 2058660585);
@@ -115,7 +121,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                 // An empty account list gets its own view instead of an empty list.
                 if (((List) accounts.getValue()).isEmpty()) {
                     impl.T(-1777800998);
-                    q7.b_2.R(new f2.s_2(11, viewModel), impl, 0);
+                    q7.b_2.R(new RoleSelectHandler(viewModel, 1), impl, 0);
                     impl.s(false);
                 } else {
                     impl.T(-1777800883);
@@ -128,18 +134,18 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                 // Credentials must be present here; a null account becomes a null state and falls
                 // to the missing-account event.
                 AccountV2 activeAccount = ((CredentialsEntity) credentials.getValue()).account;
-                app.model.AccountState accountState;
+                app.model.ConnectionPhase accountState;
                 if (activeAccount != null) {
                     accountState = activeAccount.state;
                 } else {
                     accountState = null;
                 }
                 // Usable accounts continue; closed, locked or dead ones get the reactivation dialog.
-                if (accountState == app.model.AccountState.ACTIVE || accountState == app.model.AccountState.PASSIVE) {
+                if (accountState == app.model.ConnectionPhase.ACTIVE || accountState == app.model.ConnectionPhase.PASSIVE) {
                     z7.g_2.v0(v5.a_2.X(viewModel), qd.d0_2.b, 0,
                             new RoleSelectCoroutine(viewModel, pinRequired, null), 2);
-                } else if (accountState == app.model.AccountState.CLOSED || accountState == app.model.AccountState.LOCKED
-                        || accountState == app.model.AccountState.DEAD) {
+                } else if (accountState == app.model.ConnectionPhase.CLOSED || accountState == app.model.ConnectionPhase.LOCKED
+                        || accountState == app.model.ConnectionPhase.DEAD) {
                     String buttonText = i7.r_2.S0(R.string.activate_closed_account_button, impl);
                     // Each callback is cached and rebuilt only when onRetry changes or nothing has
                     // been stored yet.
@@ -147,7 +153,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                     za.a_2 action = this.onRetry;
                     boolean dismissChanged = impl.g(action);
                     Object cachedDismiss = impl.J();
-                    v6.e_2 empty = q5.j_2.J;
+                    Object empty = q5.j_2.J;
                     Object dismiss = dismissChanged || cachedDismiss == empty ? vd.e_2.g(action, 12, impl)
                             : cachedDismiss;
                     impl.s(false);
@@ -164,9 +170,9 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                 } else {
                     // Any other account state, null included, publishes a MissingAccountEvent
                     // rather than drawing anything.
-                    app.maintenance.AppRepositoryImpl repository = (app.maintenance.AppRepositoryImpl) viewModel.appRepository;
+                    app.maintenance.AuthViewModel repository = (app.maintenance.AuthViewModel) viewModel.appRepository;
                     app.maintenance.MissingAccountEvent event = new app.maintenance.MissingAccountEvent(null);
-                    repository.events.f(event);
+                    repository.getUiState().setValue(event);
                 }
                 impl.s(false);
             } else if (state instanceof EmptyState) {

@@ -34,14 +34,14 @@ public final class RoleSelectNavigation extends ab.j_2 implements za.a_2 {
                 // Any state other than empty or failed is reset to empty; an empty or failed state
                 // shows the dialog instead.
                 if (!(SettingsItemComposables.stateValue(state) instanceof EmptyState) && !((RoleSelectState) state.getValue() instanceof FailedState)) {
-                    viewModel.roleState.f(empty);
+                    viewModel.roleState.setValue(empty);
                 } else {
                     dialogVisible.setValue(Boolean.TRUE);
                 }
                 return;
             default:
                 if (!(SettingsItemComposables.stateValue(state) instanceof EmptyState) && !((RoleSelectState) state.getValue() instanceof FailedState)) {
-                    viewModel.roleState.f(empty);
+                    viewModel.roleState.setValue(empty);
                 } else if (!(Boolean) dialogVisible.getValue()) {
                     dialogVisible.setValue(Boolean.TRUE);
                 }
@@ -51,7 +51,7 @@ public final class RoleSelectNavigation extends ab.j_2 implements za.a_2 {
 
     @Override
     public final Object c() {
-        final na.o_2 unit = na.o_2.a;
+        final kotlin.Unit unit = na.o_2.a;
         switch (this.variant) {
             case 0:
                 this.perform();
