@@ -2,12 +2,11 @@
 package n0;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class q0_2 {
     private q0_2() {}
 
     /** LocalColorScheme */
-    public static final ProvidableCompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
+    public static final ProvidableCompositionLocal<ColorScheme> a = app.ui.passcode.LocalColorScheme.key;
 }

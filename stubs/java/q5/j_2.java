@@ -1,5 +1,5 @@
-// Stand-in for Compose's Composer.Companion under its R8 name: J is Composer.Empty, what
-// rememberedValue gives for a slot that holds nothing yet.
+// Stand-in for Compose's Composer.Companion under its R8 name: J is Composer.Empty, the value of a
+// slot that nothing was remembered in yet.
 package q5;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ColumnKt under its R8 name: a is columnMeasurePolicy.
+// Stand-in for Compose's ColumnKt under its R8 name: a is columnMeasurePolicy.
 package w;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -11,7 +11,7 @@ public final class s_2 {
     private s_2() {}
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
-    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
-        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+    public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
     }
 }

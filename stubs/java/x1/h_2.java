@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode under its R8 name: l is its companion.
+// Stand-in for ComposeUiNode's companion class under its R8 name: l is the companion.
 package x1;
 
 import androidx.compose.ui.node.ComposeUiNode;

@@ -49,4 +49,9 @@ public final class LocalColorScheme {
     public static long onBackground(ColorScheme colorScheme) {
         return ColorSchemeValues.onBackground(colorScheme);
     }
+
+    /** colorScheme.error */
+    public static long error(ColorScheme colorScheme) {
+        return ColorSchemeValues.error(colorScheme);
+    }
 }
