@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's StringResources_androidKt under another renamed name (see
-// resources.StringResources).
+// Stand-in for Compose UI's StringResources_androidKt under another renamed package: the members of
+// resources.StringResources.
 package strings;
 
 public final class StringResources extends resources.StringResources {
