@@ -5,8 +5,8 @@ package resources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class StringResources {
-    private StringResources() {}
+public class StringResources {
+    protected StringResources() {}
 
     /** stringResource(id) */
     public static String stringResource(int id, Composer composer) {

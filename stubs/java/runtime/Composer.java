@@ -19,4 +19,12 @@ public interface Composer extends androidx.compose.runtime.Composer {
 
     /** getCurrentCompositionLocalMap */
     default CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+
+    /** end(isNode) of a replace group: endNode, else endReplaceGroup */
+    default void endReplaceGroup(boolean isNode) {
+        if (isNode) endNode(); else endReplaceGroup();
+    }
+
+    /** getCurrentCompositionLocalMap */
+    default CompositionLocalMap currentCompositionContext() { return getCurrentCompositionLocalMap(); }
 }

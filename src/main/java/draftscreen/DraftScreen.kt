@@ -39,6 +39,8 @@ import app.newmessage.NewMessageAction
 import app.newmessage.NewMessageCallback
 import app.newmessage.SendingState
 import app.newmessage.ValidationErrorReporter
+import app.components.composeForm
+import app.ui.passcode.NewMessageLambda
 import fi.calmelix.msg_core.model.MessageDraft
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
@@ -47,6 +49,7 @@ import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
  * The writing form shared by a new message and a reply: [subjectEditable] is false for a reply,
  * whose subject is the message's. Send shows the first missing field (ValidationErrorReporter),
  * else runs [onSend]; each field counts its characters (CharCounterContent); attach opens the system's document picker for several files.
+ * The two buttons' contents (icon and label) are the first commit's NewMessageLambda's.
  */
 @Composable
 fun DraftScreen(
@@ -93,11 +96,10 @@ fun DraftScreen(
             picker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, context.resources.getStringArray(R.array.allowed_mime_types))
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true))
-        }) { Text(stringResource(R.string.new_message_write_message_add_attachment_button)) }
+        }, content = NewMessageLambda.ATTACHMENT_BUTTON.composeForm())
         Button(ValidationErrorReporter(draft.subject.isBlank(), subjectError as MutableState<Any?>, context,
-            draft.content.isBlank(), contentError as MutableState<Any?>, draft.service != null, onSend)::invoke) {
-            Text(stringResource(R.string.new_message_write_message_send_message_button))
-        }
+            draft.content.isBlank(), contentError as MutableState<Any?>, draft.service != null, onSend)::invoke,
+            content = NewMessageLambda.SEND_BUTTON.composeForm())
     }
 }
 

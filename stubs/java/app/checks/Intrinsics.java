@@ -2,8 +2,8 @@
 // parameter name first); only the members the app calls, each handing on to Intrinsics.
 package app.checks;
 
-public final class Intrinsics {
-    private Intrinsics() {}
+public class Intrinsics {
+    protected Intrinsics() {}
 
     /** Intrinsics.checkNotNullParameter, with the name first. */
     public static void checkNotNullParameter(String name, Object value) {

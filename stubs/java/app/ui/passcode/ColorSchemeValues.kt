@@ -54,4 +54,8 @@ object ColorSchemeValues {
     @JvmStatic fun onSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
     @JvmStatic fun surface(s: ColorScheme): Long = s.surface.value.toLong()
     @JvmStatic fun background(s: ColorScheme): Long = s.background.value.toLong()
+    @JvmStatic fun primary(s: ColorScheme): Long = s.primary.value.toLong()
+    @JvmStatic fun onPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
+    @JvmStatic fun secondary(s: ColorScheme): Long = s.secondary.value.toLong()
+    @JvmStatic fun onSecondary(s: ColorScheme): Long = s.onSecondary.value.toLong()
 }

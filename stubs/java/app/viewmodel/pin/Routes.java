@@ -62,4 +62,19 @@ public final class Routes {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
+
+    /** restoreNode: sets the node's compound key hash. */
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
+        restoreNode(hash, composer, value, block);
+    }
+
+    /** startNode: materializes the node's modifier, then opens the content's group under [key]. */
+    public static void materialize(Composer composer, Function3 materializer, Composer same, Integer changed, int key) {
+        startNode(composer, materializer, same, changed, key);
+    }
+
+    /** endNode: closes the content's group, the node, and the layout's groups. */
+    public static void endGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        endNode(composer, a, b, c, d);
+    }
 }

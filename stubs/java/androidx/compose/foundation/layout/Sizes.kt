@@ -14,3 +14,7 @@ fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all)
 
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))

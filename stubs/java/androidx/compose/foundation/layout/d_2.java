@@ -24,4 +24,14 @@ public final class d_2 {
     public static Modifier e(Modifier modifier) {
         return SizeKt.fillMaxWidth(modifier, 1f);
     }
+
+    /** Modifier.size(size) */
+    public static Modifier k(Modifier modifier, float size) {
+        return Sizes.size(modifier, size);
+    }
+
+    /** Modifier.width(width) */
+    public static Modifier n(Modifier modifier, float width) {
+        return Sizes.width(modifier, width);
+    }
 }

@@ -1,42 +1,44 @@
 package app.ui.passcode;
 
 import android.content.res.Configuration;
+import androidx.compose.material3.ColorScheme;
+import q0.ComposerHandOn;
 
-import animation.AnimationScope;
-import animation.TweenSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 import app.compose.util.Intrinsics;
 import app.viewmodel.pin.LayoutNodeFactory;
 import app.viewmodel.pin.Routes;
 import arrangement.Arrangement;
-import arrangement.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import arrangement.Layouts;
-import arrangement.ScopeReceiver;
-import base.Unit;
+import androidx.compose.material3.SnackbarData;
+import kotlin.Unit;
 import builders.ColorSchemeBuilder;
 import fi.calmelix.viestit.R;
 import functions.ComposeFunction3;
 import graphics.ColorFilterFactory;
 import graphics.TintColorFilter;
-import lambdas.ComposableLambda;
-import app.ui.actions2.LazyItemScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import locals.LocalView;
-import measure.MeasurePolicy;
-import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import node.LayoutNodeSetters;
-import painting.Painter;
-import runtime.Applier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.Composer2;
-import runtime.CompositionContext;
-import scopes.LazyListScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyListScope;
 import search.TextKt;
 import settings.SettingsComposables;
 import strings.StringResources;
-import theme.AppColorSet;
+import theme.IxveDexColorTokens;
 import theme.AppSpacing;
-import theme.AppTheme;
+import theme.IxveDexTheme;
 import theme.AppTypography;
 import tokens.ThemeTokens;
 import ui.components.LambdaBase;
@@ -75,7 +77,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
      * Shared body for kinds 2, 3 and 6. Each calls MessageSurface.show with the scope and colors
      * read from the current theme locals.
      */
-    public final void renderContent(MessageScope messageScope, Composer composer, int i) {
+    public final void renderContent(SnackbarData messageScope, Composer composer, int i) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter("it", messageScope);
@@ -94,10 +96,10 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                     }
                 }
                 Composer2 composer3 = (Composer2) composer;
-                long primaryColor = ((MaterialColorScheme) composer3.consume(LocalColorScheme.current)).primary;
+                long primaryColor = ColorSchemeValues.primary((ColorScheme) composer3.consume(LocalColorScheme.current));
                 // Only the scope's change group (i & 14) is forwarded. The two 0L colors go with a
                 // last argument of 62.
-                MessageSurface.show(messageScope, null, false, null, 0L, 0L, ((MaterialColorScheme) composer3.consume(LocalColorScheme.current)).primary, primaryColor, ((MaterialColorScheme) composer3.consume(LocalColorScheme.current)).primary, composer, i & 14, 62);
+                MessageSurface.show(messageScope, null, false, null, 0L, 0L, ColorSchemeValues.primary((ColorScheme) composer3.consume(LocalColorScheme.current)), primaryColor, ColorSchemeValues.primary((ColorScheme) composer3.consume(LocalColorScheme.current)), composer, i & 14, 62);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter("it", messageScope);
@@ -112,25 +114,25 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                     }
                 }
                 Composer2 composer5 = (Composer2) composer;
-                long secondary = ((MaterialColorScheme) composer5.consume(LocalColorScheme.current)).secondary;
-                long onSecondary = ((MaterialColorScheme) composer5.consume(LocalColorScheme.current)).onSecondary;
+                long secondary = ColorSchemeValues.secondary((ColorScheme) composer5.consume(LocalColorScheme.current));
+                long onSecondary = ColorSchemeValues.onSecondary((ColorScheme) composer5.consume(LocalColorScheme.current));
                 // Each read of localContentColor sits in its own replace group with the same key.
                 // Start and end calls must stay paired, or the group structure differs between
                 // compositions.
                 composer5.startReplaceGroup(-886716402);
-                AppColorSet colorSet = (AppColorSet) composer5.consume(AppTheme.localContentColor);
+                IxveDexColorTokens colorSet = (IxveDexColorTokens) composer5.consume(IxveDexTheme.localContentColor);
                 composer5.endReplaceGroup(false);
-                long firstPrimary = colorSet.primary;
+                long firstPrimary = colorSet.brand;
                 composer5.startReplaceGroup(-886716402);
-                AppColorSet colorSet1 = (AppColorSet) composer5.consume(AppTheme.localContentColor);
+                IxveDexColorTokens colorSet1 = (IxveDexColorTokens) composer5.consume(IxveDexTheme.localContentColor);
                 composer5.endReplaceGroup(false);
-                long secondPrimary = colorSet1.primary;
+                long secondPrimary = colorSet1.brand;
                 composer5.startReplaceGroup(-886716402);
-                AppColorSet colorSet2 = (AppColorSet) composer5.consume(AppTheme.localContentColor);
+                IxveDexColorTokens colorSet2 = (IxveDexColorTokens) composer5.consume(IxveDexTheme.localContentColor);
                 composer5.endReplaceGroup(false);
                 // The last argument is 14 rather than 62, so bits 4 and 5 are clear. Those
                 // positions hold secondary and onSecondary here, where the other kinds pass 0L.
-                MessageSurface.show(messageScope, null, false, null, secondary, onSecondary, secondPrimary, firstPrimary, colorSet2.primary, composer, i & 14, 14);
+                MessageSurface.show(messageScope, null, false, null, secondary, onSecondary, secondPrimary, firstPrimary, colorSet2.brand, composer, i & 14, 14);
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter("it", messageScope);
@@ -145,8 +147,8 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                     }
                 }
                 Composer2 composer7 = (Composer2) composer;
-                long itemPrimaryColor = ((MaterialColorScheme) composer7.consume(LocalColorScheme.current)).primary;
-                MessageSurface.show(messageScope, null, false, null, 0L, 0L, ((MaterialColorScheme) composer7.consume(LocalColorScheme.current)).primary, itemPrimaryColor, ((MaterialColorScheme) composer7.consume(LocalColorScheme.current)).primary, composer, i & 14, 62);
+                long itemPrimaryColor = ColorSchemeValues.primary((ColorScheme) composer7.consume(LocalColorScheme.current));
+                MessageSurface.show(messageScope, null, false, null, 0L, 0L, ColorSchemeValues.primary((ColorScheme) composer7.consume(LocalColorScheme.current)), itemPrimaryColor, ColorSchemeValues.primary((ColorScheme) composer7.consume(LocalColorScheme.current)), composer, i & 14, 62);
                 return;
             default:
                 Intrinsics.checkNotNullParameter("it", messageScope);
@@ -161,8 +163,8 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                     }
                 }
                 Composer2 composer9 = (Composer2) composer;
-                long defaultPrimaryColor = ((MaterialColorScheme) composer9.consume(LocalColorScheme.current)).primary;
-                MessageSurface.show(messageScope, null, false, null, 0L, 0L, ((MaterialColorScheme) composer9.consume(LocalColorScheme.current)).primary, defaultPrimaryColor, ((MaterialColorScheme) composer9.consume(LocalColorScheme.current)).primary, composer, i & 14, 62);
+                long defaultPrimaryColor = ColorSchemeValues.primary((ColorScheme) composer9.consume(LocalColorScheme.current));
+                MessageSurface.show(messageScope, null, false, null, 0L, 0L, ColorSchemeValues.primary((ColorScheme) composer9.consume(LocalColorScheme.current)), defaultPrimaryColor, ColorSchemeValues.primary((ColorScheme) composer9.consume(LocalColorScheme.current)), composer, i & 14, 62);
                 return;
         }
     }
@@ -171,9 +173,9 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
      * Button contents for kinds 4, 13 and 14. Kind 4 draws nothing, kind 13 draws the attachment
      * button and any other kind draws the send button.
      */
-    public final void renderButton(ButtonScope buttonScope, Composer composer, int i) {
+    public final void renderButton(RowScope buttonScope, Composer composer, int i) {
         ColorFilterFactory colorFilterFactory = ColorFilterFactory.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 4:
                 Intrinsics.checkNotNullParameter("$this$null", buttonScope);
@@ -202,9 +204,9 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 Modifier iconModifier = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 16);
                 Composer2 composer5 = (Composer2) composer;
                 composer5.startReplaceGroup(-886716402);
-                AppColorSet colorSet = (AppColorSet) composer5.consume(AppTheme.localContentColor);
+                IxveDexColorTokens colorSet = (IxveDexColorTokens) composer5.consume(IxveDexTheme.localContentColor);
                 composer5.endReplaceGroup(false);
-                long outlineColor = colorSet.outline;
+                long outlineColor = colorSet.border;
                 androidx.compose.foundation.a_2.b(painterResource, null, iconModifier, null, null, 0.0f, new TintColorFilter(outlineColor, 5, colorFilterFactory.create(outlineColor, 5)), composer, 440, 56);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.n(modifierCompanion, AppSpacing.small), composer);
                 MaterialText.text(StringResources.stringResource(R.string.new_message_write_message_add_attachment_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -222,7 +224,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 Modifier iconModifier2 = androidx.compose.foundation.layout.d_2.k(modifierCompanion, 16);
                 // The send icon is tinted with onPrimary, so it contrasts with the filled button
                 // behind it.
-                long onPrimaryColor = ((MaterialColorScheme) ((Composer2) composer).consume(LocalColorScheme.current)).onPrimary;
+                long onPrimaryColor = ColorSchemeValues.onPrimary((ColorScheme) ((Composer2) composer).consume(LocalColorScheme.current));
                 androidx.compose.foundation.a_2.b(painterResource2, null, iconModifier2, null, null, 0.0f, new TintColorFilter(onPrimaryColor, 5, colorFilterFactory.create(onPrimaryColor, 5)), composer, 440, 56);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.n(modifierCompanion, AppSpacing.small), composer);
                 MaterialText.text(StringResources.stringResource(R.string.new_message_write_message_send_message_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -235,9 +237,9 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
      * Every other kind, including 9 and 12, renders the empty filler column.
      */
     public final void renderListItem(LazyItemScope lazyItemScope, Composer composer, int i) {
-        Alignment alignment = ColorSchemeBuilder.defaultAlignment;
+        Alignment.Horizontal alignment = ColorSchemeBuilder.defaultAlignment;
         Integer integer = 0;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 7:
                 Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
@@ -309,20 +311,20 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 composer4.startReplaceGroup(-483455358);
                 MeasurePolicy measurePolicy = Layouts.columnMeasurePolicy(Arrangement.Top, alignment, composer4);
                 composer4.startReplaceGroup(-1323940314);
-                int keyHash = composer4.compoundKeyHash;
-                CompositionContext currentCompositionContext = composer4.currentCompositionContext();
+                int keyHash = composer4.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionContext = composer4.currentCompositionContext();
                 LayoutNodeFactory layoutNodeFactory = LayoutNodeSetters.nodeFactory;
-                ComposableLambda content = androidx.compose.ui.layout.a_2.i(heightModifier);
+                Function3 content = androidx.compose.ui.layout.a_2.i(heightModifier);
                 // Layout nodes can only be emitted through an Applier. Any other applier ends
                 // composition with an error here.
-                if (!(composer4.applier instanceof Applier)) {
+                if (!(composer4.getApplier() instanceof Applier)) {
                     SettingsComposables.invalidComposerError();
                     throw null;
                 }
                 // On first insertion a new node is created from the factory. On recomposition the
                 // existing node is reused.
                 composer4.startNode();
-                if (composer4.inserting) {
+                if (composer4.getInserting()) {
                     composer4.createNode(layoutNodeFactory);
                 } else {
                     composer4.useNode();
@@ -334,7 +336,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 LayoutDirectionSetter layoutDirectionSetter = LayoutNodeSetters.setKeyHash;
                 // The key hash is rewritten only on insertion or when it differs from the
                 // remembered one.
-                if (composer4.inserting || !Intrinsics.nullSafeEquals(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer4.getInserting() || !Intrinsics.nullSafeEquals(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                     Routes.updateKeyHash(keyHash, composer4, keyHash, layoutDirectionSetter);
                 }
                 // This must come after the node setters. The groups opened by startNode and the
@@ -351,13 +353,13 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object result;
-        AnimationScope animationScope;
+        Transition.Segment animationScope;
         switch (this.kind) {
             // Kind 0 is the only kind that returns a value, a TweenSpec built with 150 as its
             // first argument. Its receiver is never null-checked.
             case 0:
-                animationScope = (AnimationScope) obj;
-                Composer composer0 = (Composer) obj2;
+                animationScope = (Transition.Segment) obj;
+                Composer composer0 = ComposerHandOn.of(obj2);
                 ((Number) obj3).intValue();
                 Composer2 composer1 = (Composer2) composer0;
                 composer1.startReplaceGroup(1189967029);
@@ -368,26 +370,26 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
             // Kind 1 ignores all of its arguments, does not check them for null, and returns Unit.
             case 1:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Composer composer = (Composer) obj2;
+                Composer composer = ComposerHandOn.of(obj2);
                 ((Number) obj3).intValue();
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                renderContent((MessageScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderContent((SnackbarData) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 3:
-                renderContent((MessageScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderContent((SnackbarData) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             // Kind 5 only performs the skip check. It emits nothing whether or not it skips.
             case 5:
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-                Composer composer2 = (Composer) obj2;
+                Object scopeReceiver = obj;
+                Composer composer2 = ComposerHandOn.of(obj2);
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$null", scopeReceiver);
                 if ((intValue & 81) == 16) {
@@ -399,39 +401,39 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                renderContent((MessageScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderContent((SnackbarData) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 7:
-                renderListItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderListItem((LazyItemScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 8:
-                renderListItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderListItem((LazyItemScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 9:
-                renderListItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderListItem((LazyItemScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                renderListItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderListItem((LazyItemScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 11:
-                renderListItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderListItem((LazyItemScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                renderListItem((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderListItem((LazyItemScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 13:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
             default:
-                renderButton((ButtonScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderButton((RowScope) obj, ComposerHandOn.of(obj2), ((Number) obj3).intValue());
                 result = Unit.INSTANCE;
                 break;
         }
