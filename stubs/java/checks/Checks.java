@@ -31,4 +31,9 @@ public final class Checks {
     public static Object currentValue(androidx.compose.runtime.State<?> state) {
         return state.getValue();
     }
+
+    /** Intrinsics.checkNotNull: throws NullPointerException for null. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -60,6 +60,8 @@ import app.inbox.tasks.MessageRowContentCall
 import app.inbox.tasks.MessageRow
 import app.inbox.tasks.OpenMessageTask
 import app.inbox.tasks.ThreadContentLambda
+import app.inbox.tasks.SnackbarShower
+import functions.Func1
 import app.inbox.tasks.messageDeleteTask
 import app.model.ConnectionPhase
 import app.model.MessageDirection
@@ -95,7 +97,7 @@ fun observeResult(
     val selected = viewModel.draftTitle.collectAsState()
     val thread = viewModel.draftFlow.collectAsState()
     val deleted by viewModel.isLoading.collectAsState()
-    val snackbar by viewModel.errorState.collectAsState()
+    val snackbar = viewModel.errorState.collectAsState()
     val common: CommonMessageViewModel = settingsViewModel()
     val credentials = common.credentialsState.collectAsState()
     // Set when the message must be confirmed before it counts as read.
@@ -106,7 +108,11 @@ fun observeResult(
     LaunchedEffect(selected.value?.message?.state) {
         (MarkReadIfNeeded(needsConfirmation, viewModel, messageId, selected, null) as suspend CoroutineScope.() -> Unit)(this)
     }
-    LaunchedEffect(snackbar) { snackbar?.let { showSnackbar(it); viewModel.errorState.value = null } }
+    // The first commit's SnackbarShower hands a pending snackbar (a deletion's) to the host; shown, it is cleared.
+    LaunchedEffect(snackbar.value) {
+        (SnackbarShower(Func1 { showSnackbar(it as SnackbarValues) }, snackbar, null) as suspend CoroutineScope.() -> Unit)(this)
+        viewModel.errorState.value = null
+    }
     // A deleted message leaves the screen.
     LaunchedEffect(deleted) { if (deleted) onBack() }
     val userName = credentials.value.user?.let { "${it.firstName} ${it.lastName}" }.orEmpty()

@@ -3,14 +3,13 @@ package app.inbox.tasks;
 import basics.UnitValue;
 import checks.Checks;
 import common.Shared;
-import composition.StateValue;
-import continuation.ContinuationHandle;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
 import functions.Func1;
 import functions.Func2;
-import runtime.Scope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.navigation.SnackbarValues;
 import suspendblock.SuspendBlock;
-import suspension.SuspendState;
 
 /**
  * Forwards the current snackbar value to the callback once per launch, and does nothing when it is
@@ -18,9 +17,9 @@ import suspension.SuspendState;
  */
 public final class SnackbarShower extends SuspendBlock implements Func2 {
     public final Func1 onSnackbar;
-    public final StateValue snackbar;
+    public final State snackbar;
 
-    public SnackbarShower(Func1 onSnackbar, StateValue snackbar, ContinuationHandle continuation) {
+    public SnackbarShower(Func1 onSnackbar, State snackbar, Continuation continuation) {
         super(2, continuation);
         this.onSnackbar = onSnackbar;
         this.snackbar = snackbar;
@@ -28,22 +27,22 @@ public final class SnackbarShower extends SuspendBlock implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SnackbarShower snackbarShower = (SnackbarShower) create((Scope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SnackbarShower snackbarShower = (SnackbarShower) create(obj, (Continuation) obj2);
+        Object unit = UnitValue.INSTANCE;
         snackbarShower.resume(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SnackbarShower(this.onSnackbar, this.snackbar, continuation);
     }
 
     @Override
     public final Object resume(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         Shared.throwOnFailure(obj);
-        StateValue snackbar = this.snackbar;
+        State snackbar = this.snackbar;
         // The value is read twice; the not-null check guards against it changing between the two
         // reads.
         if ((SnackbarValues) snackbar.getValue() != null) {
