@@ -2,15 +2,11 @@
 // the platform filter that tints with a colour in a blend mode.
 package graphics
 
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asAndroidColorFilter
+import app.ui.passcode.ColorSchemeValues
 
 object ColorFilterFactory {
-    /** actualTintColorFilter(color, blendMode); the app passes 5, BlendMode.SrcIn. */
-    fun create(color: Long, blendMode: Int): android.graphics.ColorFilter {
-        require(blendMode == 5) { "blend mode $blendMode" }
-        return ColorFilter.tint(Color(color.toULong()), BlendMode.SrcIn).asAndroidColorFilter()
-    }
+    /** actualTintColorFilter(color, blendMode): ColorFilter.tint's platform filter. */
+    fun create(color: Long, blendMode: Int): android.graphics.ColorFilter =
+        ColorSchemeValues.tint(color, blendMode).asAndroidColorFilter()
 }

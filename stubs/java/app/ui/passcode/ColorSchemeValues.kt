@@ -58,4 +58,15 @@ object ColorSchemeValues {
     @JvmStatic fun onPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
     @JvmStatic fun secondary(s: ColorScheme): Long = s.secondary.value.toLong()
     @JvmStatic fun onSecondary(s: ColorScheme): Long = s.onSecondary.value.toLong()
+
+    /** colorScheme.error */
+    @JvmStatic
+    fun error(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
+
+    /** ColorFilter.tint(color, blendMode), the blend mode as its int (the app passes 5, SrcIn). */
+    @JvmStatic
+    fun tint(color: Long, blendMode: Int): androidx.compose.ui.graphics.ColorFilter {
+        require(blendMode == 5) { "blend mode $blendMode" }
+        return androidx.compose.ui.graphics.ColorFilter.tint(Color(color.toULong()), androidx.compose.ui.graphics.BlendMode.SrcIn)
+    }
 }

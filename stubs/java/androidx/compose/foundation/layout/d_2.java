@@ -25,12 +25,12 @@ public final class d_2 {
         return SizeKt.fillMaxWidth(modifier, 1f);
     }
 
-    /** Modifier.size(size) */
+    /** Modifier.size(size). */
     public static Modifier k(Modifier modifier, float size) {
         return Sizes.size(modifier, size);
     }
 
-    /** Modifier.width(width) */
+    /** Modifier.width(width). */
     public static Modifier n(Modifier modifier, float width) {
         return Sizes.width(modifier, width);
     }
