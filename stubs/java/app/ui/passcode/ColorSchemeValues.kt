@@ -55,6 +55,10 @@ object ColorSchemeValues {
     @JvmStatic fun surface(s: ColorScheme): Long = s.surface.value.toLong()
     @JvmStatic fun background(s: ColorScheme): Long = s.background.value.toLong()
     @JvmStatic fun onBackground(s: ColorScheme): Long = s.onBackground.value.toLong()
+    @JvmStatic fun primary(s: ColorScheme): Long = s.primary.value.toLong()
+    @JvmStatic fun onPrimary(s: ColorScheme): Long = s.onPrimary.value.toLong()
+    @JvmStatic fun secondary(s: ColorScheme): Long = s.secondary.value.toLong()
+    @JvmStatic fun onSecondary(s: ColorScheme): Long = s.onSecondary.value.toLong()
 
     /** colorScheme.error */
     @JvmStatic
