@@ -27,4 +27,20 @@ public final class h_2 {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** State.getValue, as the PIN creation's state (app.auth.PinCreateState). */
+    public static app.auth.PinCreateState v(androidx.compose.runtime.State state) {
+        return (app.auth.PinCreateState) state.getValue();
+    }
+
+    /** A composable the first commit lacks whole; ComposeScreenLambda 0 is its restart entry, which nothing makes. */
+    public static void f(String text, za.k_2 first, app.content.ContentModel content, za.k_2 second, za.a_2 action, za.k_2 third,
+            app.options.ScreenOptions options, androidx.compose.runtime.Composer composer, int changed) {
+        throw app.components.MissingComposables.missing("ab.h_2.f");
+    }
+
+    /** The reply's sending progress, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
+    public static void q(float progress, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        throw app.components.MissingComposables.missing("ab.h_2.q");
+    }
 }

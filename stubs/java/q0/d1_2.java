@@ -4,5 +4,5 @@ package q0;
 
 import androidx.compose.runtime.MutableState;
 
-public interface d1_2<T> extends MutableState<T>, i3_2<T> {
+public interface d1_2 extends MutableState<Object>, i3_2 {
 }

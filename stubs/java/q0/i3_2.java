@@ -4,5 +4,5 @@ package q0;
 
 import androidx.compose.runtime.State;
 
-public interface i3_2<T> extends State<T> {
+public interface i3_2 extends State<Object> {
 }

@@ -56,9 +56,9 @@ public final class b_2 {
         app.auth.RoleSelectViews.RoleSelectError(onSelect, message, composer, changed);
     }
 
-    /** A dialog with content and one button (the app's app.auth.RoleSelectViews.MessageDialog). */
+    /** A dialog with content and one button (the app's app.components.Dialogs.MessageDialog); bit 2 of defaults: no text. */
     public static void F(String title, String text, String confirmText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.auth.RoleSelectViews.MessageDialog(title, text, confirmText, onDismiss, onConfirm, content, composer, changed, defaults);
+        app.components.Dialogs.MessageDialog(title, (defaults & 2) != 0 ? null : text, null, confirmText, onDismiss, onConfirm, content, composer, 0, 4);
     }
 }

@@ -32,4 +32,9 @@ public final class x_2 {
     public static androidx.compose.ui.graphics.painter.Painter e1(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
+
+    /** The reply's failure, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
+    public static void q(kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 back, androidx.compose.runtime.Composer composer, int changed) {
+        throw app.components.MissingComposables.missing("qd.x_2.q");
+    }
 }

@@ -2,5 +2,5 @@
 // given the real state wrapped (q0.StateHandOn), every read handing on to it.
 package runtime;
 
-public interface UserRoleFlow<T> extends q0.i3_2<T> {
+public interface UserRoleFlow extends q0.i3_2 {
 }

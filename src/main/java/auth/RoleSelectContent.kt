@@ -35,7 +35,7 @@ import java.net.URLEncoder
  */
 class RoleSelectContent(
     private val viewModel: RoleSelectViewModel,
-    private val roles: UserRoleFlow<*>,
+    private val roles: UserRoleFlow,
     private val dialogVisible: MutableState<Boolean>,
     @Suppress("unused") private val changed: Int,
 ) : ScreenContent() {

@@ -2,7 +2,6 @@ package app.auth
 
 import android.content.Context
 import app.ui.passcode.y3_2
-import fi.calmelix.viestit.ui.auth.RoleSelectionState
 import kotlinx.coroutines.CoroutineScope
 import q0.i3_2
 import kotlin.coroutines.Continuation
@@ -14,7 +13,7 @@ import kotlin.coroutines.Continuation
 class ErrorSnackbarEffect(
     private val snackbarHost: y3_2,
     private val context: Context,
-    private val roleState: i3_2<RoleSelectionState>,
+    private val roleState: i3_2,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = handleRoleSelectionError(snackbarHost, context, roleState)

@@ -6,11 +6,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -60,16 +58,4 @@ private fun RoleButtons(onSelect: (Some) -> Unit, organizations: List<*>) {
             Text(stringResource(R.string.role_select_company, role.value.orEmpty()))
         }
     }
-}
-
-/** A dialog with [content], one button ([confirmText], [onConfirm]); [title] and [text] when given. */
-@Composable
-fun MessageDialog(title: String, text: String? = null, confirmText: String, onDismiss: () -> Unit, onConfirm: () -> Unit,
-                  content: @Composable () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmText) } },
-        title = if (title.isNotEmpty()) ({ Text(title) }) else null,
-        text = { Column { if (text != null) Text(text); content() } },
-    )
 }

@@ -10,7 +10,7 @@ import q0.i3_2
 internal suspend fun handleRoleSelectionError(
     snackbarHost: y3_2,
     context: Context,
-    roleState: i3_2<RoleSelectionState>,
+    roleState: i3_2,
 ) {
     // Only Error states are handled; the value is read twice, so a change between reads could make
     // the cast throw.

@@ -178,54 +178,6 @@ fun PinCreateScreen(viewModel: PinCreateViewModel, onSuccess: () -> Unit) {
     remember(viewModel) { auth.PinCreateContent(viewModel, StateHandOn.of(state), dialogVisible, 0, onSuccess) }.invoke(currentComposer, 0)
 }
 
-/**
- * The PIN creation's body: a PIN of [PinCreateViewModel.pinLength] digits from the keypad, checked
- * by [validatePinCreate], then entered again for [checkPinMatch]. [BiometricCheckCoroutine] then
- * offers biometrics (the dialog's answers are [PinCreateDismissLambda]s) and calls [onSuccess] once
- * the session is stored under the PIN. Back from the confirmation starts over ([PinCreateCheckLambda]).
- */
-@Composable
-fun PinCreateBody(viewModel: PinCreateViewModel, state: State<PinCreateState>, dialogVisible: MutableState<Boolean>, onSuccess: () -> Unit) {
-    val context = LocalContext.current
-    val uiState = state.value.uiState
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(uiState) {
-        (BiometricCheckCoroutine(context, viewModel, onSuccess, state, dialogVisible, null) as suspend (CoroutineScope) -> Any?)(this)
-    }
-    BackHandler(enabled = viewModel.confirming) { PinCreateCheckLambda(viewModel, state, dialogVisible, 0).invoke() }
-    ScreenColumn {
-        Text(
-            stringResource(if (viewModel.confirming) R.string.pin_create_confirm_title else R.string.pin_create_title),
-            style = MaterialTheme.typography.headlineSmall,
-        )
-        Text("●".repeat(state.value.inputCount) + "○".repeat(viewModel.pinLength - state.value.inputCount))
-        // The validator marks a refused PIN with SuccessState; a mismatched confirmation is LockedState.
-        when (uiState) {
-            is SuccessState -> Text(stringResource(R.string.pin_create_too_simple), color = MaterialTheme.colorScheme.error)
-            is LockedState -> Text(stringResource(R.string.pin_create_mismatch), color = MaterialTheme.colorScheme.error)
-            else -> {}
-        }
-        PinKeypad(viewModel::enterDigit, viewModel::deleteDigit)
-    }
-    if (dialogVisible.value) {
-        AlertDialog(
-            onDismissRequest = {},
-            title = { Text(stringResource(R.string.pin_create_biometric_title)) },
-            text = { Text(stringResource(R.string.pin_create_biometric_content)) },
-            confirmButton = {
-                TextButton(onClick = { PinCreateDismissLambda(viewModel, dialogVisible, 0).invoke() }) {
-                    Text(stringResource(R.string.pin_create_biometric_yes))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { PinCreateDismissLambda(viewModel, dialogVisible, 1).invoke() }) {
-                    Text(stringResource(R.string.pin_create_biometric_no))
-                }
-            },
-        )
-    }
-}
-
 /** The PIN keypad: digits in rows of three, then 0 and delete. */
 @Composable
 fun PinKeypad(onDigit: (Char) -> Unit, onDelete: () -> Unit) {

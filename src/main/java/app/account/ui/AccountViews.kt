@@ -2,14 +2,31 @@
 
 package app.account.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.model.LanguageOption
+import fi.calmelix.msg_core.model.AccountDetails
+import fi.calmelix.msg_core.repository.AccountInfo
+import fi.calmelix.viestit.R
 
 /** A progress indicator while something loads. */
 @Composable
@@ -19,12 +36,69 @@ fun LoadingIndicator() {
 
 /** A dialog asking to confirm leaving: [title], [content], and the buttons [confirm] and [cancel]. */
 @Composable
-fun ExitConfirmationDialog(title: String, content: String, confirm: String, cancel: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { androidx.compose.material3.Text(title) },
-        text = { androidx.compose.material3.Text(content) },
-        confirmButton = { androidx.compose.material3.TextButton(onClick = onConfirm) { androidx.compose.material3.Text(confirm) } },
-        dismissButton = { androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text(cancel) } },
-    )
+fun ExitConfirmationDialog(title: String, content: String, confirm: String, cancel: String, onConfirm: () -> Any?, onDismiss: () -> Unit) =
+    app.components.MessageDialog(title, content, cancel, confirm, onDismiss, { onConfirm() })
+
+/** BackHandler for the first commit's actions, whose result is not Unit. */
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Any?) = androidx.activity.compose.BackHandler(enabled) { onBack() }
+
+/**
+ * The account creation's start: the person ([user]) has no account yet; [onStart] goes on to the
+ * e-mail and language, [onBack] leaves.
+ */
+@Composable
+fun AccountSetupContent(onStart: () -> Unit, onBack: () -> Unit, user: AccountInfo?) {
+    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.create_account_title), style = MaterialTheme.typography.headlineSmall)
+        if (user != null) Text(stringResource(R.string.create_account_greeting, user.firstName))
+        Text(stringResource(R.string.create_account_none))
+        Button(onStart, Modifier.fillMaxWidth()) { Text(stringResource(R.string.create_account_start)) }
+        TextButton(onBack) { Text(stringResource(R.string.generic_cancel)) }
+    }
+}
+
+/**
+ * The e-mail address and the language of the notices ([details]); [onSubmit] has the code mailed
+ * to the address, [onCancel] asks to stop.
+ */
+@Composable
+fun AccountDetailsContent(
+    email: String, onEmailChange: (Any?) -> Unit, details: AccountDetails, onDetailsChange: (Any?) -> Unit, onCancel: () -> Unit,
+    onSubmit: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") user: AccountInfo?,
+) {
+    Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(R.string.create_account_intro))
+        OutlinedTextField(email, { onEmailChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.create_account_email_label)) })
+        Text(stringResource(R.string.create_account_language_label))
+        val names = mapOf(LanguageOption.FI to R.string.settings_language_finnish, LanguageOption.SV to R.string.settings_language_swedish,
+            LanguageOption.EN to R.string.settings_language_english)
+        names.forEach { (option, name) ->
+            Row(Modifier.fillMaxWidth().selectable(details == option) { onDetailsChange(option) }, verticalAlignment = Alignment.CenterVertically) {
+                RadioButton(details == option, null)
+                Text(stringResource(name))
+            }
+        }
+        Button({ onSubmit(email) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.create_account_send_code)) }
+        TextButton(onCancel) { Text(stringResource(R.string.generic_cancel)) }
+    }
+}
+
+/**
+ * The code mailed to [email]: [code] as typed ([onCodeChange]), confirmed by [onSubmit]; the code
+ * again ([onResendCode]) or another address ([onChangeEmail]).
+ */
+@Composable
+fun VerificationContent(
+    email: String, code: String, onCodeChange: (Any?) -> Unit, onResendCode: () -> Unit, onChangeEmail: () -> Unit, onSubmit: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSkip: () -> Unit, codeSent: Boolean, emailVerified: Boolean,
+) {
+    Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        Text(stringResource(if (codeSent) R.string.create_account_code_sent else R.string.create_account_code_intro, email))
+        OutlinedTextField(code, { onCodeChange(it) }, Modifier.fillMaxWidth(), enabled = !emailVerified,
+            label = { Text(stringResource(R.string.settings_update_notification_email_code_label)) })
+        Button(onSubmit, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_update_notification_email_confirm)) }
+        TextButton(onResendCode) { Text(stringResource(R.string.settings_update_notification_email_resend)) }
+        TextButton(onChangeEmail) { Text(stringResource(R.string.generic_cancel)) }
+    }
 }

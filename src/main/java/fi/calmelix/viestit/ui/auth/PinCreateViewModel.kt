@@ -88,3 +88,6 @@ class PinCreateViewModel(
         pinState.value = pinState.value.copy(uiState = CompletedState.INSTANCE)
     }
 }
+
+/** The PIN creation's state under the name the first commit's AccountScreenLambda reads it by. */
+typealias PinCreateUiState = app.auth.PinCreateState

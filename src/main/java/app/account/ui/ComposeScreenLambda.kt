@@ -37,6 +37,10 @@ import q0.d1_2
 import q0.i2_2
 import q0.i3_2
 import app.coroutines.k2_2
+import app.theme.accent
+import q0.O
+import q0.P
+import q0.a
 import w.w0_2
 
 /**

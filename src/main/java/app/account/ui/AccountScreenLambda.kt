@@ -114,7 +114,7 @@ class AccountScreenLambda private constructor(
                             AccountInputLambda(model, 2),
                             accountState.value
                         )
-                        is CreateAccountState.VerificationPending, is SetupStateError -> {
+                        is VerificationPendingState, is SetupStateError -> {
                             // Changing the email only opens the exit dialog; it does not leave the
                             // screen by itself.
                             val onChangeEmail = remember(exitDialogVisible) { { exitDialogVisible.value = true } }
@@ -123,7 +123,7 @@ class AccountScreenLambda private constructor(
                             // false, so only a pending state with VERIFIED status counts as
                             // verified.
                             val isVerified = runCatching {
-                                (verificationState.value as CreateAccountState.VerificationPending).status ==
+                                (verificationState.value as VerificationPendingState).status ==
                                     VerificationStatus.VERIFIED
                             }.getOrDefault(false)
                             // codeSent is true only in the error state, so the pending state shows

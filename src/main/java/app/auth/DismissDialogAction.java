@@ -58,7 +58,7 @@ public final class DismissDialogAction extends ab.j_2 implements za.a_2 {
 
     @Override
     public final Object c() {
-        final na.o_2 unit = na.o_2.a;
+        final kotlin.Unit unit = na.o_2.a;
         switch (this.variant) {
             case 0:
                 this.perform();

@@ -1,0 +1,4 @@
+package app.model
+
+/** The verification's status under the name AccountScreenLambda reads it by. */
+typealias VerificationStatus = app.status.RequestStatus
