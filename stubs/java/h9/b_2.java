@@ -36,4 +36,9 @@ public final class b_2 {
     public static void o(androidx.compose.runtime.Composer composer, int changed) {
         app.account.ui.AccountViews.LoadingIndicator(composer, changed);
     }
+
+    /** State.getValue */
+    public static Object A(androidx.compose.runtime.State state) {
+        return state.getValue();
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import q0.i2_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements Function2, Function3 {
+public class b_2 implements Function2, Function3 {
     private final Object real;
 
     /** composableLambdaInstance(key, tracked, block). */

@@ -11,18 +11,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import app.account.ui.ExitConfirmationDialog
 import app.auth.AccountListState
 import app.auth.RoleSelectNavigation
 import app.maintenance.AuthViewModel as AppRepositoryImpl
-import app.navigation.LocalNavController
 import app.ui.passcode.y3_2
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.auth.RoleSelectViewModel
 import q0.StateHandOn
 import runtime.UserRoleFlow
-import java.net.URLEncoder
 
 /**
  * The role selection's screen as the first commit's screen lambda (ScreenContentLambda 7) hands it
@@ -31,7 +30,7 @@ import java.net.URLEncoder
  * [app.auth.RoleSelectContent], its arguments under a scaffold with the snackbar host. Back goes
  * through [RoleSelectNavigation], whose dialog signs out. A usable account goes on with the
  * sign-in; a closed one shows its dialog, whose button goes back to the roles and whose link opens
- * the service's page.
+ * the service's page in the browser.
  */
 class RoleSelectContent(
     private val viewModel: RoleSelectViewModel,
@@ -46,14 +45,14 @@ class RoleSelectContent(
         val errorMessage = rememberUpdatedState(stringResource(R.string.role_select_error))
         val snackbarHostState = remember { SnackbarHostState() }
         val context = LocalContext.current
-        val navController = LocalNavController.current
+        val uriHandler = LocalUriHandler.current
         val link = stringResource(R.string.onboarding_link)
         val body = remember(viewModel) {
             app.auth.RoleSelectContent(
                 viewModel, true, za.a_2 { viewModel.roleState.value = AccountListState.INSTANCE }, 0,
                 StateHandOn.of(roles), StateHandOn.of(errorMessage), y3_2(snackbarHostState), context,
                 StateHandOn.of(organizations), StateHandOn.of(credentials),
-                za.a_2 { navController.navigate("IxveDexWebview/" + URLEncoder.encode(link, "UTF-8")) },
+                za.a_2 { uriHandler.openUri(link) },
             )
         }
         Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding -> body.invoke(padding, currentComposer, 0) }

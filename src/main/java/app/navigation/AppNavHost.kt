@@ -159,7 +159,7 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
         StrongAuthenticationScreen(settingsViewModel(), { navController.navigate("RoleSelect") }, { navController.popBackStack() })
     }
     composable("RoleSelect") { RoleSelectScreen(settingsViewModel(), { navController.navigate("CreateAccount") }) { navController.navigate("CreatePINCode") } }
-    composable("CreateAccount") { CreateAccountScreen(settingsViewModel(), snackbarHostState) { navController.navigate("CreatePINCode") } }
+    composable("CreateAccount") { CreateAccountScreen(settingsViewModel()) { navController.navigate("CreatePINCode") } }
     composable("CreatePINCode") { PinCreateScreen(settingsViewModel()) { navController.navigate("Summary") } }
     @Suppress("UNCHECKED_CAST")
     composable("Summary") {

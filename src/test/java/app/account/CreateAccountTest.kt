@@ -13,8 +13,9 @@ import app.maintenance.MissingAccountEvent
 import app.maintenance.Unauthenticated
 import app.model.ConnectionPhase
 import app.model.LocalizedLanguage
-import androidx.compose.runtime.mutableStateOf
-import app.account.ui.CreateAccountClickLambda
+import androidx.activity.compose.setContent
+import app.account.ui.CreateAccountScreen
+import fi.calmelix.viestit.Screen
 import app.model.LanguageSetting
 import app.model.LanguageOption
 import com.squareup.moshi.Moshi
@@ -50,6 +51,7 @@ import java.util.UUID
 class CreateAccountTest {
     private val server = MessagingServer()
     private val ssn = "020290-222B"
+    private lateinit var activity: MainActivity
 
     @After
     fun stopServer() {
@@ -71,7 +73,7 @@ class CreateAccountTest {
         val url = server.start()
         System.setProperty(ClientFactory.SERVER_URL_PROPERTY, url)
         server.seedAccount(ssn, "Matti", "Virtanen", withAccount = false)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val moshi = Moshi.Builder().add(JsonAdapters.UUIDAdapter()).build()
         val api = Retrofit.Builder().baseUrl(url).addConverterFactory(MoshiConverterFactory.create(moshi)).build()
             .create(HandshakeApi::class.java)
@@ -122,10 +124,17 @@ class CreateAccountTest {
     @Test
     fun cancellingDropsTheMailedLinksAndSignsOut() {
         val (model, auth) = signedIn()
-        CreateAccountValueLambda(model, 0).invoke("matti@example.com")
-        CreateAccountActionLambda(model, 1).invoke()
+        activity.setContent { CreateAccountScreen(model) {} }
+        waitFor("the start") { "Create an account" in Screen.texts(activity) }
+        Screen.tap(activity, "Create an account")
+        Screen.settle(1)
+        Screen.type(activity, "E-mail address", "matti@example.com")
+        Screen.tap(activity, "Send the code")
         waitFor("the code") { model.roleState.value == VerificationPendingState(null) }
-        CreateAccountClickLambda(model, mutableStateOf(true), 0).invoke()
+        Screen.settle(1)
+        Screen.tap(activity, "Cancel")
+        Screen.settle(1)
+        Screen.tap(activity, "Sign out")
         waitFor("the sign-out") { auth.uiStateFlow.value == LoggedOut }
         assertNull(server.verificationCode("matti@example.com"))
         assertNull(server.account(ssn))

@@ -7,7 +7,6 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.maintenance.AuthViewModel as AppRepositoryImpl
-import app.maintenance.SomeString
 import app.model.CompanyDelegate
 import app.model.ConnectionPhase
 import auth.AuthState
@@ -95,9 +94,12 @@ class SignInTest {
         assertNotNull(repository().prefs.getString("sfim_device_id"))
 
         val roles = model<RoleSelectViewModel>()
-        waitFor("the companies") { roles.organizations.value.isNotEmpty() }
-        roles.selectRole(SomeString("7654321-0"))
-        waitFor("the delegate session") { roles.roles.value is AccountSelectedState }
+        var continued = false
+        activity.setContent { RoleSelectScreen(roles) { continued = true } }
+        waitFor("the companies") { "On behalf of 7654321-0" in Screen.texts(activity) }
+        assertTrue("As myself" in Screen.texts(activity))
+        tap("On behalf of 7654321-0")
+        waitFor("the delegate session") { roles.roles.value is AccountSelectedState && continued }
         val credentials = repository().credentialsStateFlow.value
         assertEquals("Firma Oy", (credentials.role as CompanyDelegate).role.name)
         assertEquals(ConnectionPhase.ACTIVE, credentials.account?.state)

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -102,3 +103,16 @@ fun VerificationContent(
         TextButton(onChangeEmail) { Text(stringResource(R.string.generic_cancel)) }
     }
 }
+
+/** The account creation's bar title. */
+@Composable
+fun SetupTitle() = Text(stringResource(R.string.create_account_title))
+
+/** The account creation's cancel: a close icon. */
+@Composable
+fun CancelIcon() = androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Close, stringResource(R.string.generic_cancel))
+
+/** A snackbar with [data]'s message in the small title style. */
+@Composable
+fun SetupSnackbar(data: androidx.compose.material3.SnackbarData) =
+    androidx.compose.material3.Snackbar { Text(data.visuals.message, style = MaterialTheme.typography.titleSmall) }

@@ -1,115 +1,75 @@
 package app.account.ui
 
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.maintenance.AuthViewModel as AppRepositoryImpl
 import app.maintenance.LoggedIn
-import app.model.LanguageOption
-import app.settings.VerificationCodeForm
+import app.ui.passcode.y3_2
+import fi.calmelix.msg_core.model.AccountDetails
+import fi.calmelix.msg_core.repository.AccountInfo
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel
+import kotlinx.coroutines.CoroutineScope
+import q0.ComposerHandOn
+import q0.StateHandOn
 
 /**
- * The CreateAccount route, drawn here in Kotlin meanwhile in place of the first commit's layout
- * (AccountScreenLambda's kind 0 in SetupContentLambda's bar, SetupScreenLambda's snackbar host),
- * which builds its nodes against renamed Compose internals, and of its snackbar effects
- * (CreateAccountPendingReset, SetupNotificationsFailureSnack: coroutines in R8's compiled form).
- * The states as [VerificationLinksCheck] and the form's actions set them: the e-mail and language form ([SetupStateLoading], saved by
- * [CreateAccountActionLambda] 1), then the mailed code ([VerificationPendingState], confirmed by
- * [CreateAccountClickLambda] 1). The bar's cancel ([PasscodeActionLambda] 1) opens the exit dialog,
- * whose confirm ([CreateAccountClickLambda] 0) drops the links and signs out (the scaffold then
- * leaves for onboarding). Once the account is taken into use [onCreated] goes on to the PIN.
+ * The CreateAccount route: the first commit's account creation, AccountScreenLambda's account kind
+ * (the start, the e-mail and language of the notices, then the mailed code, as the view model's
+ * state has it) under SetupContentLambda's bar (its cancel, PasscodeActionLambda 1, opens the exit
+ * dialog) and SetupScreenLambda's snackbar host, which CreateAccountPendingReset (the view model's
+ * messages) and SetupNotificationsFailureSnack (a refused code) show in. The exit dialog's confirm
+ * ([CreateAccountClickLambda] 0) drops the links and signs out (the scaffold then leaves for
+ * onboarding); back is PasscodeActionLambda 0. Once the account is taken into use [onCreated] goes on to the PIN.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun CreateAccountScreen(
-    viewModel: CreateAccountViewModel, snackbarHostState: SnackbarHostState, onCreated: () -> Unit,
-) {
-    val state = viewModel.roles.collectAsState()
-    val links = viewModel.verificationLinks.collectAsState()
-    val email by viewModel.email.collectAsState()
-    val code by viewModel.password.collectAsState()
-    val language by viewModel.accountType.collectAsState()
-    val snackbar = viewModel.languageState.collectAsState()
-    val uiState by (viewModel.appRepository as AppRepositoryImpl).uiStateFlow.collectAsState()
+fun CreateAccountScreen(viewModel: CreateAccountViewModel, onCreated: () -> Unit) {
+    val repository = viewModel.appRepository as AppRepositoryImpl
+    val state = StateHandOn.of(viewModel.roles.collectAsState())
+    val links = StateHandOn.of(viewModel.verificationLinks.collectAsState())
+    val email = StateHandOn.of(viewModel.email.collectAsState())
+    val code = StateHandOn.of(viewModel.password.collectAsState())
+    val language = StateHandOn.of(viewModel.accountType.collectAsState())
+    val user = StateHandOn.of(rememberUpdatedState(repository.credentialsStateFlow.collectAsState().value.user))
+    val snackbar = StateHandOn.of(viewModel.languageState.collectAsState())
+    val uiState by repository.uiStateFlow.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
     val exitDialogVisible = remember { mutableStateOf(false) }
+    val context = LocalContext.current
     LaunchedEffect(uiState) { if (uiState is LoggedIn) onCreated() }
-    // As CreateAccountPendingReset (still pending) does: the message the view model left is shown, then cleared.
     LaunchedEffect(snackbar.value) {
-        snackbar.value?.let { snackbarHostState.showSnackbar(it.message); viewModel.languageState.value = null }
+        (CreateAccountPendingReset(y3_2(snackbarHostState), viewModel, snackbar, null) as suspend (CoroutineScope) -> Any?)(this)
     }
-    BackHandler(onBack = PasscodeActionLambda(viewModel, state, links, exitDialogVisible, 0)::invoke)
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.create_account_title), Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-            TextButton(PasscodeActionLambda(viewModel, state, links, exitDialogVisible, 1)::invoke) {
-                Text(stringResource(R.string.generic_cancel))
-            }
-        }
-        when (val current = state.value) {
-            is SetupStateLoading -> {
-                Text(stringResource(R.string.create_account_intro))
-                OutlinedTextField(email, CreateAccountValueLambda(viewModel, 0)::invoke, Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.create_account_email_label)) })
-                Text(stringResource(R.string.create_account_language_label))
-                val names = mapOf(LanguageOption.FI to R.string.settings_language_finnish,
-                    LanguageOption.SV to R.string.settings_language_swedish, LanguageOption.EN to R.string.settings_language_english)
-                names.forEach { (option, name) ->
-                    Row(Modifier.fillMaxWidth().selectable(language == option) { CreateAccountValueLambda(viewModel, 1).invoke(option) },
-                        verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(language == option, null)
-                        Text(stringResource(name))
-                    }
-                }
-                Button(CreateAccountActionLambda(viewModel, 1)::invoke, Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.create_account_send_code))
-                }
-            }
-            is VerificationPendingState, is SetupStateError -> VerificationCodeForm(
-                false, email, code, CreateAccountValueLambda(viewModel, 3)::invoke,
-                CreateAccountClickLambda(viewModel, exitDialogVisible, 1)::invoke, {},
-                CreateAccountActionLambda(viewModel, 1)::invoke, { exitDialogVisible.value = true }, false,
-                (current as? VerificationPendingState)?.error != null,
-            )
-            else -> Text(stringResource(R.string.create_account_loading))
-        }
+    LaunchedEffect(state.value) {
+        (SetupNotificationsFailureSnack(y3_2(snackbarHostState), context, state, null) as suspend (CoroutineScope) -> Any?)(this)
     }
+    BackHandler(onBack = PasscodeActionLambda(viewModel, state, links, exitDialogVisible, 0))
+    val screen = remember(viewModel) {
+        AccountScreenLambda({ exitDialogVisible.value = true }, 0, exitDialogVisible, onCreated, state as MutableState<CreateAccountState>,
+            viewModel, user as MutableState<AccountInfo?>, email as MutableState<String>, language as MutableState<AccountDetails>,
+            code as MutableState<String>)
+    }
+    Scaffold(
+        topBar = { SetupContentLambda(viewModel, state, links, exitDialogVisible, 1).invoke(ComposerHandOn.wrap(currentComposer), 0) },
+        snackbarHost = { SetupScreenLambda(snackbarHostState, 0).invoke(ComposerHandOn.wrap(currentComposer), 0) },
+    ) { padding -> screen.drawContent(padding) }
     if (exitDialogVisible.value) {
-        AlertDialog(
-            onDismissRequest = { exitDialogVisible.value = false },
-            title = { Text(stringResource(R.string.create_account_exit_title)) },
-            text = { Text(stringResource(R.string.create_account_exit_content)) },
-            confirmButton = {
-                TextButton(CreateAccountClickLambda(viewModel, exitDialogVisible, 0)::invoke) {
-                    Text(stringResource(R.string.create_account_exit_confirm))
-                }
-            },
-            dismissButton = { TextButton({ exitDialogVisible.value = false }) { Text(stringResource(R.string.generic_cancel)) } },
+        ExitConfirmationDialog(
+            stringResource(R.string.create_account_exit_title), stringResource(R.string.create_account_exit_content),
+            stringResource(R.string.create_account_exit_confirm), stringResource(R.string.generic_cancel),
+            CreateAccountClickLambda(viewModel, exitDialogVisible, 0), { exitDialogVisible.value = false },
         )
     }
 }

@@ -9,7 +9,7 @@ import fi.calmelix.viestit.ui.account.CreateAccountViewModel;
 import functions.Function2;
 import runtime.Composer;
 import runtime.Composer2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.UserRoleFlow;
 
 /**
@@ -36,10 +36,10 @@ public final class SetupContentLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$index) {
             case 0:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content(q0.ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content(q0.ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.account.ui
 
 import app.snackbar.SnackbarMessage
+import app.snackbar.text
 import fi.calmelix.viestit.ui.account.CreateAccountViewModel
 import app.ui.passcode.y3_2
 import q0.i3_2

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.navigation.ArgumentContentHolder;
-import app.ui.passcode.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import auth.AuthLogo;
 import base.LambdaBase;
 import core.Unit;
@@ -26,7 +26,7 @@ public final class SetupScreenLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        Composer $composer = q0.ComposerHandOn.of(obj);
         int $changed = ((Number) obj2).intValue();
         switch (this.$index) {
             case 0:

@@ -48,13 +48,13 @@ class SetupNotificationsFailureSnack(
             val state = this.state
             // Either SetupNotifications with a FAILED status, or VerificationPending with a FAILED
             // status, shows the snack. Every other state returns without showing anything.
-            val setupFailed = h9.b_2.A(state) is CreateAccountState.SetupNotifications &&
-                (state.value as CreateAccountState.SetupNotifications).status == RequestStatus.FAILED
+            val setupFailed = h9.b_2.A(state) is SetupStateError &&
+                (state.value as SetupStateError).status == RequestStatus.FAILED
             if (!setupFailed) {
-                if (state.value !is CreateAccountState.VerificationPending) {
+                if (state.value !is VerificationPendingState) {
                     return na.o_2.a
                 }
-                val pending = state.value as CreateAccountState.VerificationPending
+                val pending = state.value as VerificationPendingState
                 if (pending.status != RequestStatus.FAILED) {
                     return na.o_2.a
                 }
