@@ -16,4 +16,9 @@ public final class UiHelpers {
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         ab.h_2.i(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** The flag state holds: whether the error shows. */
+    public static boolean shouldShowError(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -19,4 +19,13 @@ public interface Composer extends androidx.compose.runtime.Composer {
 
     /** getCurrentCompositionLocalMap */
     default CompositionLocalMap currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
+
+    /** startReplaceableGroup */
+    default void startGroup(int key) { startReplaceableGroup(key); }
+
+    /** rememberedValue */
+    default Object nextSlot() { return rememberedValue(); }
+
+    /** updateRememberedValue */
+    default void updateValue(Object value) { updateRememberedValue(value); }
 }

@@ -4,6 +4,6 @@ package text
 
 import androidx.compose.ui.text.style.TextAlign
 
-class TextOptions(@JvmField val value: Int) {
+open class TextOptions(@JvmField val value: Int) {
     val align: TextAlign get() = TextAlign.values()[value - 1]
 }

@@ -37,6 +37,10 @@ public final class IxveDexTypographyTokens {
     public final TextStyle bodyXXSRegular;
     public final TextStyle bodyXXSSemibold;
     public final TextStyle buttonLabel;
+    /** The PIN entry's title (h3). */
+    public final TextStyle titleStyle;
+    /** An error's text (body, small). */
+    public final TextStyle errorStyle;
 
     /**
      * All 26 parameters share the type TextStyle. Swapped arguments still compile and silently
@@ -60,6 +64,7 @@ public final class IxveDexTypographyTokens {
         this.h2 = h2;
         this.h2SmallScreen = h2SmallScreen;
         this.h3 = h3;
+        this.titleStyle = h3;
         this.h3SmallScreen = h3SmallScreen;
         this.h4 = h4;
         this.h4SmallScreen = h4SmallScreen;
@@ -71,6 +76,7 @@ public final class IxveDexTypographyTokens {
         this.bodyNormalLink = bodyNormalLink;
         this.bodyNormalLinkSemibold = bodyNormalLinkSemibold;
         this.bodySmallRegular = bodySmallRegular;
+        this.errorStyle = bodySmallRegular;
         this.bodySmallSemibold = bodySmallSemibold;
         this.bodySmallLink = bodySmallLink;
         this.bodySmallLinkSemibold = bodySmallLinkSemibold;

@@ -12,4 +12,9 @@ public final class Spacing {
 
     /** The gap after a picker's letter group, before the next. */
     public static final float LARGE = 24f;
+
+    /** The PIN entry's gaps around its logo and title. */
+    public static final float medium = 16f;
+
+    public static final float large = 24f;
 }

@@ -13,19 +13,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.account.ui.PasscodeContentLambda
 import app.auth.PinKeypad
+import app.components.MessageDialog
+import app.maintenance.AuthViewModel
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The SettingsPinCreate route: the current PIN is entered and checked first, then a new PIN of
+ * The SettingsPinCreate route: the current PIN is entered and checked first (under the first
+ * commit's header, PasscodeContentLambda 3: logo, title and "forgot passcode", whose dialog signs
+ * out on the device), then a new PIN of
  * [SettingsPinCreateViewModel.pinLength] digits (PinDebounceCoroutine refuses too simple ones) and
  * again (PinMatchCoroutine); SettingsPinUpdateCoroutine then stores it, PinCreateResultCoroutine
  * shows its message and [onDone] leaves. Back ([PinCreateActionAction]) from the confirmation
@@ -43,6 +49,7 @@ fun SettingsPinCreateScreen(
     val verified = viewModel.oldPinVerified.collectAsState()
     val refused = viewModel.oldPinRefused.collectAsState()
     val updated = viewModel.updated.collectAsState()
+    val forgotVisible = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(message.value) {
         (PinCreateResultCoroutine({ it: Any? -> showSnackbar(it as SnackbarValues) }, viewModel, message, null) as suspend (CoroutineScope) -> Any?)(this)
@@ -51,16 +58,17 @@ fun SettingsPinCreateScreen(
     BackHandler { PinCreateActionAction(0, step, viewModel, onBack).invoke() }
     val uiState = state.value.uiState
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(
-            stringResource(
-                when {
-                    !verified.value -> R.string.settings_update_application_pin_code_verify_pin_code_title
-                    viewModel.confirming -> R.string.settings_update_application_pin_code_reenter_new_pin_code_title
-                    else -> R.string.settings_update_application_pin_code_enter_new_pin_code_title
-                }
-            ),
-            style = MaterialTheme.typography.headlineSmall,
-        )
+        if (!verified.value) {
+            PasscodeContentLambda(forgotVisible, 3).invoke(currentComposer, 0)
+        } else {
+            Text(
+                stringResource(
+                    if (viewModel.confirming) R.string.settings_update_application_pin_code_reenter_new_pin_code_title
+                    else R.string.settings_update_application_pin_code_enter_new_pin_code_title
+                ),
+                style = MaterialTheme.typography.headlineSmall,
+            )
+        }
         Text("●".repeat(state.value.inputCount) + "○".repeat(viewModel.pinLength - state.value.inputCount))
         when {
             !verified.value && refused.value -> Text(stringResource(R.string.settings_update_application_pin_code_wrong_pin), color = MaterialTheme.colorScheme.error)
@@ -69,6 +77,13 @@ fun SettingsPinCreateScreen(
             else -> {}
         }
         PinKeypad(viewModel::enterDigit, viewModel::deleteDigit)
+    }
+    if (forgotVisible.value) {
+        MessageDialog(
+            stringResource(R.string.passcode_forgot_passcode_title), stringResource(R.string.passcode_forgot_passcode_body),
+            stringResource(R.string.generic_cancel), stringResource(R.string.passcode_forgot_passcode_button_sign_out),
+            { forgotVisible.value = false }, { forgotVisible.value = false; (viewModel.appRepository as AuthViewModel).logout() },
+        )
     }
 }
 

@@ -62,4 +62,14 @@ public final class Routes {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
+
+    /** A click handler (functions.Action) that sets state to true, stored in the composer's current remembered slot. */
+    public static Object createFlagSetter(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        functions.Action handler = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
 }

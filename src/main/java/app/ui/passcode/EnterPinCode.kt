@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -22,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,11 +30,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.ui.PasscodeContentLambda
 import app.auth.BiometricError
+import app.components.MessageDialog
 import app.auth.startBiometricAuth
 import app.maintenance.AuthViewModel
 import app.maintenance.PinRequired
@@ -48,8 +51,10 @@ import keypad.IdentityPressed
 import keypad.KeypadEvent
 
 /**
- * The PIN entry over the app's content: the title, the entered digits, the keypad (with the
- * fingerprint key when biometric unlock is on) and "forgot passcode", which offers to sign out.
+ * The PIN entry over the app's content: the first commit's header (PasscodeContentLambda 2: logo,
+ * title and "forgot passcode", which opens the dialog offering to sign out), the entered digits
+ * (in PasscodeColors), the wrong PIN's attempts left and the keypad (with the fingerprint key when
+ * biometric unlock is on).
  * The biometric prompt opens when the entry appears and again with the fingerprint key. Once the
  * PIN or the biometric check has opened the session, the session runs and the entry goes away.
  */
@@ -62,7 +67,12 @@ fun enterPinCode(activity: FragmentActivity) {
     val userInfo = repository.userInfo.collectAsState()
     val pinCodeExists = remember { derivedStateOf { userInfo.value.hasPin } }
     val biometricEnabled = remember { mutableStateOf(viewModel.isBiometricEnabled()) }
-    var forgotVisible by remember { mutableStateOf(false) }
+    val forgotVisible = remember { mutableStateOf(false) }
+    val scheme = MaterialTheme.colorScheme
+    val colors = remember(scheme) {
+        PasscodeColors(scheme.primary.value.toLong(), scheme.secondary.value.toLong(), scheme.tertiary.value.toLong(), scheme.background.value.toLong(),
+            scheme.outlineVariant.value.toLong(), scheme.error.value.toLong(), scheme.onSurface.value.toLong())
+    }
     val scope = rememberCoroutineScope()
     val promptInfo = BiometricPrompt.PromptInfo.Builder()
         .setTitle(stringResource(R.string.passcode_biometric_prompt_title))
@@ -92,9 +102,9 @@ fun enterPinCode(activity: FragmentActivity) {
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
-            Text(stringResource(R.string.passcode_authentication_title), style = MaterialTheme.typography.headlineSmall)
+            PasscodeContentLambda(forgotVisible, 2).invoke(currentComposer, 0)
             Spacer(Modifier.height(24.dp))
-            pinDots(state.inputCount)
+            pinDots(state.inputCount, colors)
             Spacer(Modifier.height(16.dp))
             when (val status = state.status) {
                 is BiometricError -> Text(
@@ -106,43 +116,30 @@ fun enterPinCode(activity: FragmentActivity) {
                             EnterPinCodeViewModel.MAX_PIN_ATTEMPTS - attempts,
                         )
                     },
-                    color = MaterialTheme.colorScheme.error,
+                    color = Color(colors.error.toULong()),
                 )
                 else -> Spacer(Modifier.height(20.dp))
             }
             Spacer(Modifier.height(16.dp))
             keypad(biometricEnabled.value, viewModel::onEvent)
-            Spacer(Modifier.height(16.dp))
-            TextButton(onClick = { forgotVisible = true }) {
-                Text(stringResource(R.string.passcode_setup_forgot_passcode))
-            }
         }
     }
 
-    if (forgotVisible) {
-        AlertDialog(
-            onDismissRequest = { forgotVisible = false },
-            title = { Text(stringResource(R.string.passcode_forgot_passcode_title)) },
-            text = { Text(stringResource(R.string.passcode_forgot_passcode_body)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    forgotVisible = false
-                    viewModel.signOut()
-                }) { Text(stringResource(R.string.passcode_forgot_passcode_button_sign_out)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { forgotVisible = false }) { Text(stringResource(R.string.generic_cancel)) }
-            },
+    if (forgotVisible.value) {
+        MessageDialog(
+            stringResource(R.string.passcode_forgot_passcode_title), stringResource(R.string.passcode_forgot_passcode_body),
+            stringResource(R.string.generic_cancel), stringResource(R.string.passcode_forgot_passcode_button_sign_out),
+            { forgotVisible.value = false }, { forgotVisible.value = false; viewModel.signOut() },
         )
     }
 }
 
 @Composable
-private fun pinDots(count: Int) {
+private fun pinDots(count: Int, colors: PasscodeColors) {
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         repeat(EnterPinCodeViewModel.PIN_LENGTH) { index ->
-            val color = if (index < count) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
-            Box(Modifier.size(14.dp).background(color, CircleShape))
+            val color = if (index < count) colors.primary else colors.surface
+            Box(Modifier.size(14.dp).background(Color(color.toULong()), CircleShape))
         }
     }
 }

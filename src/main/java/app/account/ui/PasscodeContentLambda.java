@@ -3,7 +3,6 @@ package app.account.ui;
 import app.settings.ClearSemanticsBlock;
 import app.settings.FlagSetter;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
 import app.ui.passcode.MaterialText;
 import app.viewmodel.pin.Routes;
 import auth.PasscodeSemanticsBlock;
@@ -17,13 +16,13 @@ import fi.calmelix.viestit.R;
 import functions.Action;
 import functions.Function2;
 import internals.ComposeInternals;
-import modifier.Modifier;
-import modifier.ModifierChain;
-import painting.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.Composer2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import semantics.SemanticsHelper;
 import text.TextStyleSpec;
 import textstyle.TextTransform;
@@ -46,7 +45,7 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result;
+        Object result;
         // Case 0 takes a (String, Boolean) pair; all other indexes take (Composer, changed flags).
         switch (this.$index) {
             case 0:
@@ -61,15 +60,15 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
                 result = Unit.INSTANCE;
                 break;
             case 1:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content(q0.ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 result = Unit.INSTANCE;
                 break;
             case 2:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content(q0.ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 result = Unit.INSTANCE;
                 break;
             default:
-                content((Composer) obj, ((Number) obj2).intValue());
+                content(q0.ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 result = Unit.INSTANCE;
                 break;
         }
@@ -86,8 +85,8 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
                     // shared state; otherwise nothing is shown.
                     if (UiHelpers.shouldShowError(this.$visible$delegate)) {
                         String name$iv = StringResources.getString(R.string.activate_message_notification_email_error_invalid, $composer);
-                        long j = ((MaterialColorScheme) ((Composer2) $composer).consume(LocalColorScheme.key)).onSurface;
-                        TextStyleSpec textStyle = IxveDexTypography.typographyTokens.errorStyle;
+                        long j = LocalColorScheme.onSurface(((Composer2) $composer).consume(LocalColorScheme.key));
+                        TextStyle textStyle = IxveDexTypography.typographyTokens.errorStyle;
                         // The trailing numbers are flag masks that mark which optional arguments
                         // take their defaults; change them together with the argument list.
                         MaterialText.show(name$iv, null, j, 0L, null, null, null, 0L, null, new TextTransform(1), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 1572864, 65018);
@@ -100,14 +99,14 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
             case 2:
                 if (($changed & 11) != 2 || !((Composer2) $composer).isSkipping()) {
                     Painter logoPainter = SettingsItemComposables.logoPainter(R.drawable.suomi_fi_logo, R.drawable.suomi_fi_logo_white, $composer);
-                    Modifier modifier = Modifier.empty;
+                    Modifier modifier = Modifier.Companion;
                     float f = Spacing.medium;
                     // The logo is padded by Spacing.medium, and the same f is reused below as the
                     // gap before the forgot-passcode link.
                     androidx.compose.foundation.a_2.b(logoPainter, null, androidx.compose.foundation.layout.a_2.k(modifier, f), null, null, 0.0f, null, $composer, 440, 120);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Spacing.large), $composer);
                     String name$iv = StringResources.getString(R.string.passcode_authentication_title, $composer);
-                    TextStyleSpec textStyle = IxveDexTypography.typographyTokens.titleStyle;
+                    TextStyle textStyle = IxveDexTypography.typographyTokens.titleStyle;
                     MaterialText.show(name$iv, SemanticsHelper.semantics(modifier, false, PasscodeSemanticsBlock.instance), 0L, 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 1572864, 65020);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, f), $composer);
                     String name$iv2 = StringResources.getString(R.string.passcode_setup_forgot_passcode, $composer);
@@ -134,15 +133,15 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
             default:
                 if (($changed & 11) != 2 || !((Composer2) $composer).isSkipping()) {
                     Painter logoPainter = SettingsItemComposables.logoPainter(R.drawable.suomi_fi_logo, R.drawable.suomi_fi_logo_white, $composer);
-                    Modifier modifier = Modifier.empty;
+                    Modifier modifier = Modifier.Companion;
                     // This layout draws the logo with no padding modifier, which is why its flag
                     // values differ from those in case 2.
                     androidx.compose.foundation.a_2.b(logoPainter, null, null, null, null, 0.0f, null, $composer, 56, 124);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Spacing.medium), $composer);
                     String name$iv3 = StringResources.getString(R.string.settings_update_application_pin_code_verify_pin_code_title, $composer);
-                    ModifierChain semanticsModifier = SemanticsHelper.semantics(modifier, false, ClearSemanticsBlock.INSTANCE);
-                    TextStyleSpec textStyle2 = IxveDexTypography.typographyTokens.titleStyle;
-                    MaterialText.show(name$iv3, semanticsModifier, ((MaterialColorScheme) ((Composer2) $composer).consume(LocalColorScheme.key)).onBackground, 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 1572864, 65016);
+                    Modifier semanticsModifier = SemanticsHelper.semantics(modifier, false, ClearSemanticsBlock.INSTANCE);
+                    TextStyle textStyle2 = IxveDexTypography.typographyTokens.titleStyle;
+                    MaterialText.show(name$iv3, semanticsModifier, LocalColorScheme.background(((Composer2) $composer).consume(LocalColorScheme.key)), 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 1572864, 65016);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Spacing.medium), $composer);
                     String name$iv4 = StringResources.getString(R.string.passcode_setup_forgot_passcode, $composer);
                     Composer2 $this$cache$iv2 = (Composer2) $composer;
@@ -157,7 +156,7 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
                         $this$cache$iv2.updateValue(it$iv2);
                     }
                     $this$cache$iv2.endGroup(false);
-                    ActionButton.show(null, name$iv4, (Action) it$iv2, $this$cache$iv2, 0, 1);
+                    ActionButton.show(null, name$iv4, (kotlin.jvm.functions.Function0) it$iv2, $this$cache$iv2, 0, 1);
                     break;
                 } else {
                     Composer2 composer2$iv3 = (Composer2) $composer;

@@ -12,7 +12,7 @@ public final class ClearSemanticsBlock extends ab.j_2 implements za.k_2 {
 
     @Override
     public final Object p(Object obj) {
-        c2.u_2 semanticsPropertyReceiver = (c2.u_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
         c2.s_2.d(semanticsPropertyReceiver);
         return na.o_2.a;
