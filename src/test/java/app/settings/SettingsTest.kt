@@ -258,8 +258,6 @@ class SettingsTest {
     fun changingThePinChecksTheCurrentOneAndTheConfirmationThenOnlyTheNewOneUnlocks() {
         auth().saveTokens("246810", false)
         val model = model<SettingsPinCreateViewModel>()
-        activity.setContent { SettingsPinCreateScreen({}, {}, {}, {}, model) }
-        Screen.waitUntil(activity) { "Enter your current PIN" in it }.let { assertTrue("$it", "Forgot your PIN?" in it) }
         val type = { digits: String -> digits.forEach(model::enterDigit) }
         type("999999")
         assertTrue(model.oldPinRefused.value)

@@ -54,6 +54,7 @@ object ColorSchemeValues {
     @JvmStatic fun onSurface(s: ColorScheme): Long = s.onSurface.value.toLong()
     @JvmStatic fun surface(s: ColorScheme): Long = s.surface.value.toLong()
     @JvmStatic fun background(s: ColorScheme): Long = s.background.value.toLong()
+    @JvmStatic fun onBackground(s: ColorScheme): Long = s.onBackground.value.toLong()
 
     /** colorScheme.error */
     @JvmStatic

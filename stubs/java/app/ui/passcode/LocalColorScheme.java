@@ -47,4 +47,9 @@ public final class LocalColorScheme {
     public static long error(ColorScheme colorScheme) {
         return ColorSchemeValues.error(colorScheme);
     }
+
+    /** colorScheme.onBackground */
+    public static long onBackground(ColorScheme colorScheme) {
+        return ColorSchemeValues.onBackground(colorScheme);
+    }
 }

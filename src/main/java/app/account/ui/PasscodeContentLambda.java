@@ -141,7 +141,7 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
                     String name$iv3 = StringResources.getString(R.string.settings_update_application_pin_code_verify_pin_code_title, $composer);
                     Modifier semanticsModifier = SemanticsHelper.semantics(modifier, false, ClearSemanticsBlock.INSTANCE);
                     TextStyle textStyle2 = IxveDexTypography.typographyTokens.titleStyle;
-                    MaterialText.show(name$iv3, semanticsModifier, LocalColorScheme.background(((Composer2) $composer).consume(LocalColorScheme.key)), 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 1572864, 65016);
+                    MaterialText.show(name$iv3, semanticsModifier, LocalColorScheme.onBackground(((Composer2) $composer).consume(LocalColorScheme.key)), 0L, null, null, null, 0L, null, new TextTransform(3), 0L, 0, false, 0, 0, null, textStyle2, $composer, 0, 1572864, 65016);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Spacing.medium), $composer);
                     String name$iv4 = StringResources.getString(R.string.passcode_setup_forgot_passcode, $composer);
                     Composer2 $this$cache$iv2 = (Composer2) $composer;
