@@ -27,4 +27,13 @@ public interface Composer extends androidx.compose.runtime.Composer {
 
     /** getCurrentCompositionLocalMap */
     default CompositionLocalMap currentCompositionContext() { return getCurrentCompositionLocalMap(); }
+
+    /** startReplaceableGroup */
+    default void startGroup(int key) { startReplaceableGroup(key); }
+
+    /** rememberedValue */
+    default Object nextSlot() { return rememberedValue(); }
+
+    /** updateRememberedValue */
+    default void updateValue(Object value) { updateRememberedValue(value); }
 }

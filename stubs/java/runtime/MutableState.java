@@ -2,5 +2,5 @@
 // wrapped (q0.StateHandOn), every read and write handing on to it.
 package runtime;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import q0.i2_2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements Function2, Function3, Function4, lambdas.ComposableBlock, lambdas.ComposableLambda {
+public class b_2 implements Function2, Function3, Function4, lambdas.ComposableBlock {
     private final Object real;
 
     /** composableLambdaInstance(key, tracked, block). */

@@ -118,4 +118,14 @@ public final class Routes {
     public static void endGroups(Composer composer, boolean a, boolean b, boolean c, boolean d) {
         endNode(composer, a, b, c, d);
     }
+
+    /** A click handler (functions.Action) that sets state to true, stored in the composer's current remembered slot. */
+    public static Object createFlagSetter(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        functions.Action handler = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
 }

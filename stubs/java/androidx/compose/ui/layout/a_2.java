@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     private a_2() {}
 
-    public static y0.b_2 i(Modifier modifier) {
-        return new y0.b_2(LayoutKt.modifierMaterializerOf(modifier));
+    public static lambdas.ComposableLambda i(Modifier modifier) {
+        return new lambdas.ComposableLambda(LayoutKt.modifierMaterializerOf(modifier));
     }
 }
