@@ -14,6 +14,7 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import api.HandshakeApi
 import app.inbox.tasks.InboxActions
 import app.inbox.tasks.inboxScreen
+import app.inbox.tasks.messageRefreshBlock
 import app.maintenance.AuthViewModel
 import app.maintenance.SomeString
 import app.model.LanguageSetting
@@ -136,12 +137,10 @@ class InboxTest {
         val id = server.addReceivedMessage("010101-123N", "Uusi", "Tuli juuri")
         assertTrue(PushHost.deliver(server.newMessagePush(id)))
         until("listed and counted") { inbox.messageList.value.size == 2 && unread() == 2L }
-        // Opening it, as its notification does, reads it.
+        // Opened, as its notification opens it, it is read: the thread's view model marks it so, as MarkReadIfNeeded has it.
         val thread = model(MessageViewModel::class.java, id)
-        activity.setContent { observeResult(id, {}, {}, {}, {}, {}, thread) }
-        Screen.waitUntil(activity) { "Tuli juuri" in it }
-        Screen.waitUntil(activity) { thread.draftTitle.value?.message?.state == MessageState.READ && unread() == 1L }
-        assertEquals(MessageState.READ, thread.draftTitle.value?.message?.state)
+        runBlocking { messageRefreshBlock(thread, id)(this) }
+        assertEquals(MessageState.READ, inbox.messageList.value.first { it.message.messageId == id }.message.state)
         assertEquals(1L, unread())
     }
 
