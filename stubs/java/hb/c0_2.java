@@ -18,4 +18,19 @@ public final class c0_2 {
             composer.apply(value, block);
         }
     }
+
+    /**
+     * A selection handle (foundation's SelectionHandle, internal), named only by the library body R8
+     * merged into app.ui.compose.ComposeContentLambda (kind 4), which the program constructs not: it
+     * draws nothing here.
+     */
+    public static void l(Object offsetProvider, boolean isStartHandle, Object direction, boolean handlesCrossed,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** Modifier.windowInsetsPadding(insets), the insets as the element q.e_2 holds them. */
+    public static androidx.compose.ui.Modifier J(androidx.compose.ui.Modifier modifier, q.e_2 element) {
+        return androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifier,
+                (androidx.compose.foundation.layout.WindowInsets) element.insets);
+    }
 }

@@ -17,4 +17,11 @@ public final class r_2 {
     public static String T0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
     }
+
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick), with its defaults mask. */
+    public static void h(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style,
+            boolean softWrap, int overflow, int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick,
+            Composer composer, int changed, int defaults) {
+        ClickableTexts.clickableText(text, modifier, style, onClick, composer, changed);
+    }
 }

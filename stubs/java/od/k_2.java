@@ -11,4 +11,14 @@ public final class k_2 {
     public static boolean W1(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    /** CharSequence.split(delimiters) with its defaults (not ignoring case, no limit). */
+    public static java.util.List<String> x2(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** CharSequence.indexOf(string, startIndex, ignoreCase), mask 6 leaving the last two at their defaults. */
+    public static int f2(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
 }

@@ -45,4 +45,12 @@ public interface k_2 extends Composer {
 
     /** useNode */
     default void i0() { useNode(); }
+    /** startReusableGroup(reuseKey, dataKey), as ReusableContentHost opens its group (reuseKey 207). */
+    default void V(Object dataKey) { startReusableGroup(207, dataKey); }
+    /** changed(Boolean) */
+    default boolean h(boolean value) { return changed(value); }
+    /** deactivateToEndGroup(changed) */
+    default void p(boolean changed) { deactivateToEndGroup(changed); }
+    /** endReusableGroup */
+    default void v() { endReusableGroup(); }
 }

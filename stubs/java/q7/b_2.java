@@ -71,4 +71,11 @@ public final class b_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.components.Dialogs.MessageDialog(title, (defaults & 2) != 0 ? null : text, null, confirmText, onDismiss, onConfirm, content, composer, 0, 4);
     }
+
+    /** The lazy layout's SkippableItem(itemProvider, saveableStateHolder, index, key). */
+    public static void U(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider,
+            androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, int index, Object key,
+            androidx.compose.runtime.Composer composer, int changed) {
+        y.LazyLayoutsKt.skippableItem(itemProvider, saveableStateHolder, index, key, composer, changed);
+    }
 }

@@ -23,6 +23,11 @@ public class b_2 implements Function2, Function3, Function4, lambdas.ComposableB
         this.real = real;
     }
 
+    /** invoke(composer, changed) */
+    public Object o(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     /** invoke(first, composer, changed) */
     public Object m(Object first, Object composer, Object changed) {
         return invoke(first, composer, changed);

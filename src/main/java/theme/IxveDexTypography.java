@@ -347,4 +347,7 @@ public abstract class IxveDexTypography {
                 32252
         );
     }
+
+    /** The styles under the name the settings' new-PIN titles read them by. */
+    public static final IxveDexTypographyTokens styles = typographyTokens;
 }

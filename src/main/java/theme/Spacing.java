@@ -17,4 +17,21 @@ public final class Spacing {
     public static final float medium = 16f;
 
     public static final float large = 24f;
+
+    /** The gap under a logo and around a PIN title (the settings' new-PIN titles). */
+    public static final float sectionGap = 24f;
+
+    /** The gap above the PIN requirements' link. */
+    public static final float rowGap = 16f;
+
+    /** The gap between an icon and its label. */
+    public static final float iconGap = 8f;
+
+    /** The gap above each line of a message's text. */
+    public static final float lineGap = 8f;
+
+    /** The gaps of a text block's lines (their start padding) and under them. */
+    public static final float gap = 16f;
+
+    public static final float itemGap = 16f;
 }

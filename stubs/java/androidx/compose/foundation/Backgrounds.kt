@@ -7,3 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)

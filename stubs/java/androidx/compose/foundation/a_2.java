@@ -36,4 +36,9 @@ public final class a_2 {
     public static Modifier d(Modifier modifier, long color) {
         return Backgrounds.background(modifier, color);
     }
+
+    /** Modifier.background(color, shape), the color as its packed value. */
+    public static Modifier c(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static lambdas.ComposableLambda i(Modifier modifier) {
         return new lambdas.ComposableLambda(LayoutKt.modifierMaterializerOf(modifier));
     }
+
+    /** Modifier.layoutId(layoutId) */
+    public static Modifier h(Modifier modifier, Object layoutId) {
+        return LayoutIdKt.layoutId(modifier, layoutId);
+    }
 }

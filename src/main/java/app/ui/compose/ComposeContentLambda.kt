@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.compose
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
 import app.inbox.tasks.LinkClickHandler
@@ -15,10 +17,33 @@ import settings.ChooseNewPinStep
 import settings.EnterNewPinStep
 import settings.PinTitleSemantics
 import app.settings.SettingsPinCreateState
+import app.settings.DefaultUiState
+import app.newmessage.SearchCloseAction
 import theme.Spacing
 import theme.IxveDexColorLocals
-import theme.IxveDexColors
+import theme.IxveDexColorTokens as IxveDexColors
 import theme.IxveDexTypography
+import ab.r
+import app.ui.passcode.j
+import c1.j
+import e2.a
+import e2.r
+import h1.a
+import l4.s
+import m4.A
+import m4.B
+import m4.m
+import m4.s
+import n0.c
+import n0.q
+import q0.O
+import q0.P
+import q0.a
+import q2.a
+import s1.a
+import y.a
+import y.b
+import y.c
 
 /**
  * Lambda class shared by several call sites; [caseIndex] selects which body runs
@@ -608,7 +633,7 @@ class ComposeContentLambda(
                     }
                 }
                 ab.h_2.i(
-                    s.r0_2(firstCapture as NewMessageViewModel, 28, secondCapture as q0.d1_2),
+                    SearchCloseAction(firstCapture as NewMessageViewModel, 28, secondCapture as q0.d1_2),
                     null, false, null, null, NewMessageIconContent.iconContent,
                     composer, 196608, 30
                 )
@@ -630,7 +655,7 @@ class ComposeContentLambda(
                 val titleText: String
                 // The enter-new-PIN title is used for both entry steps, and the re-enter title for
                 // every other state.
-                if (if (stateName != EnterNewPinStep) stateName == ChooseNewPinStep else matchesEnterStep) {
+                if (if (stateName != DefaultUiState.INSTANCE) stateName == ChooseNewPinStep else matchesEnterStep) {
                     val composerImpl = composer as q0.o_2
                     titleText = m1.f0_2.p(
                         composerImpl, 816516748,

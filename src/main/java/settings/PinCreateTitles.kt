@@ -1,0 +1,19 @@
+package settings
+
+import app.settings.DefaultUiState
+
+/*
+ * The names under which the settings' new-PIN titles (app.ui.compose.ComposeContentLambda 20) read the
+ * PIN change's steps (SettingsPinCreateViewModel): the new PIN is entered at DefaultUiState
+ * (PinCreateStep.CREATE) and again, after a too simple one, at LocalTypeface; every other step
+ * confirms it.
+ */
+
+/** Entering the new PIN. */
+typealias EnterNewPinStep = DefaultUiState
+
+/** Entering the new PIN again after a too simple one. */
+typealias ChooseNewPinStep = app.settings.LocalTypeface
+
+/** The titles' semantics: a heading, as PIN creation's. */
+val PinTitleSemantics = app.pin.SetupTitleSemantics.INSTANCE
