@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import app.account.ui.PasscodeContentLambda
 import app.auth.PinKeypad
 import app.components.MessageDialog
+import app.ui.compose.ComposeContentLambda
+import q0.StateHandOn
 import app.maintenance.AuthViewModel
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
@@ -31,7 +33,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The SettingsPinCreate route: the current PIN is entered and checked first (under the first
  * commit's header, PasscodeContentLambda 3: logo, title and "forgot passcode", whose dialog signs
- * out on the device), then a new PIN of
+ * out on the device), then a new PIN (under the first commit's titles, ComposeContentLambda 20: logo,
+ * the step's title and, while the new PIN is entered, the requirements' link and its dialog) of
  * [SettingsPinCreateViewModel.pinLength] digits (PinDebounceCoroutine refuses too simple ones) and
  * again (PinMatchCoroutine); SettingsPinUpdateCoroutine then stores it, PinCreateResultCoroutine
  * shows its message and [onDone] leaves. Back ([PinCreateActionAction]) from the confirmation
@@ -50,6 +53,7 @@ fun SettingsPinCreateScreen(
     val refused = viewModel.oldPinRefused.collectAsState()
     val updated = viewModel.updated.collectAsState()
     val forgotVisible = remember { mutableStateOf(false) }
+    val requirementsVisible = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(message.value) {
         (PinCreateResultCoroutine({ it: Any? -> showSnackbar(it as SnackbarValues) }, viewModel, message, null) as suspend (CoroutineScope) -> Any?)(this)
@@ -61,13 +65,7 @@ fun SettingsPinCreateScreen(
         if (!verified.value) {
             PasscodeContentLambda(forgotVisible, 3).invoke(currentComposer, 0)
         } else {
-            Text(
-                stringResource(
-                    if (viewModel.confirming) R.string.settings_update_application_pin_code_reenter_new_pin_code_title
-                    else R.string.settings_update_application_pin_code_enter_new_pin_code_title
-                ),
-                style = MaterialTheme.typography.headlineSmall,
-            )
+            ComposeContentLambda(state.value, 20, StateHandOn.of(requirementsVisible)).invoke(currentComposer, 0)
         }
         Text("●".repeat(state.value.inputCount) + "○".repeat(viewModel.pinLength - state.value.inputCount))
         when {
@@ -77,6 +75,10 @@ fun SettingsPinCreateScreen(
             else -> {}
         }
         PinKeypad(viewModel::enterDigit, viewModel::deleteDigit)
+    }
+    if (requirementsVisible.value) {
+        MessageDialog(stringResource(R.string.passcode_requirement_title), stringResource(R.string.passcode_requirement_text),
+            confirmText = stringResource(R.string.generic_ok), onConfirm = { requirementsVisible.value = false })
     }
     if (forgotVisible.value) {
         MessageDialog(
