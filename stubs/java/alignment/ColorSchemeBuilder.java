@@ -12,4 +12,11 @@ public final class ColorSchemeBuilder {
     public static final Alignment.Horizontal centerVertical = re.b_2.H;
     /** Alignment.TopStart: the content alignment of Crossfade's box (Box's default) */
     public static final Alignment center = Alignment.Companion.getTopStart();
+
+    /** Alignment.TopStart */
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    /** Alignment.Start */
+    public static final modifier.HorizontalAlignment start = new modifier.HorizontalAlignment(Alignment.Companion.getStart());
+    /** Alignment.CenterHorizontally */
+    public static final modifier.HorizontalAlignment centerHorizontally = new modifier.HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
 }

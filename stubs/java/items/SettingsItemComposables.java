@@ -27,4 +27,14 @@ public final class SettingsItemComposables {
     public static boolean isPaperUser(State credentials) {
         return app.settings.components.SettingsItemComposables.isPaperUser(credentials);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static <T> T composableLambda(Composer composer, int key, Object block) {
+        return rememberComposableLambda(composer, key, block);
+    }
+
+    /** NotificationManagerCompat.areNotificationsEnabled(): whether the app may post notifications. */
+    public static boolean areNotificationsEnabled(android.content.Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
 }

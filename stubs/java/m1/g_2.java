@@ -4,5 +4,6 @@ package m1;
 
 import kotlin.jvm.functions.Function0;
 
-public interface g_2 extends Function0<Object>, app.viewmodel.pin.g_2, nodes.NodeFactory, app.viewmodel.pin.ComposeConstructor {
+public interface g_2 extends Function0<Object>, app.viewmodel.pin.g_2, nodes.NodeFactory, app.viewmodel.pin.ComposeConstructor,
+        compose.NodeFactory {
 }

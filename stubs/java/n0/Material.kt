@@ -45,7 +45,7 @@ object k2_2 {
  * to the animation's progress (its alpha); named only by the library body R8 merged into
  * app.ui.compose.ComposeContentLambda (kind 9).
  */
-class c2_2(@JvmField val progress: q0.i3_2, @JvmField val kind: Int) : za.k_2 {
+open class c2_2(@JvmField val progress: q0.i3_2, @JvmField val kind: Int) : za.k_2 {
     override fun p(first: Any?): Any {
         (first as GraphicsLayerScope).alpha = progress.value as Float
         return Unit

@@ -2,5 +2,5 @@
 // wrapped (q0.StateHandOn), every read and write handing on to it.
 package runtime;
 
-public interface MutableState extends androidx.compose.runtime.MutableState<Object> {
+public interface MutableState extends androidx.compose.runtime.MutableState<Object>, UserRoleFlow {
 }

@@ -4,8 +4,8 @@ package semantics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class Semantics {
-    private Semantics() {}
+public class Semantics {
+    protected Semantics() {}
 
     /** Modifier.semantics(mergeDescendants, properties) */
     public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {

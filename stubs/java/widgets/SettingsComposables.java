@@ -14,4 +14,14 @@ public final class SettingsComposables {
     public static void snackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed, int defaults) {
         SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
+
+    /** Compose runtime's invalidApplier(): a node emitted under another applier */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** foundation's SimpleLayout(modifier, content) (the selection container's layout, internal to Kotlin) */
+    public static void simpleLayout(Modifier modifier, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.text.selection.SimpleLayoutKt.SimpleLayout(modifier, content, composer, changed, defaults);
+    }
 }

@@ -25,7 +25,7 @@ import runtime.UserRoleFlow
 class PinCreateContent @JvmOverloads constructor(
     private val viewModel: PinCreateViewModel,
     private val uiState: UserRoleFlow,
-    private val dialogVisible: MutableState<Boolean>,
+    private val dialogVisible: MutableState<*>,
     @Suppress("unused") private val changed: Int,
     private val onSuccess: (() -> Unit)? = null,
 ) : ScreenContent() {

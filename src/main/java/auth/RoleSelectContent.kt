@@ -35,9 +35,12 @@ import runtime.UserRoleFlow
 class RoleSelectContent(
     private val viewModel: RoleSelectViewModel,
     private val roles: UserRoleFlow,
-    private val dialogVisible: MutableState<Boolean>,
+    dialogVisible: MutableState<*>,
     @Suppress("unused") private val changed: Int,
 ) : ScreenContent() {
+    @Suppress("UNCHECKED_CAST")
+    private val dialogVisible = dialogVisible as MutableState<Boolean>
+
     @Composable
     override fun Content() {
         val organizations = viewModel.organizations.collectAsState()

@@ -11,4 +11,8 @@ public class Dimens {
     public static final float iconSize = 48f;
     /** The gap under a title. */
     public static final float titleSpacing = 16f;
+    /** The push-notification page's gaps: its side padding, its paragraphs' and its info box's. */
+    public static final float large = 24f;
+    public static final float medium = 16f;
+    public static final float small = 8f;
 }

@@ -24,6 +24,7 @@ import androidx.compose.material3.ColorScheme;
 import app.ui.passcode.MaterialText;
 import app.ui.passcode.NodeBlock;
 import app.ui.passcode.SurfaceContainer;
+import app.ui.screens.ScreenContentLambda;
 import q0.ComposerHandOn;
 import app.viewmodel.pin.ComposeConstructor;
 import app.viewmodel.pin.Routes;
@@ -335,7 +336,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     SurfaceContainer.render(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.m(androidx.compose.foundation.layout.d_2.c,
                             (ScrollState) modifier), 0.0F, 0.0F, 0.0F, SpacingTokens.large, 7), null, 0L, 0L, 0.0F, 0.0F,
                              SettingsItemComposables.rememberComposableLambda(composer2, -1336729363,
-                            SettingsScreens.pinKeypad(errorText, roleState, (SettingsViewModel) viewModel)), composer2, 12582912,
+                            new ScreenContentLambda(errorText, roleState, (SettingsViewModel) viewModel, 8)), composer2, 12582912,
                              126);
                     MutableState showDialogState = (MutableState) visibleState;
                     composer2.startReplaceGroup(1157296644);

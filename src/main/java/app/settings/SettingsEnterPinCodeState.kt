@@ -2,9 +2,9 @@ package app.settings
 
 /**
  * State of the settings PIN entry: the number of digits entered (for the dots) and where the check
- * stands.
+ * stands (for the first commit's keypad, the digits' count is SettingsState's themeMode).
  */
 data class SettingsEnterPinCodeState(
     @JvmField val pin: Int,
     @JvmField val uiState: UiState,
-)
+) : settingsscreen.SettingsState(pin)

@@ -256,28 +256,6 @@ fun UpdateNotificationEmailScreen(
     }
 }
 
-/**
- * The content of the biometrics switch's PIN dialog, under its close button: the title, the digits
- * entered as dots, the wrong PIN's [errorText], and the digit keys (ThemeModeHandler's key kind). SettingsScreenLambda's slot 2 draws
- * it on its surface; the first commit's keypad (ScreenContentLambda's case 8) stays pending.
- */
-fun pinKeypad(errorText: String?, state: State<*>, viewModel: SettingsViewModel): @Composable () -> Unit = {
-    val pin = state.value as SettingsEnterPinCodeState
-    Column(Modifier.padding(start = 16.dp, top = 48.dp, end = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.settings_enable_biometrics_dialog_title), style = MaterialTheme.typography.headlineSmall)
-        Text(stringResource(R.string.settings_enable_biometrics_dialog_description))
-        Text("●".repeat(pin.pin) + "○".repeat(6 - pin.pin))
-        if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
-        listOf("123", "456", "789", "0").forEach { row ->
-            Row {
-                row.forEach { digit ->
-                    TextButton({ ThemeModeHandler(viewModel, 1).invoke(app.messages.ui.NumberValue(digit.toString())) }) { Text(digit.toString()) }
-                }
-            }
-        }
-    }
-}
-
 /** The PIN dialog's close button's icon. */
 @JvmField
 val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, null) }

@@ -33,4 +33,9 @@ public final class a0_2 {
     public static void v(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /** first + second (a string template R8 turned into a call) */
+    public static String l(String first, String second) {
+        return first + second;
+    }
 }

@@ -128,4 +128,19 @@ public final class Routes {
         composer.updateRememberedValue(handler);
         return handler;
     }
+
+    /** Materializes the node's modifier on its updater, then opens the content's group (as materialize). */
+    public static void startContent(Composer composer, Function3 materializer, Composer same, Integer changed, int key) {
+        materialize(composer, materializer, same, changed, key);
+    }
+
+    /** Spacer(Modifier.height(space)), then stringResource(id) (as spacedString). */
+    public static String spacerAndString(androidx.compose.ui.Modifier modifier, float space, Composer composer, int id, Composer same) {
+        return spacedString(modifier, space, composer, id, same);
+    }
+
+    /** stringResource(id) inside a replaceable group under key (as stringResourceKeyed). */
+    public static String stringGroup(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return stringResourceKeyed(composer, key, id, same, isNode);
+    }
 }

@@ -13,6 +13,9 @@ public final class d_2 {
 
     public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
+    /** Modifier.fillMaxSize() */
+    public static final Modifier b = c;
+
     public static Modifier f(Modifier modifier, float height) {
         return Sizes.height(modifier, height);
     }

@@ -16,4 +16,9 @@ public final class a_2 {
     public static Modifier b(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** Modifier.drawBehind(onDraw) */
+    public static Modifier f(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

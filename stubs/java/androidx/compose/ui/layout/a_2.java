@@ -15,4 +15,9 @@ public final class a_2 {
     public static Modifier h(Modifier modifier, Object layoutId) {
         return LayoutIdKt.layoutId(modifier, layoutId);
     }
+
+    /** Modifier.onGloballyPositioned(onGloballyPositioned) */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
 }

@@ -2,7 +2,6 @@ package app.ui.screens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import actions.ContextAction;
 
@@ -27,7 +26,7 @@ import app.viewmodel.pin.Routes;
 
 import app.ui.compose.ComposeContentLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialog.DialogTokens;
 
@@ -44,9 +43,9 @@ import functions.Function2;
 import functions.ProcessingDelegate;
 
 import gestures.MagnifierKeys;
-import gestures.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import helpers.ComposeHelpers;
 
@@ -74,22 +73,22 @@ import material.ContainerDefaults;
 import material.IndicatorTransform;
 import material.ListSpacing;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.MaterialDefaults;
 import app.ui.passcode.MaterialText;
 import material.NodeUpdater;
 import app.ui.passcode.PasscodeColors;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.model.CompanyDelegate;
 import app.model.Delegate;
 import app.model.EmptyDelegate;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 import node.LocalMapSetter;
@@ -104,16 +103,16 @@ import platform.ViewTreeOwners;
 
 import resources.Strings;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.Composer2;
-import runtime.CompositionLocalMap;
-import runtime.LocalContentColor;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.MutableState;
 import runtime.UserRoleFlow;
 
 import semantics.SemanticsModifiers;
-import semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import sentinels.RememberSentinel;
 
@@ -126,10 +125,10 @@ import state.PinCodeUiState;
 
 import style.TextAlign;
 
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.Dimens;
-import theme.ExtendedColors;
+import theme.IxveDexColorTokens;
 import theme.IxveDexTheme;
 import theme.IxveDexTypography;
 import theme.IxveDexTypographyTokens;
@@ -265,21 +264,21 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 Function2 content = (Function2) second;
                 Composer2 composer2 = (Composer2) composer;
                 MeasurePolicy boxMeasurePolicy = androidx.appcompat.widget.a0_2.q(composer2, 733328855, boxAlignment, false, composer2, -1323940314);
-                int h = composer2.compoundKeyHash;
+                int h = composer2.getCompoundKeyHash();
                 CompositionLocalMap o = composer2.currentLocalMap();
                 ComposeUiNode.companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.nodeConstructor;
                 ComposableLambda n2 = androidx.compose.ui.layout.a_2.i(alignedModifier);
                 // The node can only be emitted under the expected applier type; any other applier
                 // makes this throw instead of building a broken tree.
-                if (!(composer2.applier instanceof Applier)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     SettingsComposables.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
                 // On first composition a new layout node is created; on recomposition the existing
                 // node is reused and only its setters run.
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -289,7 +288,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
                 // The compound key hash is written only when inserting or when it differs from the
                 // remembered one, which avoids redundant node updates.
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), h)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), h)) {
                     Routes.updateKeyHash(h, composer2, h, setKeyHash);
                 }
                 Routes.startContent(composer2, n2, composer2, zero, 2058660585);
@@ -313,7 +312,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.b;
                 WindowInsetsSource insets = (WindowInsetsSource) first;
                 ProvidableModifierLocal exposeLayoutSize = InsetsLocals.consumedInsets;
                 // The insets-aware fill is capped at the dialog maximum width before vertical
@@ -332,17 +331,17 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 composer2.startReplaceableGroup(-483455358);
                 MeasurePolicy buttonArrangement = ColumnMeasure.columnMeasurePolicy(arrangementH, centerAlignment, composer2);
                 composer2.startReplaceableGroup(-1323940314);
-                int h2 = composer2.compoundKeyHash;
+                int h2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap o2 = composer2.currentLocalMap();
                 ComposeUiNode.companion.getClass();
                 NodeFactory nodeFactory2 = NodeSetters.nodeConstructor;
                 ComposableLambda n3 = androidx.compose.ui.layout.a_2.i(heading);
-                if (!(composer2.applier instanceof Applier)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     SettingsComposables.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory2);
                 } else {
                     composer2.useNode();
@@ -350,7 +349,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer2, buttonArrangement, NodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer2, o2, NodeSetters.setLocalMap);
                 NodeUpdater setKeyHash2 = NodeSetters.setCompositeKeyHash;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), h2)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), h2)) {
                     Routes.updateKeyHash(h2, composer2, h2, setKeyHash2);
                 }
                 Routes.startContent(composer2, n3, composer2, zero, 2058660585);
@@ -396,7 +395,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 // The background is drawn with the indicator colour, clipped to the captured
                 // shape, after the remembered transform has been applied.
                 BoxLayout.box(androidx.compose.foundation.a_2.c(androidx.compose.ui.graphics.a_2.k(m2, processingDelegate),
-                        ((PasscodeColors) second).indicatorColor, (Shape) third), composer2, 0);
+                        IndicatorTransform.indicatorColor(second), (Shape) third), composer2, 0);
                 return;
             }
             case 4: {
@@ -418,17 +417,17 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 Composer2 composer2 = (Composer2) composer;
                 // Unlike branch 1, this box measure policy is created with the true flag.
                 MeasurePolicy boxMeasurePolicy2 = androidx.appcompat.widget.a0_2.q(composer2, 733328855, boxAlignment, true, composer2, -1323940314);
-                int h3 = composer2.compoundKeyHash;
+                int h3 = composer2.getCompoundKeyHash();
                 CompositionLocalMap o3 = composer2.currentLocalMap();
                 ComposeUiNode.companion.getClass();
                 NodeFactory nodeFactory3 = NodeSetters.nodeConstructor;
                 ComposableLambda n4 = androidx.compose.ui.layout.a_2.i(containerModifier2);
-                if (!(composer2.applier instanceof Applier)) {
+                if (!(composer2.getApplier() instanceof Applier)) {
                     SettingsComposables.invalidApplier();
                     throw null;
                 }
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory3);
                 } else {
                     composer2.useNode();
@@ -436,7 +435,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer2, boxMeasurePolicy2, NodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer2, o3, NodeSetters.setLocalMap);
                 NodeUpdater setKeyHash3 = NodeSetters.setCompositeKeyHash;
-                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), h3)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), h3)) {
                     Routes.updateKeyHash(h3, composer2, h3, setKeyHash3);
                 }
                 Routes.startContent(composer2, n4, composer2, zero, 2058660585);
@@ -509,10 +508,10 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 if (Intrinsics.areEqual((String) first, (String) second)) {
                     String it = Strings.stringResource(R.string.settings_update_notification_email_current_email, composer2);
                     composer2.startReplaceableGroup(-886716402);
-                    ExtendedColors extendedColors = (ExtendedColors) composer2.consume(IxveDexTheme.localContentColor);
+                    IxveDexColorTokens extendedColors = (IxveDexColorTokens) composer2.consume(IxveDexTheme.localContentColor);
                     composer2.endGroup(false);
                     long secondaryText = extendedColors.secondaryText;
-                    TextStyleSpec bodyXSRegular = IxveDexTypography.typographyTokens.bodyXSRegular;
+                    TextStyle bodyXSRegular = IxveDexTypography.typographyTokens.bodyXSRegular;
                     MaterialText.text(it, null, secondaryText, 0L, null, null, null, 0L, null, new TextAlign(1), 0L, 0, false, 0, 0, null,
                             bodyXSRegular, composer2, 0, 1572864, 65018);
                 }
@@ -522,8 +521,8 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 UserRoleFlow messageState = (MutableState) third;
                 if (((String) messageState.getValue()).length() > 0) {
                     String it2 = (String) messageState.getValue();
-                    long errorColor = ((MaterialColorScheme) composer2.consume(LocalColorScheme.current)).errorColor;
-                    TextStyleSpec bodyXSRegular = IxveDexTypography.typographyTokens.bodyXSRegular;
+                    long errorColor = LocalColorScheme.error((ColorScheme) composer2.consume(LocalColorScheme.current));
+                    TextStyle bodyXSRegular = IxveDexTypography.typographyTokens.bodyXSRegular;
                     MaterialText.text(it2, null, errorColor, 0L, null, null, null, 0L, null, new TextAlign(1), 0L, 0, false, 0, 0, null,
                             bodyXSRegular, composer2, 0, 1572864, 65018);
                 }
@@ -537,12 +536,12 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                LocalContentColor localContentColor = LocalColorScheme.current;
+                ProvidableCompositionLocal localContentColor = LocalColorScheme.current;
                 Composer2 composer3 = (Composer2) composer;
                 // Fills the screen over the scheme background colour, with large horizontal
                 // padding.
                 Modifier modifier2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.d(modifier,
-                        ((MaterialColorScheme) composer3.consume(localContentColor)).backgroundColor));
+                        LocalColorScheme.background((ColorScheme) composer3.consume(localContentColor))));
                 float value2 = Dimens.large;
                 Modifier modifier22 = androidx.compose.foundation.layout.a_2.m(modifier2, value2, 0.0F, 2);
                 ScrollState scrollState = (ScrollState) first;
@@ -552,20 +551,20 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 HorizontalOrVertical arrangement = Arrangements.center;
                 MeasurePolicy content3 = ColumnMeasure.columnMeasurePolicy(arrangement, startAlignment, composer3);
                 composer3.startReplaceableGroup(-1323940314);
-                int h4 = composer3.compoundKeyHash;
+                int h4 = composer3.getCompoundKeyHash();
                 CompositionLocalMap o4 = composer3.currentLocalMap();
                 ComposeUiNode.companion.getClass();
                 NodeFactory nodeFactory4 = NodeSetters.nodeConstructor;
                 ComposableLambda n5 = androidx.compose.ui.layout.a_2.i(modifier22);
                 // The applier check runs once here, and the result is reused for the nested column
                 // below.
-                boolean validApplier = composer3.applier instanceof Applier;
+                boolean validApplier = composer3.getApplier() instanceof Applier;
                 if (!validApplier) {
                     SettingsComposables.invalidApplier();
                     throw null;
                 }
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory4);
                 } else {
                     composer3.useNode();
@@ -575,7 +574,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 LocalMapSetter setLocalMap = NodeSetters.setLocalMap;
                 ComposeHelpers.set(composer3, o4, setLocalMap);
                 NodeUpdater setKeyHash4 = NodeSetters.setCompositeKeyHash;
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), h4)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), h4)) {
                     Routes.updateKeyHash(h4, composer3, h4, setKeyHash4);
                 }
                 Routes.startContent(composer3, n5, composer3, zero, 2058660585);
@@ -585,7 +584,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 composer3.startReplaceableGroup(-483455358);
                 MeasurePolicy content4 = ColumnMeasure.columnMeasurePolicy(arrangement, startAlignment, composer3);
                 composer3.startReplaceableGroup(-1323940314);
-                int h5 = composer3.compoundKeyHash;
+                int h5 = composer3.getCompoundKeyHash();
                 CompositionLocalMap o5 = composer3.currentLocalMap();
                 ComposableLambda n6 = androidx.compose.ui.layout.a_2.i(cachedModifier);
                 if (!validApplier) {
@@ -593,39 +592,39 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     throw null;
                 }
                 composer3.startReusableNode();
-                if (composer3.inserting) {
+                if (composer3.getInserting()) {
                     composer3.createNode(nodeFactory4);
                 } else {
                     composer3.useNode();
                 }
                 ComposeHelpers.set(composer3, content4, setMeasurePolicy);
                 ComposeHelpers.set(composer3, o5, setLocalMap);
-                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), h5)) {
+                if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), h5)) {
                     Routes.updateKeyHash(h5, composer3, h5, setKeyHash4);
                 }
                 Routes.startContent(composer3, n6, composer3, zero, 2058660585);
                 String titleText = Strings.stringResource(R.string.push_notifications_title, composer3);
                 Modifier cachedModifier3 = SemanticsModifiers.semantics(modifier, false, HeadingSemantics.block);
                 IxveDexTypographyTokens ixveDexTypographyTokens = IxveDexTypography.typographyTokens;
-                TextStyleSpec titleStyle = ixveDexTypographyTokens.titleStyle;
-                MaterialText.text(titleText, cachedModifier3, ((MaterialColorScheme) composer3.consume(localContentColor)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle titleStyle = ixveDexTypographyTokens.titleStyle;
+                MaterialText.text(titleText, cachedModifier3, LocalColorScheme.onBackground((ColorScheme) composer3.consume(localContentColor)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer3, 0, 1572864, 65528);
                 String descriptionText = Routes.spacerAndString(emptyModifier, value2, composer3, R.string.push_notifications_description, composer3);
-                TextStyleSpec bodyStyle = ixveDexTypographyTokens.bodyStyle;
-                MaterialText.text(descriptionText, null, ((MaterialColorScheme) composer3.consume(localContentColor)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle bodyStyle = ixveDexTypographyTokens.bodyStyle;
+                MaterialText.text(descriptionText, null, LocalColorScheme.onBackground((ColorScheme) composer3.consume(localContentColor)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer3, 0, 1572864, 65530);
                 // Builds a label from the title string with a trailing colon, after a medium
                 // spacer.
                 String labelText = androidx.appcompat.widget.a0_2.l(Routes.spacerAndString(emptyModifier, Dimens.medium, composer3,
                         R.string.push_notifications_title, composer3), ":");
-                TextStyleSpec labelStyle = ixveDexTypographyTokens.labelStyle;
-                MaterialText.text(labelText, null, ((MaterialColorScheme) composer3.consume(localContentColor)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle labelStyle = ixveDexTypographyTokens.labelStyle;
+                MaterialText.text(labelText, null, LocalColorScheme.onBackground((ColorScheme) composer3.consume(localContentColor)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composer3, 0, 1572864, 65530);
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, value2), composer3);
                 // The status text depends on the current role: a company delegate and an empty
                 // delegate each get in-use or not-in-use wording from the system notification
                 // setting.
-                Delegate role = ((CredentialsEntity) credentialsProvider.getValue()).role;
+                Delegate role = ((CredentialsEntity) credentialsProvider.getValue()).getRole();
                 composer3.startReplaceableGroup(1239966798);
                 Context localContext = (Context) composer3.consume(LocalView.localContext);
                 String str;
@@ -655,13 +654,13 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     str = "";
                 }
                 composer3.endGroup(false);
-                TextStyleSpec statusStyle = ixveDexTypographyTokens.bodyStyle;
-                MaterialText.text(str, null, ((MaterialColorScheme) composer3.consume(localContentColor)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle statusStyle = ixveDexTypographyTokens.bodyStyle;
+                MaterialText.text(str, null, LocalColorScheme.onBackground((ColorScheme) composer3.consume(localContentColor)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, statusStyle, composer3, 0, 1572864, 65530);
                 composer3.startReplaceableGroup(-2134059916);
                 // The role is read again here, so the company info box follows the current value
                 // of the flow.
-                if (((CredentialsEntity) credentialsProvider.getValue()).role instanceof CompanyDelegate) {
+                if (((CredentialsEntity) credentialsProvider.getValue()).getRole() instanceof CompanyDelegate) {
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, Dimens.small),
                             composer3);
                     CommonComposables.infoBox(null, null, Strings.stringResource(R.string.push_notifications_company_account_info_text, composer3), composer3,
@@ -673,7 +672,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 composer3.endGroup(false);
                 // The button sits outside the scrolling column, fills the width, and opens the
                 // captured context's action through ContextAction.
-                SettingsComposables.button(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F,
+                CommonComposables.button(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F,
                         value2, 1)), null, Strings.stringResource(R.string.push_notifications_button_text, composer3),
                         new ContextAction(context, 2), true, false, composer3, 24582, 34);
                 Routes.endGroups(composer3, false, true, false, false);
