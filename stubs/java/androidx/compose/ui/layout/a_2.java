@@ -10,4 +10,14 @@ public final class a_2 {
     public static lambdas.ComposableLambda i(Modifier modifier) {
         return new lambdas.ComposableLambda(LayoutKt.modifierMaterializerOf(modifier));
     }
+
+    /** Modifier.layoutId(layoutId) */
+    public static Modifier h(Modifier modifier, Object layoutId) {
+        return LayoutIdKt.layoutId(modifier, layoutId);
+    }
+
+    /** Modifier.onGloballyPositioned(onGloballyPositioned) */
+    public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
+    }
 }
