@@ -39,8 +39,4 @@ public final class h_2 {
         throw app.components.MissingComposables.missing("ab.h_2.f");
     }
 
-    /** The reply's sending progress, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
-    public static void q(float progress, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
-        throw app.components.MissingComposables.missing("ab.h_2.q");
-    }
 }

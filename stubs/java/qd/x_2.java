@@ -33,8 +33,4 @@ public final class x_2 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
     }
 
-    /** The reply's failure, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
-    public static void q(kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 back, androidx.compose.runtime.Composer composer, int changed) {
-        throw app.components.MissingComposables.missing("qd.x_2.q");
-    }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's components that the first commit's ComposeScreenLambda calls under this name: the
- * message dialog (the PIN creation's error), and the credentials' and reply's parts, which the
- * first commit lacks whole and which no built screen draws through that class (see
- * MissingComposables).
+ * message dialog (the PIN creation's error), the reply's parts (its form, sending progress, failure
+ * and sent notice, which the first commit lacks whole: written in MessageForms.kt), and the
+ * credentials' content, which no built screen draws through that class (see MissingComposables).
  */
 public final class Components {
     private Components() {}
@@ -26,15 +26,32 @@ public final class Components {
         throw MissingComposables.missing("CredentialsContent");
     }
 
-    /** The reply's form, drawn by ComposeScreenLambda 3, which no built screen makes. */
-    public static void ReplyComposer(fi.calmelix.msg_core.model.MessageDraft draft, Object a, Object b, Object c, Function1 onSubject,
-            Function1 onRecipients, Function1 onAttachment, Function0 onSend, Boolean first, Function0 second, Boolean third,
-            Boolean fourth, Composer composer, int changed, int defaults) {
-        throw MissingComposables.missing("ReplyComposer");
+    /**
+     * The reply's form (MessageForms.MessageForm): draft, the recipient's and service's pickers and the subject's
+     * handler (a reply has none: its subject is the message's), the text's, the picked files' (their uris), one
+     * attachment's (the form adds through the picked files, which the view model checks), send, whether it can
+     * send, what runs before the picker opens, whether the attachments show, whether a send is under way.
+     */
+    public static void ReplyComposer(fi.calmelix.msg_core.model.MessageDraft draft, Function0 onRecipientClick,
+            Function0 onServiceClick, Function1 onSubjectChange, Function1 onBodyChange, Function1 onFilesPicked,
+            Function1 onAttachmentAdded, Function0 onSend, Boolean canSend, Function0 onOpenPicker, Boolean showAttachments,
+            Boolean isSubmitting, Composer composer, int changed, int defaults) {
+        MessageForms.MessageForm(draft, onSubjectChange, onBodyChange, onFilesPicked, onSend, Boolean.TRUE.equals(canSend),
+                onOpenPicker, Boolean.TRUE.equals(showAttachments), Boolean.TRUE.equals(isSubmitting), composer, 0);
     }
 
-    /** The reply's sent notice, drawn by ComposeScreenLambda 3, which no built screen makes. */
+    /** The reply's sending progress (MessageForms.SendingProgress). */
+    public static void SendingProgress(float progress, Function0 onCancel, Composer composer, int changed) {
+        MessageForms.SendingProgress(progress, onCancel, composer, 0);
+    }
+
+    /** The reply's failed send: send again, or back to the form (MessageForms.SendFailed). */
+    public static void SendFailed(Function0 onRetry, Function0 onDismiss, Composer composer, int changed) {
+        MessageForms.SendFailed(onRetry, onDismiss, composer, 0);
+    }
+
+    /** The reply's sent notice (MessageForms.NoticeContent). */
     public static void NoticeContent(Function0 onBack, Composer composer, int changed) {
-        throw MissingComposables.missing("NoticeContent");
+        MessageForms.NoticeContent(onBack, composer, 0);
     }
 }

@@ -182,7 +182,7 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     }
     composable("Reply/{messageId}/{replyToReceivedMessage}", listOf(navArgument("messageId", IdArgument.instance as NavArgumentBuilder.() -> Unit),
         navArgument("replyToReceivedMessage") { type = NavType.BoolType })) {
-        replyScreen({ navController.navigateUp() }, { navController.navigateUp() }, { ShowSnackbar(scope, snackbarHostState, it) })
+        replyScreen({ navController.navigateUp() }, { ShowSnackbar(scope, snackbarHostState, it) })
     }
     settingsDestinations(navController, scope, snackbarHostState)
     // A web page inside the app (SupportLinkAction's and the onboarding's links), as DispatchLambda's kind 5

@@ -58,7 +58,7 @@ fun newMessageScreen(onBack: () -> Unit, onSent: () -> Unit, onSnackbar: (Snackb
             (SendSuccessEffect(model, null) as suspend CoroutineScope.() -> Unit)(this)
             onSent()
         }
-        else -> DraftScreen(draft, model, stringResource(R.string.new_message_title), true, onBack, NewMessageAction(model, 0)::invoke)
+        else -> DraftScreen(draft, model, stringResource(R.string.new_message_title), onBack, NewMessageAction(model, 0)::invoke)
     }
     if (state is SendingState && (state as SendingState).state is draftscreen.DraftScreenState.Failed) {
         LaunchedEffect(state) { (SendFailureEffect(model, null) as suspend CoroutineScope.() -> Unit)(this) }

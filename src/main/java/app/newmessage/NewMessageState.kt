@@ -2,8 +2,9 @@ package app.newmessage
 
 /**
  * The reply form's states as the first commit's ComposeScreenLambda (its reply body, variant 3)
- * reads them: the first commit names them and lacks them whole; the built reply screen keeps its
- * state in SendingState and IdleState, and nothing makes these.
+ * reads them: the first commit names them and lacks them whole; the reply route
+ * (app.inbox.tasks.replyState) tells them from the built view model's EmptyState, SendingState and
+ * IdleState.
  */
 sealed class NewMessageState {
     object Editing : NewMessageState()

@@ -411,13 +411,13 @@ class ComposeScreenLambda : ab.j_2, za.n_2 {
                     // Handler index 2 is the cancel action while sending; indices 0 and 1 are used
                     // for the composer actions.
                     val onCancel = ReplyActionHandler(fourthValue as ReplyViewModel?, 2)
-                    ab.h_2.q(sending.progress, onCancel, composerImpl, 0)
+                    Components.SendingProgress(sending.progress, onCancel, composerImpl, 0)
                     composerImpl.s(false)
                 } else if (value is NewMessageState.SendFailed) {
                     val composerImpl = composer as q0.o_2
                     composerImpl.T(-1392808182)
                     val viewModel = fourthValue as ReplyViewModel?
-                    qd.x_2.q(ReplyActionHandler(viewModel, 3), ReplyActionHandler(viewModel, 4), composerImpl, 0)
+                    Components.SendFailed(ReplyActionHandler(viewModel, 3), ReplyActionHandler(viewModel, 4), composerImpl, 0)
                     // The key is a constant true, so the effect starts once when this branch
                     // enters composition. It does not restart while the branch stays composed.
                     ab.h_2.l(true, SendFailedEffect(viewModel, null), composerImpl)
