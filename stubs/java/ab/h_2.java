@@ -39,4 +39,13 @@ public final class h_2 {
         throw app.components.MissingComposables.missing("ab.h_2.f");
     }
 
+    /** value.coerceIn(min, max) */
+    public static int M(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max) */
+    public static float L(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -21,4 +21,9 @@ public final class m1_2 {
     public static ImageVector s0() {
         return InfoKt.getInfo(Icons.Outlined.INSTANCE);
     }
+
+    /** An icon of the app's (a preview's alternate icon, app.auth.PreviewComposable 5): which one the first commit doesn't show, so a plain placeholder, Icons.Outlined.Info. */
+    public static ImageVector p0() {
+        return s0();
+    }
 }

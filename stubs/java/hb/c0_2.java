@@ -18,4 +18,19 @@ public final class c0_2 {
             composer.apply(value, block);
         }
     }
+
+    /** IntSize.toSize(): the Size (packed) of a packed IntSize */
+    public static long X0(long intSize) {
+        return androidx.compose.ui.geometry.SizeKt.Size((float) (int) (intSize >> 32), (float) (int) intSize);
+    }
+
+    /** Icons.Filled.Refresh */
+    public static androidx.compose.ui.graphics.vector.ImageVector n0() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** mutableFloatStateOf(value) (the compile stand-in state of q0.h1_2) */
+    public static q0.h1_2 A0(float value) {
+        return new q0.h1_2(value);
+    }
 }

@@ -12,4 +12,7 @@ public final class q_2 {
     public static boolean c(long first, long second) {
         return first == second;
     }
+
+    /** Color.Black, packed */
+    public static final long b = graphics.ColorConstants.defaultColor;
 }

@@ -17,4 +17,14 @@ public final class r_2 {
     public static String T0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
     }
+
+    /** Offset(x, y), packed */
+    public static long n(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** Icons.Filled.Search */
+    public static androidx.compose.ui.graphics.vector.ImageVector p0() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -4,6 +4,7 @@ package node;
 
 import app.ui.passcode.LayoutDirectionSetter;
 import app.viewmodel.pin.LayoutNodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 public final class LayoutNodeSetters {
@@ -17,4 +18,8 @@ public final class LayoutNodeSetters {
     public static final Function2 setCompositionContext = NodeSetters.SET_LOCAL_SCOPE;
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final LayoutDirectionSetter setKeyHash = NodeSetters.SET_UPDATE::invoke;
+    /** ComposeUiNode.SetModifier (a node's materialized modifier is set with it) */
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetModifier();
+    /** ComposeUiNode.SetCompositeKeyHash */
+    public static final material.SetBlock SetHashBlock = NodeSetters.SET_UPDATE::invoke;
 }

@@ -3,4 +3,11 @@
 package q0;
 
 public interface o_2 extends k_2 {
+
+    /**
+     * An internal ComposerImpl step, named only by the library body R8 merged into
+     * app.coroutines.ActionRunner (kind 8), which the program constructs not: it does nothing here.
+     */
+    static void b(o_2 composer, Object first, Object second) {
+    }
 }

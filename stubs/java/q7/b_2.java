@@ -71,4 +71,15 @@ public final class b_2 {
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.components.Dialogs.MessageDialog(title, (defaults & 2) != 0 ? null : text, null, confirmText, onDismiss, onConfirm, content, composer, 0, 4);
     }
+
+    /** Rect(offset, size): offset and size packed (x, width high; y, height low) */
+    public static androidx.compose.ui.geometry.Rect C(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
+        return new androidx.compose.ui.geometry.Rect(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
+    /** state.value = value */
+    public static void Q(androidx.compose.runtime.MutableState state, Object value) {
+        state.setValue(value);
+    }
 }

@@ -6,4 +6,7 @@ public final class BuiltInsRegistry {
 
     /** Composer.Empty */
     public static final Object EMPTY = q5.j_2.J;
+
+    /** Composer.Empty, under the other name the app reads it by */
+    public static final Object emptyBlock = EMPTY;
 }

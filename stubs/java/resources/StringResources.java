@@ -17,4 +17,13 @@ public class StringResources {
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /**
+     * TextStyle's resolveDefaults(style, direction), for the compile stand-in of TextStyle that the
+     * library body R8 merged into app.anim.ComposeLambda2 (kind 6) holds: it has no defaults to fill
+     * in, so the style as it is.
+     */
+    public static Object resolveStyle(app.ui.TextStyleSpec style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return style;
+    }
 }

@@ -3,4 +3,8 @@
 package runtime;
 
 public interface Composer2 extends Composer {
+    /** end(isNode) of a replaceable group: endNode, else endReplaceableGroup */
+    default void endReplaceableGroup(boolean isNode) {
+        if (isNode) endNode(); else endReplaceableGroup();
+    }
 }

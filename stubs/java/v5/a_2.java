@@ -21,4 +21,13 @@ public final class a_2 {
     public static Bitmap x0(Drawable drawable) {
         return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
+
+    /**
+     * requireOwner() of a layout node (Compose UI's, internal): named only by the library body R8
+     * merged into app.coroutines.ActionRunner (kind 14), which the program constructs not; the
+     * stand-in has none to give.
+     */
+    public static Object q0(Object layoutNode) {
+        return null;
+    }
 }

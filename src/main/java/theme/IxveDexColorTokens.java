@@ -4,7 +4,7 @@ package theme;
  * The app's own colour roles beside Material's scheme: 21 colours (packed Color longs), given by
  * position in IxveDexTheme (lightColors, darkColors) and read through IxveDexTheme.localContentColor.
  */
-public final class IxveDexColorTokens {
+public final class IxveDexColorTokens extends ContentColor {
     /** brand colour: FF003479 in both modes. */
     public final long brand;
     /** disabled content. */
@@ -54,6 +54,7 @@ public final class IxveDexColorTokens {
                               highlightBackground, long lightBackground, long textColor, long
                               success, long successBackground, long warning, long warningBackground,
                               long infoColor, long infoBackground, long error) {
+        super(brand);
         this.brand = brand;
         this.disabled = disabled;
         this.secondaryText = secondaryText;

@@ -347,4 +347,7 @@ public abstract class IxveDexTypography {
                 32252
         );
     }
+
+    /** The styles under the name the first commit's previews read them by. */
+    public static final IxveDexTypographyTokens tokens = typographyTokens;
 }

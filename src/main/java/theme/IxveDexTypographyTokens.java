@@ -41,6 +41,12 @@ public final class IxveDexTypographyTokens {
     public final TextStyle titleStyle;
     /** An error's text (body, small). */
     public final TextStyle errorStyle;
+    /** Body text (bodyNormalRegular). */
+    public final TextStyle bodyStyle;
+    /** A label before a value (bodyNormalSemibold). */
+    public final TextStyle labelStyle;
+    /** Body text, as the first commit's previews name it (bodyNormalRegular). */
+    public final TextStyle body;
 
     /**
      * All 26 parameters share the type TextStyle. Swapped arguments still compile and silently
@@ -73,6 +79,9 @@ public final class IxveDexTypographyTokens {
         this.leadSmallScreen = leadSmallScreen;
         this.bodyNormalRegular = bodyNormalRegular;
         this.bodyNormalSemibold = bodyNormalSemibold;
+        this.bodyStyle = bodyNormalRegular;
+        this.labelStyle = bodyNormalSemibold;
+        this.body = bodyNormalRegular;
         this.bodyNormalLink = bodyNormalLink;
         this.bodyNormalLinkSemibold = bodyNormalLinkSemibold;
         this.bodySmallRegular = bodySmallRegular;

@@ -47,4 +47,10 @@ public abstract class PreviewFixtures {
         Checks.checkNotNullExpressionValue("randomUUID()", UUID.randomUUID());
         new AccountV2(LocalizedLanguage.EN, "", ConnectionPhase.ACTIVE, null, "preview@preview.com", null, null, 12L);
     }
+
+    /** SAMPLE_ACTOR, under the name the previews of app.auth.PreviewComposable read. */
+    public static final Actor actor = SAMPLE_ACTOR;
+
+    /** SAMPLE_SERVICE, under the name the previews of app.auth.PreviewComposable read. */
+    public static final ActorService actorService = SAMPLE_SERVICE;
 }

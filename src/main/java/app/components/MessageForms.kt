@@ -133,3 +133,9 @@ fun NoticeContent(onBack: () -> Unit) {
         Button(onBack) { Text(stringResource(R.string.generic_ok)) }
     }
 }
+
+/** A bullet point's line of text (the first commit's previews call it as NewMessageComposables.BulletPoint). */
+@Composable
+fun BulletPoint(text: String) {
+    Text("• $text")
+}

@@ -28,4 +28,9 @@ public final class a0_2 {
     public static int e(Object value, int running, int multiplier) {
         return (running + value.hashCode()) * multiplier;
     }
+
+    /** The null check R8 leaves where a value must not be null (Objects.requireNonNull). */
+    public static void v(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class g1_2 {
-    private g1_2() {}
+public class g1_2 {
+    protected g1_2() {}
 
     /** Icon(imageVector, contentDescription, modifier, tint) */
     public static void b(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {

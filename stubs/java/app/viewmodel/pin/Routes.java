@@ -128,4 +128,14 @@ public final class Routes {
         composer.updateRememberedValue(handler);
         return handler;
     }
+
+    /** stringResource(id) in a group of its own under key (f0_2.p). */
+    public static String resolveString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return stringResourceKeyed(composer, key, id, same, isNode);
+    }
+
+    /** restoreNode: sets the node's compound key hash. */
+    public static void setUpdater(int hash, Composer composer, int value, Function2 block) {
+        restoreNode(hash, composer, value, block);
+    }
 }

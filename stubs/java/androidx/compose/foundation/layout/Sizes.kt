@@ -18,3 +18,8 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+    modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+
+fun defaultMinHeight(modifier: Modifier, minHeight: Float): Modifier = modifier.defaultMinSize(minHeight = Dp(minHeight))

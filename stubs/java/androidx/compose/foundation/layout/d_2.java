@@ -44,4 +44,14 @@ public final class d_2 {
     public static Modifier n(Modifier modifier, float width) {
         return Sizes.width(modifier, width);
     }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return Sizes.defaultMinSize(modifier, minWidth, minHeight);
+    }
+
+    /** Modifier.defaultMinSize(minHeight = minHeight): bit 1 of mask leaves minWidth at its default. */
+    public static Modifier b(Modifier modifier, float minHeight, int mask) {
+        return Sizes.defaultMinHeight(modifier, minHeight);
+    }
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static lambdas.ComposableLambda i(Modifier modifier) {
         return new lambdas.ComposableLambda(LayoutKt.modifierMaterializerOf(modifier));
     }
+
+    /** Modifier.layout(measure) */
+    public static Modifier g(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
 }

@@ -1,0 +1,18 @@
+package app.auth;
+
+/**
+ * Ignores the item after the null check.
+ */
+public final class ItemSelectLambda extends ab.j_2 implements za.k_2 {
+    public static final ItemSelectLambda INSTANCE = new ItemSelectLambda();
+
+    public ItemSelectLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object p(Object object) {
+        h9.b_2.R("it", (app.settings.ListItem) object);
+        return na.o_2.a;
+    }
+}

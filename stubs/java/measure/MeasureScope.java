@@ -1,0 +1,13 @@
+// Compile stand-in for Compose UI's MeasureScope, named only by the library bodies R8 merged into
+// app.anim.ComposeLambda2 (the program constructs no such body): the measure bodies (kinds 0, 1, 5)
+// take it so; Java can't call the real one's measure (its name is mangled).
+package measure;
+
+import java.util.Map;
+
+public interface MeasureScope {
+    boolean isLookingAhead();
+
+    /** layout(width, height, alignmentLines, placementBlock) */
+    MeasureResult layout(int width, int height, Map<Object, Object> alignmentLines, Object placementBlock);
+}
