@@ -2,6 +2,9 @@
 
 package base
 
+import app.anim.ComposeLambda2
+import q0.ComposerHandOn
+import scope.ButtonScopeHandOn
 import android.graphics.BitmapFactory
 import android.util.Patterns
 import androidx.compose.foundation.Image
@@ -127,7 +130,8 @@ fun observeResult(
         onBack,
         actions = {
             if (latest != null) TextButton({ viewModel.viewModelScope.launch { viewModel.messageDeleteTask(latest.message) } }) {
-                Text(stringResource(R.string.inbox_thread_delete_message_button))
+                // The first commit's delete label (ComposeLambda2's kind 12: a service message's own).
+                ComposeLambda2(12, latest).invoke(ButtonScopeHandOn.of(this), ComposerHandOn.wrap(currentComposer), 0)
             }
         },
     ) {

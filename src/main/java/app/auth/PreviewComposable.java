@@ -79,6 +79,15 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
     public static final PreviewComposable SearchIcon = new PreviewComposable(15);
     public static final PreviewComposable SearchFieldIcon = new PreviewComposable(16);
     public static final PreviewComposable SearchCloseIcon = new PreviewComposable(17);
+
+    /** ReloadIcon, under the name app.inbox.tasks.ComposableLambdas reads. */
+    public static final PreviewComposable ReloadMessage = ReloadIcon;
+
+    /** SearchFieldIcon, under the name app.newmessage.FontStyles reads. */
+    public static final PreviewComposable SearchPlaceholder = SearchFieldIcon;
+
+    /** SearchCloseIcon, under the name app.newmessage.FontStyles reads. */
+    public static final PreviewComposable SearchClose = SearchCloseIcon;
     public static final PreviewComposable WriteTitleLabel = new PreviewComposable(18);
     public static final PreviewComposable WriteContentLabel = new PreviewComposable(19);
     public static final PreviewComposable AuthExpiredContent = new PreviewComposable(22);

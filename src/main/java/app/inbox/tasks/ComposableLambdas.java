@@ -11,7 +11,7 @@ public abstract class ComposableLambdas {
     public static final y0.b_2 contentLambda;
 
     static {
-        PreviewComposable reloadMessage = PreviewComposable.ReloadIcon;
+        PreviewComposable reloadMessage = PreviewComposable.ReloadMessage;
         defaultLambda = new y0.b_2(reloadMessage, false, -1522975427);
         PreviewComposable inboxTitle = PreviewComposable.InboxTitle;
         contentLambda = new y0.b_2(inboxTitle, false, 1957854887);

@@ -2,6 +2,10 @@
 
 package app.inbox.tasks
 
+import app.anim.ComposeLambda2
+import sentview.SentLambdas
+import q0.ComposerHandOn
+import scope.ButtonScopeHandOn
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,12 +13,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -76,12 +77,9 @@ fun inboxScreen(
     val onItemClick: (MessageRow) -> Unit = { onOpenMessage(it.message.threadRootId ?: it.message.messageId) }
     CommonMessageContent(
         common,
-        actions = {
-            IconButton(onClick = { InboxActions(viewModel, 0)() }) {
-                Icon(Icons.Filled.Refresh, stringResource(R.string.generic_message_reload))
-            }
-        },
-        title = { Text(stringResource(R.string.inbox_title)) },
+        // The first commit's reload button (ComposeLambda2's inbox kind: InboxActions around its icon).
+        actions = { ComposeLambda2(11, viewModel).invoke(ButtonScopeHandOn.of(this), ComposerHandOn.wrap(currentComposer), 0) },
+        title = { ComposableLambdas.contentLambda.invoke(currentComposer, 0) },
     ) {
         Column(Modifier.fillMaxSize()) {
             if (unread > 0) {
@@ -113,12 +111,9 @@ fun sentMessagesScreen(
     val messages by viewModel.messagesState.collectAsState()
     val loading by viewModel.loadingState.collectAsState()
     CommonMessageContent(
-        actions = {
-            IconButton(onClick = viewModel::loadMessages) {
-                Icon(Icons.Filled.Refresh, stringResource(R.string.generic_message_reload))
-            }
-        },
-        title = { Text(stringResource(R.string.sent_items_title)) },
+        // The first commit's reload button (ComposeLambda2's sent kind: SentActions around its icon).
+        actions = { ComposeLambda2(13, viewModel).invoke(ButtonScopeHandOn.of(this), ComposerHandOn.wrap(currentComposer), 0) },
+        title = { SentLambdas.contentLambda.invoke(currentComposer, 0) },
     ) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             messages.forEach { m ->
