@@ -24,4 +24,14 @@ public final class r_2 {
             Composer composer, int changed, int defaults) {
         ClickableTexts.clickableText(text, modifier, style, onClick, composer, changed);
     }
+
+    /** Offset(x, y), packed */
+    public static long n(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    /** Icons.Filled.Search */
+    public static androidx.compose.ui.graphics.vector.ImageVector p0() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

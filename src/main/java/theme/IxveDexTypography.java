@@ -350,4 +350,6 @@ public abstract class IxveDexTypography {
 
     /** The styles under the name the settings' new-PIN titles read them by. */
     public static final IxveDexTypographyTokens styles = typographyTokens;
+    /** The styles under the name the first commit's previews read them by. */
+    public static final IxveDexTypographyTokens tokens = typographyTokens;
 }

@@ -45,6 +45,8 @@ public final class IxveDexTypographyTokens {
     public final TextStyle bodyStyle;
     /** A label before a value (bodyNormalSemibold). */
     public final TextStyle labelStyle;
+    /** Body text, as the first commit's previews name it (bodyNormalRegular). */
+    public final TextStyle body;
 
     /**
      * All 26 parameters share the type TextStyle. Swapped arguments still compile and silently
@@ -79,6 +81,7 @@ public final class IxveDexTypographyTokens {
         this.bodyNormalSemibold = bodyNormalSemibold;
         this.bodyStyle = bodyNormalRegular;
         this.labelStyle = bodyNormalSemibold;
+        this.body = bodyNormalRegular;
         this.bodyNormalLink = bodyNormalLink;
         this.bodyNormalLinkSemibold = bodyNormalLinkSemibold;
         this.bodySmallRegular = bodySmallRegular;

@@ -20,4 +20,9 @@ public final class a_2 {
     public static Modifier j(Modifier modifier, kotlin.jvm.functions.Function1 onGloballyPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
+
+    /** Modifier.layout(measure) */
+    public static Modifier g(Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
 }

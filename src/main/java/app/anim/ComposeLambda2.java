@@ -11,7 +11,7 @@ import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.inbox.InboxViewModel;
 import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontFamilyResolver;
 import font.FontResolverImpl;
 import font.FontStyle;
@@ -41,11 +41,10 @@ import app.messages.ui.NoneState;
 import app.messages.ui.NumberValue;
 import keypad.ResultState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import locals.CompositionLocals;
 
-import markers.Sentinel;
 
 import material.AppIcon;
 import app.ui.passcode.MaterialText;
@@ -58,7 +57,7 @@ import measure.Placeable;
 
 import app.model.MessageKind;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import motion.AnimationSpecHolder;
@@ -67,7 +66,7 @@ import motion.ListState;
 import node.LayoutNodeSetters;
 
 import path.PathBuilder;
-import path.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import registry.BuiltInsRegistry;
 
@@ -105,11 +104,11 @@ import theme.AppTypography;
 import theme.ContentColor;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntSize;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import app.viewmodel.pin.Routes;
@@ -142,7 +141,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposeFunction3
     public final Modifier composeModifier(Modifier modifier, Composer composer) {
         // The sentinel that `rememberedValue()` returns for a slot never written. Comparing
         // against it tells first composition apart from a stored value.
-        Sentinel empty = BuiltInsRegistry.emptyBlock;
+        Object empty = BuiltInsRegistry.emptyBlock;
         switch (this.kind) {
             case 3: {
                 Composer2 composer4 = (Composer2) composer;
@@ -645,7 +644,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposeFunction3
                 MessageRow viewData = (MessageRow) this.captured;
                 // Service messages get a separate button label. Every other kind of message uses
                 // the generic delete label.
-                String str = viewData.message.kind == MessageKind.SERVICE
+                String str = viewData.message.getType() == MessageKind.SERVICE
                         ? Routes.resolveString(composer13, -1367335732, R.string.inbox_thread_delete_message_service_button, composer13, false)
                         : Routes.resolveString(composer13, -1367335598, R.string.inbox_thread_delete_message_button, composer13, false);
 
@@ -823,7 +822,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposeFunction3
                 Composer holderComposer = ((ComposerHolder) p0).composer;
                 Composer composer9 = (Composer) p1;
 
-                int n = ((Composer2) composer9).compoundKeyHash;
+                int n = ((Composer2) composer9).getCompoundKeyHash();
                 // Materializing resolves any composed parts of the captured modifier against
                 // `composer9` before the result is applied to the node.
                 Modifier composedModifier = ComposeExtensions.materialize(composer9, (Modifier) this.captured);
@@ -835,7 +834,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposeFunction3
 
                 // The hash is written only while inserting or when it differs from the remembered
                 // one. An unchanged hash on recomposition does not touch the node.
-                if (composer10.inserting || !Objects.equals(composer10.rememberedValue(), n)) {
+                if (composer10.getInserting() || !Objects.equals(composer10.rememberedValue(), n)) {
                     Routes.setUpdater(n, composer10, n, setBlock);
                 }
                 composer10.endReplaceableGroup(false);

@@ -1,6 +1,6 @@
 package app.inbox.tasks;
 
-import c2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ab.Lambda;
 import na.Unit;
 import za.Function1;

@@ -1,5 +1,8 @@
 package app.anim;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 public final class EnterExitConfig {
 
     public final EnterTransition enter;

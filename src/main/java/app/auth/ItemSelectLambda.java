@@ -12,7 +12,7 @@ public final class ItemSelectLambda extends ab.j_2 implements za.k_2 {
 
     @Override
     public final Object p(Object object) {
-        h9.b_2.R("it", (app.maintenance.ListItem) object);
+        h9.b_2.R("it", (app.settings.ListItem) object);
         return na.o_2.a;
     }
 }

@@ -12,11 +12,40 @@ import fi.calmelix.viestit.ui.auth.SummaryViewModel
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
 
 import java.io.File
+import f0.d
+
+import a0.L
+import ab.r
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as ObservedNode
+import c2.s
+import c2.t
+import e2.a
+import e2.e
+import e2.g
+import e2.i
+import e2.j
+import e2.j0
+import e2.l
+import h1.a
+import h1.b
+import h1.c
+import h1.d
+import k2.b
+import k2.c
+import m4.e
+import o9.k
+import q2.a
+import q2.b
+import td.f
+import x1.Q
+import x1.f0
+import x1.i0
+import y1.a
 
 import app.ui.passcode.r3_2
 import app.ui.passcode.v3_2
 
-import q0.i3_2
+import androidx.compose.runtime.State as i3_2
 
 /**
  * One callable for many actions: kind picks the branch, and receiver and payload are cast to that
@@ -99,7 +128,7 @@ class ActionRunner(
             }
             3 -> {
                 val newValue = receiver as k2.z_2
-                val state = payload as q0.d1_2<Any?>
+                val state = payload as androidx.compose.runtime.MutableState<Any?>
                 // Returns early only when both b and c match the current value; any difference
                 // writes newValue.
                 if (e2.b0_2.a(newValue.b, (state.value as k2.z_2).b)) {
@@ -346,7 +375,7 @@ class ActionRunner(
                 expanded.put(key, !(current ?: true))
             }
             26 -> {
-                (receiver as q0.d1_2<Any?>).value = false
+                (receiver as androidx.compose.runtime.MutableState<Any?>).value = false
                 (payload as td.q0_2<Any?>).f(null)
             }
             27 -> {
@@ -355,7 +384,7 @@ class ActionRunner(
             28 -> {
                 val newMessageViewModel = receiver as NewMessageViewModel
                 newMessageViewModel.l.f("")
-                q7.b_2.Q(payload as q0.d1_2<Boolean>, false)
+                q7.b_2.Q(payload as androidx.compose.runtime.MutableState<Boolean>, false)
             }
             else -> {
                 (receiver as (Any?) -> Unit).invoke(payload as ActorService)
@@ -370,7 +399,7 @@ class ActionRunner(
         when (kind) {
             5 -> {
                 val manager = receiver as f0.y0_2
-                val size = ((payload as q0.d1_2<*>).value as q2.k_2).a
+                val size = ((payload as androidx.compose.runtime.State<*>).value as q2.k_2).a
                 val selection = manager.f()
                 if (selection == null) {
                     return h1.c_2.d
@@ -388,7 +417,7 @@ class ActionRunner(
             }
             else -> {
                 val manager = receiver as f0.k1_2
-                val size = ((payload as q0.d1_2<*>).value as q2.k_2).a
+                val size = ((payload as androidx.compose.runtime.State<*>).value as q2.k_2).a
                 val dragPosition = manager.h() ?: return h1.c_2.d
                 val text = manager.d?.a?.a
                 // Empty text gives the fallback rather than a position.

@@ -2,7 +2,6 @@ package app.auth;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.attachments.PreviewFixtures;
 import app.inbox.tasks.SemanticsConfigurer;
@@ -57,6 +56,8 @@ import java.util.List;
 
 import app.ui.passcode.n5_2;
 import app.ui.passcode.q4_2;
+import app.ui.passcode.ColorSchemeValues;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * One class stands for many small preview composables; the int id picks which body invoke renders.
@@ -78,6 +79,15 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
     public static final PreviewComposable SearchIcon = new PreviewComposable(15);
     public static final PreviewComposable SearchFieldIcon = new PreviewComposable(16);
     public static final PreviewComposable SearchCloseIcon = new PreviewComposable(17);
+
+    /** ReloadIcon, under the name app.inbox.tasks.ComposableLambdas reads. */
+    public static final PreviewComposable ReloadMessage = ReloadIcon;
+
+    /** SearchFieldIcon, under the name app.newmessage.FontStyles reads. */
+    public static final PreviewComposable SearchPlaceholder = SearchFieldIcon;
+
+    /** SearchCloseIcon, under the name app.newmessage.FontStyles reads. */
+    public static final PreviewComposable SearchClose = SearchCloseIcon;
     public static final PreviewComposable WriteTitleLabel = new PreviewComposable(18);
     public static final PreviewComposable WriteContentLabel = new PreviewComposable(19);
     public static final PreviewComposable AuthExpiredContent = new PreviewComposable(22);
@@ -110,7 +120,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
         Integer zero = 0;
         // Base modifier that the padding, size and semantics helpers below build on; the branches
         // never change it in place.
-        c1.i_2 modifier = c1.i_2.b;
+        androidx.compose.ui.Modifier modifier = c1.i_2.b;
         switch (this.id) {
             case 0: {
                 q0.o_2 composerImpl = (q0.o_2) composer;
@@ -159,7 +169,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     composerImpl.O();
                 } else {
                     // Builds the Outlined.Check vector once and caches it
-                    m1.f_2 checkIcon = SettingsComposables.checkIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector checkIcon = SettingsComposables.checkIcon;
                     // The vector is built on first use and stored in a static field, so later
                     // calls reuse it. If two calls race, both may build it and the last write
                     // wins; the result is the same either way.
@@ -218,10 +228,10 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                 if ((changed & 11) == 2 && composerImpl.A()) {
                     composerImpl.O();
                 } else {
-                    m1.f_2 backIcon = qd.x_2.q0();
+                    androidx.compose.ui.graphics.vector.ImageVector backIcon = qd.x_2.q0();
                     // The tint is read from the current colour scheme, so it follows the active
                     // theme, unlike branch 2, which passes 0L for the default tint.
-                    long color = ((n0.p0_2) composerImpl.l(n0.q0_2.a)).q;
+                    long color = ColorSchemeValues.onSurface((ColorScheme) composerImpl.l(n0.q0_2.a));
                     n0.g1_2.b(backIcon, i7.r_2.S0(R.string.generic_content_descriptions_back, composerImpl), null, color, composerImpl, 0, 4);
                 }
                 return;
@@ -231,7 +241,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                 if ((changed & 11) == 2 && composerImpl.A()) {
                     composerImpl.O();
                 } else {
-                    n0.g1_2.b(NewMessageComposables.closeIcon(), null, null, ((n0.p0_2) composerImpl.l(n0.q0_2.a)).q, composerImpl, 48, 4);
+                    n0.g1_2.b(NewMessageComposables.closeIcon(), null, null, ColorSchemeValues.onSurface((ColorScheme) composerImpl.l(n0.q0_2.a)), composerImpl, 48, 4);
                 }
                 return;
             }
@@ -268,10 +278,10 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                 if ((changed & 11) == 2 && composerImpl.A()) {
                     composerImpl.O();
                 } else {
-                    m1.f_2 backIcon = qd.x_2.q0();
+                    androidx.compose.ui.graphics.vector.ImageVector backIcon = qd.x_2.q0();
                     // Same as id 7 except for the colour-scheme field used, so the two back icons
                     // differ only in tint.
-                    long color = ((n0.p0_2) composerImpl.l(n0.q0_2.a)).a;
+                    long color = ColorSchemeValues.primary((ColorScheme) composerImpl.l(n0.q0_2.a));
                     n0.g1_2.b(backIcon, i7.r_2.S0(R.string.generic_content_descriptions_back, composerImpl), null, color, composerImpl, 0, 4);
                 }
                 return;
@@ -291,29 +301,29 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     composerImpl.O();
                 } else {
                     // Inlined Row filling the available size
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.a;
-                    c1.e_2 verticalAlignment = re.b_2.F;
-                    w.d_2 horizontalArrangement = w.j_2.a;
+                    androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.a;
+                    androidx.compose.ui.Alignment.Vertical verticalAlignment = re.b_2.F;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = w.j_2.a;
                     // The start-group keys and the node steps below must stay paired with the
                     // closing calls at the end of this block; a missing or reordered end call
                     // leaves the composer's group stack out of balance.
                     composerImpl.T(693286680);
-                    v1.g0_2 measurePolicy = w.w0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = w.w0_2.a(horizontalArrangement, verticalAlignment, composerImpl);
                     composerImpl.T(-1323940314);
-                    int compositeKeyHash = composerImpl.P;
-                    q0.o1_2 localMap = composerImpl.o();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.o();
                     m1.g_2 nodeConstructor = x1.g_2.b;
                     y0.b_2 content = androidx.compose.ui.layout.a_2.i(fillMaxSize);
                     // Layout nodes can only be emitted into the expected applier type; any other
                     // applier ends here with an exception.
-                    if (!(composerImpl.a instanceof q0.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qd.x_2.D0();
                         throw null;
                     }
                     composerImpl.W();
                     // When inserting for the first time, a new node is created; on recomposition
                     // the existing node is reused.
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.n(nodeConstructor);
                     } else {
                         composerImpl.i0();
@@ -323,16 +333,16 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     n0.r0_2 setCompositeKeyHash = x1.g_2.g;
                     // The composite key hash is written only for a new node or when the stored
                     // hash differs, which avoids a redundant update on every recomposition.
-                    if (composerImpl.O || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
                         m1.f0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     m1.f0_2.x(composerImpl, content, composerImpl, zero, 2058660585);
                     String title = i7.r_2.S0(R.string.inbox_title, composerImpl);
                     // The title carries a semantics block from SemanticsConfigurer; the false
                     // argument leaves child semantics unmerged.
-                    c1.l_2 semantics = c2.m_2.a(modifier, false, SemanticsConfigurer.INSTANCE);
-                    e2.c0_2 titleStyle = IxveDexTypography.tokens.h3SmallScreen;
-                    n5_2.b(title, semantics, ((n0.p0_2) composerImpl.l(n0.q0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
+                    androidx.compose.ui.Modifier semantics = c2.m_2.a(modifier, false, SemanticsConfigurer.INSTANCE);
+                    androidx.compose.ui.text.TextStyle titleStyle = IxveDexTypography.tokens.h3SmallScreen;
+                    n5_2.b(title, semantics, ColorSchemeValues.onSurface((ColorScheme) composerImpl.l(n0.q0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
                     // Closes the groups opened above, in reverse order.
                     m1.f0_2.y(composerImpl, false, true, false, false);
                 }
@@ -402,7 +412,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     // The trailing ints are the changed and default bit masks that go with the
                     // arguments; they must be kept in step with the MessageCreate parameter list
                     // if that list changes.
-                    NewMessageComposables.MessageCreate(new MessageDraft(actor, actorService, "Message title", "Here is content for message", attachments, null, null, 96, null), UnitSupplier.instance, NoOpAction.instance, OnTextChanged.INSTANCE, OnRecipientQueryChanged.INSTANCE, OnActorsChanged.INSTANCE, OnAttachmentSelected.INSTANCE, UnitProvider.INSTANCE, true, EmptyUnitLambda.INSTANCE, false, false, composerImpl, 920350136, 54);
+                    NewMessageComposables.MessageCreate(new MessageDraft(actor, actorService, "Message title", "Here is content for message", attachments, null, null), UnitSupplier.INSTANCE, NoOpAction.INSTANCE, OnTextChanged.INSTANCE, OnRecipientQueryChanged.INSTANCE, OnActorsChanged.INSTANCE, OnAttachmentSelected.INSTANCE, UnitProvider.INSTANCE, true, EmptyUnitLambda.INSTANCE, false, false, composerImpl, 920350136, 54);
                 }
                 return;
             }
@@ -415,7 +425,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     ActorService actorService = PreviewFixtures.actorService;
                     // Empty body, no attachments and null callbacks, so the form shows its empty
                     // state.
-                    NewMessageComposables.MessageCreate(new MessageDraft(actor, actorService, "Preview Subject", "", emptyList, null, null, 96, null), null, null, null, OnSearchQueryChanged.INSTANCE, OnActorListChanged.INSTANCE, OnAttachmentAdded.INSTANCE, EmptyAction.INSTANCE, false, NoopAction.INSTANCE, false, false, composerImpl, 920350136, 54);
+                    NewMessageComposables.MessageCreate(new MessageDraft(actor, actorService, "Preview Subject", "", emptyList, null, null), null, null, null, OnSearchQueryChanged.INSTANCE, OnActorListChanged.INSTANCE, OnAttachmentAdded.INSTANCE, EmptyAction.INSTANCE, false, NoopAction.INSTANCE, false, false, composerImpl, 920350136, 54);
                 }
                 return;
             }
@@ -426,7 +436,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                 } else {
                     String firstParagraph = i7.r_2.S0(R.string.auth_expired_content_1, composerImpl);
                     IxveDexTypographyTokens typography = IxveDexTypography.tokens;
-                    e2.c0_2 bodyStyle = typography.body;
+                    androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
                     // The vertical padding comes from the shared spacing tokens, so previews
                     // follow the real screen spacing; p2.i_2(3) is the text-alignment argument,
                     // and the mask 65020 marks which defaults are overridden.
@@ -436,18 +446,18 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, IxveDexSpacing.sectionSpacing), composerImpl);
                     // Inlined Column holding the second paragraph and the bullet list
                     composerImpl.T(-483455358);
-                    v1.g0_2 measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl);
                     composerImpl.T(-1323940314);
-                    int compositeKeyHash = composerImpl.P;
-                    q0.o1_2 localMap = composerImpl.o();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.o();
                     m1.g_2 nodeConstructor = x1.g_2.b;
                     y0.b_2 content = androidx.compose.ui.layout.a_2.i(modifier);
-                    if (!(composerImpl.a instanceof q0.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qd.x_2.D0();
                         throw null;
                     }
                     composerImpl.W();
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.n(nodeConstructor);
                     } else {
                         composerImpl.i0();
@@ -455,7 +465,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     hb.c0_2.Q0(composerImpl, measurePolicy, x1.g_2.f);
                     hb.c0_2.Q0(composerImpl, localMap, x1.g_2.e);
                     n0.r0_2 setCompositeKeyHash = x1.g_2.g;
-                    if (composerImpl.O || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
                         m1.f0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     m1.f0_2.x(composerImpl, content, composerImpl, zero, 2058660585);
@@ -488,13 +498,13 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                 } else {
                     String title = i7.r_2.S0(R.string.onboarding_page1_title, composerImpl);
                     IxveDexTypographyTokens typography = IxveDexTypography.tokens;
-                    e2.c0_2 titleStyle = typography.h3SmallScreen;
+                    androidx.compose.ui.text.TextStyle titleStyle = typography.h3SmallScreen;
                     // The title gets semantics from ListScrollClick and the same alignment value
                     // as the body text below.
                     n5_2.b(title, c2.m_2.a(modifier, false, ListScrollClick.INSTANCE), 0L, 0L, null, null, null, 0L, null, new p2.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65020);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier, IxveDexSpacing.itemSpacing), composerImpl);
                     String text = i7.r_2.S0(R.string.onboarding_page1_text, composerImpl);
-                    e2.c0_2 bodyStyle = typography.body;
+                    androidx.compose.ui.text.TextStyle bodyStyle = typography.body;
                     n5_2.b(text, androidx.compose.foundation.layout.d_2.o(modifier, 0.0f, IxveDexSpacing.textPaddingVertical, 1), 0L, 0L, null, null, null, 0L, null, new p2.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 1572864, 65020);
                 }
                 return;
@@ -516,9 +526,9 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     String title = i7.r_2.S0(R.string.sent_items_title, composerImpl);
                     // As in the inbox title, the semantics lambda is attached without merging
                     // descendants.
-                    c1.l_2 semantics = c2.m_2.a(modifier, false, SentItemsClick.INSTANCE);
-                    e2.c0_2 titleStyle = IxveDexTypography.tokens.h3SmallScreen;
-                    n5_2.b(title, semantics, ((n0.p0_2) composerImpl.l(n0.q0_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
+                    androidx.compose.ui.Modifier semantics = c2.m_2.a(modifier, false, SentItemsClick.INSTANCE);
+                    androidx.compose.ui.text.TextStyle titleStyle = IxveDexTypography.tokens.h3SmallScreen;
+                    n5_2.b(title, semantics, ColorSchemeValues.onSurface((ColorScheme) composerImpl.l(n0.q0_2.a)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 1572864, 65528);
                 }
                 return;
             }
