@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
@@ -20,14 +23,23 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.LanguageOption
 import fi.calmelix.msg_core.model.AccountDetails
 import fi.calmelix.msg_core.repository.AccountInfo
 import fi.calmelix.viestit.R
+import input.KeyEventWrapper
+import navigation.Navigator
+import ui.animation.AnimationScope
 
 /** A progress indicator while something loads. */
 @Composable
@@ -51,7 +63,8 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Any?) = androidx.activity
 @Composable
 fun AccountSetupContent(onStart: () -> Unit, onBack: () -> Unit, user: AccountInfo?) {
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        Text(stringResource(R.string.create_account_title), style = MaterialTheme.typography.headlineSmall)
+        Text(stringResource(R.string.create_account_title), Modifier.semantics(properties = titleSemantics(SemanticsLambda.instance)),
+            style = MaterialTheme.typography.headlineSmall)
         if (user != null) Text(stringResource(R.string.create_account_greeting, user.firstName))
         Text(stringResource(R.string.create_account_none))
         Button(onStart, Modifier.fillMaxWidth()) { Text(stringResource(R.string.create_account_start)) }
@@ -70,7 +83,10 @@ fun AccountDetailsContent(
 ) {
     Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(R.string.create_account_intro))
-        OutlinedTextField(email, { onEmailChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.create_account_email_label)) })
+        val emailKeys = focusMoves(1, 0)
+        OutlinedTextField(email, { onEmailChange(it) }, Modifier.fillMaxWidth().onPreviewKeyEvent(emailKeys.first),
+            label = { Text(stringResource(R.string.create_account_email_label)) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = KeyboardActions(onNext = emailKeys.second))
         Text(stringResource(R.string.create_account_language_label))
         val names = mapOf(LanguageOption.FI to R.string.settings_language_finnish, LanguageOption.SV to R.string.settings_language_swedish,
             LanguageOption.EN to R.string.settings_language_english)
@@ -96,8 +112,10 @@ fun VerificationContent(
 ) {
     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(if (codeSent) R.string.create_account_code_sent else R.string.create_account_code_intro, email))
-        OutlinedTextField(code, { onCodeChange(it) }, Modifier.fillMaxWidth(), enabled = !emailVerified,
-            label = { Text(stringResource(R.string.settings_update_notification_email_code_label)) })
+        val codeKeys = focusMoves(2, 3)
+        OutlinedTextField(code, { onCodeChange(it) }, Modifier.fillMaxWidth().onPreviewKeyEvent(codeKeys.first), enabled = !emailVerified,
+            label = { Text(stringResource(R.string.settings_update_notification_email_code_label)) },
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = KeyboardActions(onNext = codeKeys.second))
         Button(onSubmit, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_update_notification_email_confirm)) }
         TextButton(onResendCode) { Text(stringResource(R.string.settings_update_notification_email_resend)) }
         TextButton(onChangeEmail) { Text(stringResource(R.string.generic_cancel)) }
@@ -106,7 +124,26 @@ fun VerificationContent(
 
 /** The account creation's bar title. */
 @Composable
-fun SetupTitle() = Text(stringResource(R.string.create_account_title))
+fun SetupTitle() = Text(stringResource(R.string.create_account_title), Modifier.semantics(properties = titleSemantics(SemanticsPropertyLambda.INSTANCE)))
+
+/** A title's semantics block ([SemanticsLambda], [SemanticsPropertyLambda]) as Modifier.semantics takes it. */
+@Suppress("UNCHECKED_CAST")
+private fun titleSemantics(block: functions.ProcessingDelegate) = block as SemanticsPropertyReceiver.() -> Unit
+
+/**
+ * A form field's focus moves ([KeyEventLambda]): its [key] kind takes the field's key events (Tab
+ * moves the focus on), its [action] kind the keyboard's Next action.
+ */
+@Composable
+private fun focusMoves(key: Int, action: Int): Pair<(androidx.compose.ui.input.key.KeyEvent) -> Boolean, KeyboardActionScope.() -> Unit> {
+    val focusManager = LocalFocusManager.current
+    return remember(focusManager) {
+        val navigator = Navigator(focusManager)
+        val onKey = KeyEventLambda(navigator, key)
+        val onAction = KeyEventLambda(navigator, action)
+        Pair({ event -> onKey.invoke(KeyEventWrapper(event.nativeKeyEvent)) as Boolean }, { onAction.invoke(AnimationScope.of(this)) })
+    }
+}
 
 /** The account creation's cancel: a close icon. */
 @Composable

@@ -5,7 +5,7 @@ import checks.Checks;
 import core.Unit;
 import functions.ProcessingDelegate;
 import semantics.SemanticsModifiers;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics callback identical in effect to SemanticsLambda: it null-checks the receiver and

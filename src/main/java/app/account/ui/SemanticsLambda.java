@@ -5,7 +5,7 @@ import checks.Checks;
 import core.Unit;
 import functions.ProcessingDelegate;
 import semantics.SemanticsModifiers;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics callback; a shared instance applies SemanticsModifiers to the receiver passed to it.
