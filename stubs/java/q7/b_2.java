@@ -51,27 +51,6 @@ public final class b_2 {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(androidx.compose.foundation.a_2.j(composer) ? darkId : lightId, composer, 0);
     }
 
-    /** The role choice (the app's app.auth.RoleSelectViews.RoleList). */
-    public static void M(kotlin.jvm.functions.Function1 onSelect, java.util.List organizations, androidx.compose.runtime.Composer composer, int changed) {
-        app.auth.RoleSelectViews.RoleList(onSelect, organizations, composer, changed);
-    }
-
-    /** The role choice while no company is known (the app's app.auth.RoleSelectViews.NoCompanies). */
-    public static void R(kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
-        app.auth.RoleSelectViews.NoCompanies(onSelect, composer, changed);
-    }
-
-    /** The role selection's error (the app's app.auth.RoleSelectViews.RoleSelectError). */
-    public static void O(kotlin.jvm.functions.Function1 onSelect, String message, androidx.compose.runtime.Composer composer, int changed) {
-        app.auth.RoleSelectViews.RoleSelectError(onSelect, message, composer, changed);
-    }
-
-    /** A dialog with content and one button (the app's app.components.Dialogs.MessageDialog); bit 2 of defaults: no text. */
-    public static void F(String title, String text, String confirmText, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
-            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.components.Dialogs.MessageDialog(title, (defaults & 2) != 0 ? null : text, null, confirmText, onDismiss, onConfirm, content, composer, 0, 4);
-    }
-
     /** The lazy layout's SkippableItem(itemProvider, saveableStateHolder, index, key). */
     public static void U(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider,
             androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder, int index, Object key,

@@ -111,7 +111,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
             RoleSelectViewModel viewModel = this.viewModel;
             if (isError) {
                 impl.T(-1777802487);
-                q7.b_2.O(new RoleSelectHandler(viewModel, 0), (String) errorMessage.getValue(), impl, 0);
+                app.auth.RoleSelectViews.RoleSelectError(new RoleSelectHandler(viewModel, 0), (String) errorMessage.getValue(), impl, 0);
                 ab.h_2.l((RoleSelectState) selectionState.getValue(),
                         new ErrorSnackbarEffect(accountsStore, this.context, selectionState, null), impl);
                 impl.s(false);
@@ -121,11 +121,11 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                 // An empty account list gets its own view instead of an empty list.
                 if (((List) accounts.getValue()).isEmpty()) {
                     impl.T(-1777800998);
-                    q7.b_2.R(new RoleSelectHandler(viewModel, 1), impl, 0);
+                    app.auth.RoleSelectViews.NoCompanies(new RoleSelectHandler(viewModel, 1), impl, 0);
                     impl.s(false);
                 } else {
                     impl.T(-1777800883);
-                    q7.b_2.M(new RoleSelectHandler(viewModel, 1), (List) accounts.getValue(), impl, 64);
+                    app.auth.RoleSelectViews.RoleList(new RoleSelectHandler(viewModel, 1), (List) accounts.getValue(), impl, 64);
                     impl.s(false);
                 }
                 impl.s(false);
@@ -164,7 +164,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                     Object confirm = confirmChanged || cachedConfirm == empty ? vd.e_2.g(action, 13, impl)
                             : cachedConfirm;
                     impl.s(false);
-                    q7.b_2.F("", null, buttonText, onDismiss, (za.a_2) confirm,
+                    app.components.Dialogs.OneButtonDialog("", null, buttonText, onDismiss, (za.a_2) confirm,
                             q7.b_2.F0(impl, -2134380593, new ClosedAccountContent(onSelect, flags, 1)), impl, 196614,
                             2);
                 } else {
@@ -177,7 +177,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
                 impl.s(false);
             } else if (state instanceof EmptyState) {
                 impl.T(-1777797912);
-                h9.b_2.o(impl, 0);
+                app.account.ui.AccountViews.LoadingIndicator(impl, 0);
                 impl.s(false);
             } else {
                 impl.T(-1777797837);

@@ -25,3 +25,13 @@ fun MessageDialog(
         text = { Column { if (text != null) Text(text); content?.invoke() } },
     )
 }
+
+/**
+ * A dialog with one button: [title], [text] when there is one, then [content]; the button and dismissing both
+ * run their own action (the closed account's dialog at the role selection).
+ */
+@Composable
+fun OneButtonDialog(
+    title: String, text: String? = null, confirmText: String, onDismiss: () -> Any?, onConfirm: () -> Any?,
+    content: @Composable () -> Unit,
+) = MessageDialog(title, text, null, confirmText, { onDismiss() }, { onConfirm() }, content)

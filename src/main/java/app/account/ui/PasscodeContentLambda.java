@@ -8,7 +8,7 @@ import app.viewmodel.pin.Routes;
 import auth.PasscodeSemanticsBlock;
 import base.LambdaBase;
 import base.UiHelpers;
-import buttons.ActionButton;
+import components.AuthComponents;
 import checks.Checks;
 import components.SettingsItemComposables;
 import core.Unit;
@@ -123,7 +123,7 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
                         it$iv = Routes.createFlagSetter(mutableState, 6, $this$cache$iv);
                     }
                     $this$cache$iv.endGroup(false);
-                    ActionButton.show(null, name$iv2, (Action) it$iv, $this$cache$iv, 0, 1);
+                    AuthComponents.LinkButton(null, name$iv2, (Action) it$iv, $this$cache$iv, 0, 1);
                     break;
                 } else {
                     Composer2 composer2$iv2 = (Composer2) $composer;
@@ -156,7 +156,7 @@ public final class PasscodeContentLambda extends LambdaBase implements Function2
                         $this$cache$iv2.updateValue(it$iv2);
                     }
                     $this$cache$iv2.endGroup(false);
-                    ActionButton.show(null, name$iv4, (kotlin.jvm.functions.Function0) it$iv2, $this$cache$iv2, 0, 1);
+                    AuthComponents.LinkButton(null, name$iv4, (kotlin.jvm.functions.Function0) it$iv2, $this$cache$iv2, 0, 1);
                     break;
                 } else {
                     Composer2 composer2$iv3 = (Composer2) $composer;
