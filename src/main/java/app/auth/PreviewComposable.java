@@ -91,6 +91,9 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
     public static final PreviewComposable WriteTitleLabel = new PreviewComposable(18);
     public static final PreviewComposable WriteContentLabel = new PreviewComposable(19);
     public static final PreviewComposable AuthExpiredContent = new PreviewComposable(22);
+
+    /** AuthExpiredContent, under the name listscroll.SpecDefaults reads. */
+    public static final PreviewComposable AuthExpired = AuthExpiredContent;
     public static final PreviewComposable OnboardingPage1 = new PreviewComposable(24);
     public static final PreviewComposable ErrorReloadIcon = new PreviewComposable(25);
     public static final PreviewComposable SentItemsTitle = new PreviewComposable(26);
