@@ -32,14 +32,17 @@ import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.view.KeyEvent
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.server.MessagingServer
@@ -128,6 +131,21 @@ class CreateAccountTest {
         waitFor("the start") { "Create an account" in Screen.texts(activity) }
         Screen.tap(activity, "Create an account")
         Screen.settle(1)
+        // The address moves the focus on by Tab (which it does not take in) and by the keyboard's Next.
+        Screen.focus(activity, "E-mail address")
+        Screen.settle(1)
+        assertTrue(Screen.isFocused(activity, "E-mail address"))
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_TAB))
+        activity.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_TAB))
+        Screen.settle(1)
+        assertFalse(Screen.isFocused(activity, "E-mail address"))
+        assertEquals("", model.emailState.value)
+        Screen.focus(activity, "E-mail address")
+        Screen.settle(1)
+        assertTrue(Screen.isFocused(activity, "E-mail address"))
+        Screen.imeAction(activity, "E-mail address")
+        Screen.settle(1)
+        assertFalse(Screen.isFocused(activity, "E-mail address"))
         Screen.type(activity, "E-mail address", "matti@example.com")
         Screen.tap(activity, "Send the code")
         waitFor("the code") { model.roleState.value == VerificationPendingState(null) }

@@ -124,6 +124,24 @@ object Screen {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
+    /** Gives the field labelled [label] the focus, as a touch on it does. */
+    fun focus(activity: Activity, label: String) {
+        textField(activity, label).config[SemanticsActions.RequestFocus].action!!.invoke()
+    }
+
+    /** Whether the field labelled [label] has the focus. */
+    fun isFocused(activity: Activity, label: String): Boolean =
+        textField(activity, label).config.getOrNull(SemanticsProperties.Focused) == true
+
+    /** Presses the keyboard's action key (Next, Done, …) in the field labelled [label]. */
+    fun imeAction(activity: Activity, label: String) {
+        textField(activity, label).config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    private fun textField(activity: Activity, label: String): SemanticsNode =
+        nodes(activity).firstOrNull { it.config.contains(SemanticsActions.SetText) && texts(it).contains(label) }
+            ?: throw AssertionError("No field labelled \"$label\"; the screen has ${texts(activity)}")
+
     private fun clickable(n: SemanticsNode?): SemanticsNode? =
         if (n == null || n.config.contains(SemanticsActions.OnClick)) n else clickable(n.parent)
 
