@@ -39,8 +39,18 @@ public final class h_2 {
         throw app.components.MissingComposables.missing("ab.h_2.f");
     }
 
-    /** The reply's sending progress, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
-    public static void q(float progress, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
-        throw app.components.MissingComposables.missing("ab.h_2.q");
+    /** value.coerceIn(min, max) */
+    public static int M(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value.coerceIn(min, max) */
+    public static float L(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 }

@@ -13,6 +13,9 @@ public final class d_2 {
 
     public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
 
+    /** Modifier.fillMaxSize() */
+    public static final Modifier b = c;
+
     public static Modifier f(Modifier modifier, float height) {
         return Sizes.height(modifier, height);
     }
@@ -43,5 +46,15 @@ public final class d_2 {
     /** Modifier.width(width). */
     public static Modifier n(Modifier modifier, float width) {
         return Sizes.width(modifier, width);
+    }
+
+    /** Modifier.defaultMinSize(minWidth, minHeight) */
+    public static Modifier a(Modifier modifier, float minWidth, float minHeight) {
+        return Sizes.defaultMinSize(modifier, minWidth, minHeight);
+    }
+
+    /** Modifier.defaultMinSize(minHeight = minHeight): bit 1 of mask leaves minWidth at its default. */
+    public static Modifier b(Modifier modifier, float minHeight, int mask) {
+        return Sizes.defaultMinHeight(modifier, minHeight);
     }
 }
