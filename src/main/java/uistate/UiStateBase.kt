@@ -1,6 +1,7 @@
 package uistate
 
 /**
- * Base of the steps of the settings PIN creation.
+ * Base of the steps of the settings PIN creation. R8 merged Compose UI's stringResource into this
+ * class (`UiStateBase.stringResource(id, composer)`), which it inherits from resources.StringResources.
  */
-abstract class UiStateBase
+abstract class UiStateBase : resources.StringResources()

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import app.compose.util.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import app.messages.ui.ElectronicIcon;
+import app.settings.SettingsComposableCache;
 import app.messages.ui.PaperIcon;
 import app.settings.IdleState2;
 import app.settings.SemanticsBlockD;
@@ -345,7 +346,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     Object cachedValue = composer2.rememberedValue();
                     Object dismissAction = dialogChanged || cachedValue == emptyMarker ? Routes.rememberDismissAction(showDialogState, 28, composer2) : cachedValue;
                     composer2.endGroup(false);
-                    ResultKt.IconButtonContainer((Action) dismissAction, null, false, null, null, SettingsScreens.closeIcon, composer2, 196608, 30);
+                    ResultKt.IconButtonContainer((Action) dismissAction, null, false, null, null, SettingsComposableCache.iconContent, composer2, 196608, 30);
                     return;
                 }
             default:

@@ -5,6 +5,7 @@ package app.settings
 import android.util.Patterns
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,10 +19,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Icon
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.Icons
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -94,7 +93,7 @@ fun SettingsScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) ->
         ),
     )
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.settings_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+        Box(Modifier.padding(16.dp)) { SettingsComposableCache.cachedTitle.invoke(currentComposer, 0) }
         LazyColumn(Modifier.fillMaxSize(), content = SettingsLazyList(sections, accountName, za.a_2 { navigate("ChangeAccount") }, 0,
             za.a_2 { navigate("Support") }, za.a_2 { showLogOut.value = true }, BuildConfig.VERSION_NAME) as LazyListScope.() -> Unit)
     }
@@ -192,13 +191,13 @@ fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> U
     }
 }
 
-/** The address form: the current address and the new one typed in. */
+/** The address form: the current address and the new one typed in (also SettingsComposables' preview of it). */
 @Composable
-fun NotificationEmailForm(currentEmail: String, newEmail: String, onEmailChange: (String) -> Unit, onInfo: () -> Unit,
-                          showSnackbar: (SnackbarValues) -> Unit) {
+fun NotificationEmailForm(currentEmail: String, newEmail: String, onEmailChange: (String) -> Any?, onInfo: () -> Any?,
+                          showSnackbar: (SnackbarValues) -> Any?) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.settings_update_notification_email_current, currentEmail))
-        OutlinedTextField(newEmail, onEmailChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_update_notification_email_new)) })
+        OutlinedTextField(newEmail, { onEmailChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_update_notification_email_new)) })
     }
 }
 
@@ -240,7 +239,7 @@ fun UpdateNotificationEmailScreen(
     val error = remember { mutableStateOf("") }
     KotlinFunctions.launchedEffect(pending.value, UpdateEmailCoroutine(showSnackbar, viewModel, pending, null), currentComposer)
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.settings_update_notification_email_address), style = MaterialTheme.typography.headlineSmall)
+        ProvideTextStyle(MaterialTheme.typography.headlineSmall) { SettingsComposableHolder.DefaultSettingsLocal.invoke(currentComposer, 0) }
         NotificationEmailContent(showInfo, showSnackbar, viewModel::cancelChange, verificationState, currentEmail, newEmail,
             viewModel, code, context, onDone)
         if (verificationState.value == VerificationSuccess) {
@@ -257,15 +256,14 @@ fun UpdateNotificationEmailScreen(
 }
 
 /**
- * The content of the biometrics switch's PIN dialog, under its close button: the title, the digits
+ * The content of the biometrics switch's PIN dialog, under its close button: the title and description (SettingsComposables' BIOMETRICS_SCREEN), the digits
  * entered as dots, the wrong PIN's [errorText], and the digit keys (ThemeModeHandler's key kind). SettingsScreenLambda's slot 2 draws
  * it on its surface; the first commit's keypad (ScreenContentLambda's case 8) stays pending.
  */
 fun pinKeypad(errorText: String?, state: State<*>, viewModel: SettingsViewModel): @Composable () -> Unit = {
     val pin = state.value as SettingsEnterPinCodeState
     Column(Modifier.padding(start = 16.dp, top = 48.dp, end = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.settings_enable_biometrics_dialog_title), style = MaterialTheme.typography.headlineSmall)
-        Text(stringResource(R.string.settings_enable_biometrics_dialog_description))
+        SettingsComposableCache.cachedBiometrics.invoke(currentComposer, 0)
         Text("●".repeat(pin.pin) + "○".repeat(6 - pin.pin))
         if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.error)
         listOf("123", "456", "789", "0").forEach { row ->
@@ -278,6 +276,3 @@ fun pinKeypad(errorText: String?, state: State<*>, viewModel: SettingsViewModel)
     }
 }
 
-/** The PIN dialog's close button's icon. */
-@JvmField
-val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, null) }

@@ -28,4 +28,8 @@ public final class a0_2 {
     public static int e(Object value, int running, int multiplier) {
         return (running + value.hashCode()) * multiplier;
     }
+
+    /** What R8 left of a cast of value to a class it removed (the value is not used after it): nothing. */
+    public static void v(Object value) {
+    }
 }

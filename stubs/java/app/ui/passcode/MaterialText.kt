@@ -58,6 +58,11 @@ fun show(
 ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
     minLines, onTextLayout, style)
 
+/** The same Text under the capitalised name the app also calls it by. */
+@Composable @JvmName("Text")
+fun capitalText(text: String, modifier: Modifier? = Modifier, color: Long = Color.Unspecified.value.toLong(), fontSize: Long = TextStyleSpec.packed(TextUnit.Unspecified), fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = TextStyleSpec.packed(TextUnit.Unspecified), textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = TextStyleSpec.packed(TextUnit.Unspecified), overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current) =
+    text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
 private fun textOverflow(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible

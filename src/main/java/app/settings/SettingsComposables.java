@@ -5,32 +5,33 @@ import common.Checks;
 import composition.Composer;
 import composition.Composer2;
 import coroutines.CombinedContext;
-import coroutines.ContinuationInterceptor;
-import coroutines.CoroutineContext;
-import coroutines.Element;
-import coroutines.EmptyCoroutineContext;
-import core.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import dispatch.ContinuationInterceptorKey;
 import fi.calmelix.viestit.R;
 import functions.Function2;
 import icons.AppIcons;
 import app.ui.passcode.LocalColorScheme;
-import app.ui.passcode.MaterialColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.MaterialIcon;
+import q0.ComposerHandOn;
 import app.ui.passcode.MaterialText;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import semantics.SemanticsModifierKt;
 import sorting.CompareKt;
 import sorting.SortKey;
-import text.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import textstyle.TextOptions;
 import theme.AppTypography;
-import theme.AppTypographyTokens;
+import theme.IxveDexTypographyTokens;
 import theme.SpacingTokens;
 import tokens.Token;
 import uistate.UiStateBase;
-import vector.IconImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One lambda class serves many call shapes; the kind chosen at construction selects the branch in
@@ -59,7 +60,7 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
     }
 
     public final void Render(Composer composer, int i) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Bits 1, 2 and 8 of the change mask are tested together; the value 2 means no
@@ -76,9 +77,9 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
                 // The title gets its own semantics configuration, so accessibility services treat
                 // it differently from plain text.
                 Modifier titleModifier = SemanticsModifierKt.semantics(modifierCompanion, false, TitleSemanticsConfig.INSTANCE);
-                TextStyleSpec textStyleSpec = AppTypography.typographyTokens.h3SmallScreen;
+                TextStyle textStyleSpec = AppTypography.typographyTokens.h3SmallScreen;
                 Composer2 composer3 = (Composer2) composer;
-                long j = ((MaterialColorScheme) composer3.consume(LocalColorScheme.key)).onSurface;
+                long j = LocalColorScheme.onSurface((ColorScheme) composer3.consume(LocalColorScheme.key));
                 MaterialText.Text(stringResource, titleModifier, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSpec, composer3, 0, 1572864, 65528);
                 break;
             case 1:
@@ -93,16 +94,16 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
                 // Clearing semantics replaces the merged accessibility info of this title with
                 // nothing from its children.
                 Modifier biometricsTitleModifier = SemanticsModifierKt.semantics(modifierCompanion, false, ClearSemanticsConfig.INSTANCE);
-                AppTypographyTokens typographyTokens = AppTypography.typographyTokens;
-                TextStyleSpec textStyleSpec2 = typographyTokens.h3SmallScreen;
+                IxveDexTypographyTokens typographyTokens = AppTypography.typographyTokens;
+                TextStyle textStyleSpec2 = typographyTokens.h3SmallScreen;
                 Composer2 composer5 = (Composer2) composer;
-                long j2 = ((MaterialColorScheme) composer5.consume(LocalColorScheme.key)).onSurface;
+                long j2 = LocalColorScheme.onSurface((ColorScheme) composer5.consume(LocalColorScheme.key));
                 TextOptions textOptions = new TextOptions(3);
                 MaterialText.Text(stringResource2, biometricsTitleModifier, j2, 0L, null, null, null, 0L, null, textOptions, 0L, 0, false, 0, 0, null, textStyleSpec2, composer5, 0, 1572864, 65016);
                 // Vertical gap of the medium spacing token between the dialog title and its
                 // description.
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, SpacingTokens.medium), composer5);
-                MaterialText.Text(UiStateBase.stringResource(R.string.settings_enable_biometrics_dialog_description, composer5), null, ((MaterialColorScheme) composer5.consume(LocalColorScheme.key)).onSurface, 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, typographyTokens.bodySmallRegular, composer5, 0, 1572864, 65018);
+                MaterialText.Text(UiStateBase.stringResource(R.string.settings_enable_biometrics_dialog_description, composer5), null, LocalColorScheme.onSurface((ColorScheme) composer5.consume(LocalColorScheme.key)), 0L, null, null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, typographyTokens.bodySmallRegular, composer5, 0, 1572864, 65018);
                 break;
             case 2:
                 if ((i & 11) == 2) {
@@ -112,9 +113,9 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                IconImage icon = AppIcons.defaultIcon();
+                ImageVector icon = AppIcons.defaultIcon();
                 Composer2 composer7 = (Composer2) composer;
-                MaterialIcon.Icon(icon, null, null, ((MaterialColorScheme) composer7.consume(LocalColorScheme.key)).onSurface, composer7, 48, 4);
+                MaterialIcon.Icon(icon, null, null, LocalColorScheme.onSurface((ColorScheme) composer7.consume(LocalColorScheme.key)), composer7, 48, 4);
                 break;
             case 3:
                 if ((i & 11) == 2) {
@@ -136,7 +137,7 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Checks.EmailPreview("preview@preview.com", "preview@preview.com", IgnoreStringHandler.INSTANCE, NoOpAction.INSTANCE, SnackbarMessageLambda.INSTANCE, composer, 28086);
+                SettingsScreens.NotificationEmailForm("preview@preview.com", "preview@preview.com", IgnoreStringHandler.INSTANCE, NoOpAction.INSTANCE, SnackbarMessageLambda.INSTANCE, composer, 28086);
                 break;
         }
     }
@@ -151,19 +152,19 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
         int i2 = 1;
         switch (i) {
             case 0:
-                Render((Composer) obj, ((Number) obj2).intValue());
+                Render(ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 break;
             case 1:
-                Render((Composer) obj, ((Number) obj2).intValue());
+                Render(ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 break;
             case 2:
-                Render((Composer) obj, ((Number) obj2).intValue());
+                Render(ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 break;
             case 3:
-                Render((Composer) obj, ((Number) obj2).intValue());
+                Render(ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 break;
             case 4:
-                Render((Composer) obj, ((Number) obj2).intValue());
+                Render(ComposerHandOn.of(obj), ((Number) obj2).intValue());
                 break;
             case 5:
                 String str2 = (String) obj;
@@ -229,7 +230,7 @@ public final class SettingsComposables extends LambdaBase implements Function2 {
                     result = element;
                 } else {
                     // keeps the continuation interceptor as the outermost element
-                    ContinuationInterceptorKey continuationInterceptorKey = ContinuationInterceptorKey.INSTANCE;
+                    CoroutineContext.Key continuationInterceptorKey = ContinuationInterceptorKey.INSTANCE;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(continuationInterceptorKey);
                     if (interceptor == null) {
                         result = new CombinedContext(element, minusKey);

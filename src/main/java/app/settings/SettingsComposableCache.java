@@ -10,6 +10,8 @@ public abstract class SettingsComposableCache {
     public static final ComposableLambda cachedTitle;
     public static final ComposableLambda cachedBiometrics;
     public static final ComposableLambda cachedIcon;
+    /** The close icon, under the name SettingsScreenLambda's PIN dialog reads it by. */
+    public static final ComposableLambda iconContent;
 
     static {
         SettingsComposables settingsComposables = SettingsComposables.TITLE_SCREEN;
@@ -18,5 +20,6 @@ public abstract class SettingsComposableCache {
         cachedBiometrics = new ComposableLambda(settingsComposables2, false, 1108149204);
         SettingsComposables settingsComposables3 = SettingsComposables.ICON;
         cachedIcon = new ComposableLambda(settingsComposables3, false, 932533039);
+        iconContent = cachedIcon;
     }
 }

@@ -5,7 +5,7 @@ import common.Checks;
 import core.Unit;
 import functions.ProcessingDelegate;
 import semantics.SemanticsModifiers;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that clears all merged accessibility semantics of the node it is applied to.
