@@ -5,7 +5,7 @@ package q0;
 import androidx.compose.runtime.Composer;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposerHandOn implements o_2, runtime.Composer2, runtime.ComposerCore, composition.Composer2 {
+public final class ComposerHandOn implements o_2, runtime.Composer2, runtime.ComposerCore, composition.Composer2, app.ui.runtime.Composer2 {
     private final Composer real;
 
     private ComposerHandOn(Composer real) {

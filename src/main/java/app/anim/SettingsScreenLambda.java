@@ -14,6 +14,7 @@ import app.compose.util.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import app.messages.ui.ElectronicIcon;
 import app.settings.SettingsComposableCache;
+import app.ui.compose2.ContentLambda;
 import app.messages.ui.PaperIcon;
 import app.settings.IdleState2;
 import app.settings.SemanticsBlockD;
@@ -459,11 +460,13 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                         // Each branch has its own group key, so switching the role replaces the
                         // row rather than reusing the other branch's state.
                         composer2.startReplaceGroup(-1276735995);
-                        ResultKt.MessageStatusRow(null, PaperIcon.icon, null, composer2, 54, 4);
+                        ResultKt.MessageStatusRow(SettingsItemComposables.rememberComposableLambda(composer2, 676353186,
+                                new ContentLambda(roleFlow, 3)), PaperIcon.icon, null, composer2, 54, 4);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1276735764);
-                        ResultKt.MessageStatusRow(null, ElectronicIcon.icon, null, composer2, 54, 4);
+                        ResultKt.MessageStatusRow(SettingsItemComposables.rememberComposableLambda(composer2, -483899655,
+                                new ContentLambda(roleFlow, 4)), ElectronicIcon.icon, null, composer2, 54, 4);
                         composer2.endGroup(false);
                     }
                     // Closes the inner scrolled node. The button that follows belongs to the outer

@@ -17,8 +17,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.model.CompanyDelegate
 import app.model.ConnectionPhase
+import app.model.Delegate
+import fi.calmelix.viestit.R
 import fi.calmelix.msg_core.model.CredentialsEntity
 
 /** Whether the account acted for gets its messages by post: its consent to electronic delivery is withdrawn. */
@@ -44,3 +48,15 @@ fun MessageStatusRow(content: (@Composable () -> Unit)?, icon: ImageVector, modi
         content?.invoke()
     }
 }
+
+/** The paper row's text (ContentLambda 3): the messages of the person, or of the company acted for, go by post. */
+@Composable
+fun CredentialsSection(role: Delegate) = Text(stringResource(
+    if (role is CompanyDelegate) R.string.notification_delivery_method_corporate_user_paper_description
+    else R.string.notification_delivery_method_private_user_paper_description))
+
+/** The electronic row's text (ContentLambda 4): the messages of the person, or of the company acted for, arrive in the app. */
+@Composable
+fun AccountSection(role: Delegate) = Text(stringResource(
+    if (role is CompanyDelegate) R.string.notification_delivery_method_corporate_user_electronic_description
+    else R.string.notification_delivery_method_private_user_electronic_description))

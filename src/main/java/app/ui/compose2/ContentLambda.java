@@ -9,11 +9,11 @@ import app.ui.material.ContentDefaults;
 import app.ui.runtime.Composer;
 import app.ui.runtime.Composer2;
 import app.ui.runtime.Dimens;
-import app.ui.runtime.UserRoleFlow;
+import runtime.UserRoleFlow;
 import app.ui.settings.SettingsItemComposables;
 import app.ui.theme.Theme;
 import app.util.Intrinsics;
-import app.util.Unit;
+import kotlin.Unit;
 
 import fi.calmelix.msg_core.model.CredentialsEntity;
 
@@ -26,9 +26,9 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 	public final UserRoleFlow stateValue;
 
 	public ContentLambda(UserRoleFlow userRoleFlow, int i) {
+		super(2);
 		this.kind = i;
 		this.stateValue = userRoleFlow;
-		super(2);
 	}
 
 	public final void renderContent(Composer composer, int i) {
@@ -103,7 +103,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 				}
 				// The flow must hold a CredentialsEntity with a role; a null role fails right here
 				// instead of inside the section.
-				Delegate role2 = ((CredentialsEntity) stateValue.getValue()).role;
+				Delegate role2 = ((CredentialsEntity) stateValue.getValue()).getRole();
 				Intrinsics.checkNotNull(role2);
 				int i2 = 8;
 				SettingsItemComposables.CredentialsSection(role2, composer, i2);
@@ -118,7 +118,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
 					}
 
 				}
-				Delegate role = ((CredentialsEntity) stateValue.getValue()).role;
+				Delegate role = ((CredentialsEntity) stateValue.getValue()).getRole();
 				Intrinsics.checkNotNull(role);
 				int i3 = 8;
 				SettingsItemComposables.AccountSection(role, composer, i3);

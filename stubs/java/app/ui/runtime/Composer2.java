@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposerImpl under another renamed package: the members of runtime.Composer2.
+package app.ui.runtime;
+
+public interface Composer2 extends Composer, runtime.Composer2 {
+}
