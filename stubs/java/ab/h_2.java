@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to Kotlin's Result helpers.
+// Stand-in for an R8-merged library helper class (obfuscated name); only the members the app calls,
+// handing on to Kotlin's Result helpers and Compose, and to the app's notice that R8 merged into it.
 package ab;
 
 import kotlin.ResultKt;
@@ -42,5 +42,10 @@ public final class h_2 {
     /** The reply's sending progress, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
     public static void q(float progress, kotlin.jvm.functions.Function0 onCancel, androidx.compose.runtime.Composer composer, int changed) {
         throw app.components.MissingComposables.missing("ab.h_2.q");
+    }
+
+    /** The app's notice (app.settings.components.SettingsItemComposables' Notice), which R8 merged into this class. */
+    public static void j(androidx.compose.ui.Modifier modifier, z9.y_2 style, String text, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.components.SettingsItemComposables.Notice(modifier, style, text, composer, changed, defaults);
     }
 }

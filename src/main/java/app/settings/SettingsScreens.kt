@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.CompanyDelegate
+import app.model.EmptyDelegate
 import app.model.LocalizedLanguage
 import app.navigation.SnackbarValues
 import app.anim.SettingsScreenLambda
@@ -158,8 +159,9 @@ object LanguageSettingsScreen {
 
 /**
  * The message delivery method: the first commit's page body (SettingsScreenLambda's last slot: the
- * method, paper or electronic, and the button that opens the consent dialog), and the dialog that
- * withdraws or grants the consent to electronic delivery.
+ * method, paper or electronic, with its status row, and the button that opens the consent dialog), and the dialog that
+ * withdraws (its text the first commit's WithdrawConsentContent, with the texts this caller hands it) or grants
+ * the consent to electronic delivery.
  */
 @Composable
 fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit,
@@ -179,11 +181,15 @@ fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> U
             onDismissRequest = { showDialog.value = false },
             title = { Text(stringResource(if (paper) R.string.notification_delivery_method_grant_consent_button_text
                 else R.string.notification_delivery_method_withdraw_consent_button_text)) },
-            text = {
-                if (!paper && unread > 0) Text(stringResource(
-                    if (credentials.value.role is CompanyDelegate) R.string.notification_delivery_method_corporate_user_withdraw_consent_dialog_unread_messages_prompt
-                    else R.string.notification_delivery_method_private_user_withdraw_consent_dialog_unread_messages_prompt, unread))
-            },
+            // Withdrawing: the first commit's dialog body (the consequences, and the unread messages' notice).
+            text = if (paper) null else { {
+                Column {
+                    WithdrawConsentContent(stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_title),
+                        stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_subtitle), unread,
+                        credentials.value.role ?: EmptyDelegate.INSTANCE, stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_prompt),
+                        stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_description)).invoke(currentComposer, 0)
+                }
+            } },
             // Withdrawing the consent makes the account PASSIVE (paper), granting it ACTIVE again.
             confirmButton = { TextButton({ showDialog.value = false; viewModel.updateConsent(!paper) }) { Text(stringResource(R.string.settings_generic_save)) } },
             dismissButton = { TextButton({ showDialog.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },

@@ -3,13 +3,17 @@
 
 package app.settings.components
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -60,3 +64,17 @@ fun CredentialsSection(role: Delegate) = Text(stringResource(
 fun AccountSection(role: Delegate) = Text(stringResource(
     if (role is CompanyDelegate) R.string.notification_delivery_method_corporate_user_electronic_description
     else R.string.notification_delivery_method_private_user_electronic_description))
+
+/** A line of the consent dialog's indented column (WithdrawConsentContent's prompt and description). */
+@Composable
+fun ConsentPoint(text: String) = Text(text)
+
+/** A notice: a warning icon and its text on a tinted background (the consent dialog's unread messages). */
+@Composable
+fun Notice(modifier: Modifier = Modifier, style: z9.y_2, text: String) {
+    Row(modifier.fillMaxWidth().background(MaterialTheme.colorScheme.errorContainer).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(Icons.Default.Warning, null)
+        Spacer(Modifier.width(12.dp))
+        Text(text)
+    }
+}

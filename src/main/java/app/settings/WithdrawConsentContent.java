@@ -2,6 +2,15 @@ package app.settings;
 
 import fi.calmelix.viestit.R;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.passcode.LocalColorScheme;
+
 import app.ui.passcode.n5_2;
 
 import app.model.CompanyDelegate;
@@ -24,13 +33,13 @@ public final class WithdrawConsentContent extends ab.j_2 implements za.n_2 {
     public final String $description;
 
     public WithdrawConsentContent(String str, String str2, long j, Delegate delegate, String str3, String str4) {
+        super(2);
         this.$title = str;
         this.$subtitle = str2;
         this.$unreadCount = j;
         this.$consentType = delegate;
         this.$prompt = str3;
         this.$description = str4;
-        super(2);
     }
 
     @Override
@@ -42,35 +51,35 @@ public final class WithdrawConsentContent extends ab.j_2 implements za.n_2 {
             composerImpl.O();
         } else {
             IxveDexTypographyTokens typographyTokens = IxveDexTypography.typographyTokens;
-            e2.c0_2 body = typographyTokens.body;
-            q0.j3_2 localColorScheme = n0.q0_2.a;
+            TextStyle body = typographyTokens.bodyNormalRegular;
+            ProvidableCompositionLocal localColorScheme = n0.q0_2.a;
             q0.o_2 composerImpl2 = (q0.o_2) composer;
-            long textColor = ((n0.p0_2) composerImpl2.l(localColorScheme)).q;
+            long textColor = LocalColorScheme.onSurface((ColorScheme) composerImpl2.l(localColorScheme));
             n5_2.b(this.$title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body,
                     composer, 0, 1572864, 65530);
-            c1.i_2 modifierCompanion = c1.i_2.b;
+            Modifier.Companion modifierCompanion = c1.i_2.b;
             androidx.compose.foundation.layout.a_2.b(
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, SpacingValues.contentSpacing), composer);
             // Indents only the start edge, so the prompt and description sit inside the title
             // margin.
-            c1.l_2 modifierPadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, SpacingValues.indent,
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, SpacingValues.indent,
                     0.0F, 0.0F, 0.0F, 14);
             composerImpl2.T(-483455358);
-            v1.g0_2 measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl2);
+            MeasurePolicy measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl2);
             composerImpl2.T(-1323940314);
-            int compositeKeyHash = composerImpl2.P;
-            q0.o1_2 localMap = composerImpl2.o();
+            int compositeKeyHash = composerImpl2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl2.o();
             x1.h_2.l.getClass();
             m1.g_2 nodeConstructor = x1.g_2.b;
             y0.b_2 skippableUpdate = androidx.compose.ui.layout.a_2.i(modifierPadding);
             // Building a layout node only works on the expected applier; any other applier stops
             // the composition here.
-            if (!(composerImpl2.a instanceof q0.d_2)) {
+            if (!(composerImpl2.getApplier() instanceof Applier)) {
                 qd.x_2.D0();
                 throw null;
             }
             composerImpl2.W();
-            if (composerImpl2.O) {
+            if (composerImpl2.getInserting()) {
                 composerImpl2.n(nodeConstructor);
             } else {
                 composerImpl2.i0();
@@ -78,7 +87,7 @@ public final class WithdrawConsentContent extends ab.j_2 implements za.n_2 {
             hb.c0_2.Q0(composerImpl2, measurePolicy, x1.g_2.f);
             hb.c0_2.Q0(composerImpl2, localMap, x1.g_2.e);
             n0.r0_2 setCompositeKeyHash = x1.g_2.g;
-            if (composerImpl2.O || !h9.b_2.M(composerImpl2.J(), compositeKeyHash)) {
+            if (composerImpl2.getInserting() || !h9.b_2.M(composerImpl2.J(), compositeKeyHash)) {
                 m1.f0_2.s(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
             }
             androidx.appcompat.widget.a0_2.r(0, skippableUpdate, new q0.i2_2(composerImpl2), composerImpl2, 2058660585);
@@ -92,8 +101,8 @@ public final class WithdrawConsentContent extends ab.j_2 implements za.n_2 {
             float itemSpacing = SpacingValues.itemSpacing;
             androidx.compose.foundation.layout.a_2.b(
                     androidx.compose.foundation.layout.d_2.f(modifierCompanion, itemSpacing), composerImpl2);
-            e2.c0_2 body2 = typographyTokens.body;
-            long textColor2 = ((n0.p0_2) composerImpl2.l(localColorScheme)).q;
+            TextStyle body2 = typographyTokens.bodyNormalRegular;
+            long textColor2 = LocalColorScheme.onSurface((ColorScheme) composerImpl2.l(localColorScheme));
             n5_2.b(this.$subtitle, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     body2, composerImpl2, 0, 1572864, 65530);
             long j2 = this.$unreadCount;
