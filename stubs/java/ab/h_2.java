@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the members the app calls,
-// handing on to Kotlin's Result helpers and Compose, and to the app's notice that R8 merged into it.
+// handing on to Kotlin's Result helpers and Compose, and to the app's notice and list of selectable rows
+// that R8 merged into it.
 package ab;
 
 import kotlin.ResultKt;
@@ -47,5 +48,10 @@ public final class h_2 {
     /** The app's notice (app.settings.components.SettingsItemComposables' Notice), which R8 merged into this class. */
     public static void j(androidx.compose.ui.Modifier modifier, z9.y_2 style, String text, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.settings.components.SettingsItemComposables.Notice(modifier, style, text, composer, changed, defaults);
+    }
+
+    /** The app's list of selectable rows (app.settings.components.SettingsItemComposables' SelectableList), which R8 merged into this class. */
+    public static void s(java.util.List items, kotlin.jvm.functions.Function2 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.components.SettingsItemComposables.SelectableList(items, onSelect, composer, changed);
     }
 }

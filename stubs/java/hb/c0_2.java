@@ -1,4 +1,5 @@
-// Stand-in for a merged library helper: C is Kotlin's Intrinsics.checkNotNull, Q0 Compose's Updater.set.
+// Stand-in for a merged library helper: C is Kotlin's Intrinsics.checkNotNull, Q0 Compose's Updater.set,
+// A0 mutableFloatStateOf.
 package hb;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,5 +18,10 @@ public final class c0_2 {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** mutableFloatStateOf(value) */
+    public static androidx.compose.runtime.MutableFloatState A0(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's StringResources_androidKt under its R8 name: S0 and T0 are
-// stringResource(id) and stringResource(id, formatArgs).
+// stringResource(id) and stringResource(id, formatArgs); b compose-animation's AnimatedEnterExitImpl.
 package i7;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +16,17 @@ public final class r_2 {
     /** stringResource(id, *formatArgs) */
     public static String T0(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
+    }
+
+    /**
+     * AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content), which
+     * compose-animation keeps internal (R8 merged it here; AnimatedContent's item calls it): handed on to
+     * the public Transition.AnimatedVisibility(visible, modifier, enter, exit, content), which decides
+     * by itself when the exited content goes.
+     */
+    public static void b(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function2 shouldDispose,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit, content, composer, 0, 0);
     }
 }

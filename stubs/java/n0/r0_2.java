@@ -5,5 +5,5 @@ package n0;
 import kotlin.jvm.functions.Function2;
 
 public interface r0_2 extends Function2<Object, Object, Object>, app.ui.passcode.r0_2, design.SetBlock, app.ui.passcode.NodeBlock,
-        node.LocalsBlock {
+        node.LocalsBlock, x1.f_2 {
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateHandOn implements d1_2, runtime.UserRoleFlow, runtime.MutableState {
+public final class StateHandOn implements d1_2, runtime.UserRoleFlow, runtime.MutableState, app.ui.runtime.UserRoleFlow, app.ui.runtime.MutableState {
     /** state under the app's names for it (a state already so named as it is). */
     public static StateHandOn of(State state) {
         return state instanceof StateHandOn ? (StateHandOn) state : new StateHandOn(state);

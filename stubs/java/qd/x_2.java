@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged library helper class (obfuscated name); only the member the app calls,
-// handing on to Kotlin's collections and Compose's runtime.
+// handing on to Kotlin's collections and Compose's runtime, and to the app's button R8 merged into it.
 package qd;
 
 import java.util.List;
@@ -36,5 +36,12 @@ public final class x_2 {
     /** The reply's failure, which the first commit lacks whole (ComposeScreenLambda 3, which nothing makes). */
     public static void q(kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 back, androidx.compose.runtime.Composer composer, int changed) {
         throw app.components.MissingComposables.missing("qd.x_2.q");
+    }
+
+    /** The app's button (app.components.MessageComposables' SecondaryButton), which R8 merged into this class. */
+    public static void v(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String text, kotlin.jvm.functions.Function0 onClick,
+            boolean enabled, boolean loading, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // A defaulted modifier comes as null (bit 0 of defaults); the button's own default is Modifier.
+        app.components.MessageComposables.SecondaryButton(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, icon, text, onClick, enabled, loading, composer, changed, defaults);
     }
 }

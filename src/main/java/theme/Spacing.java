@@ -17,4 +17,9 @@ public final class Spacing {
     public static final float medium = 16f;
 
     public static final float large = 24f;
+
+    /** The padding of a page's content (the devices page). */
+    public static final float defaultPadding = standard;
+    /** The gap before a page's next part (the devices page's choice of a device). */
+    public static final float sectionPadding = LARGE;
 }

@@ -124,7 +124,7 @@ private fun Banner(title: String?, text: String, action: (@Composable () -> Unit
 
 /** An outlined button with [icon] (if any) and [text]; it takes no taps while [loading]. */
 @Composable
-fun SecondaryButton(modifier: Modifier, icon: Painter? = null, text: String, onClick: () -> Unit, enabled: Boolean, loading: Boolean = false) {
+fun SecondaryButton(modifier: Modifier = Modifier, icon: Painter? = null, text: String, onClick: () -> Unit, enabled: Boolean = true, loading: Boolean = false) {
     OutlinedButton(onClick, modifier, enabled && !loading) {
         icon?.let { Icon(it, null) }
         Text(text)

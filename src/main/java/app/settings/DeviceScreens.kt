@@ -2,10 +2,12 @@
 
 package app.settings
 
-import androidx.compose.foundation.clickable
 import q0.StateHandOn
 import q0.ComposerHandOn
+import app.anim.ManageDevicesLambda
 import app.anim.SettingsScreenLambda
+import app.coroutines.k2_2
+import app.settings.components.ConfirmDialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Dialog
 import androidx.compose.runtime.LaunchedEffect
@@ -13,18 +15,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -44,58 +41,27 @@ import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import kotlinhelpers.KotlinFunctions
 import java.net.URLEncoder
-import java.time.format.DateTimeFormatter
 
 /**
- * The user's devices: this one and those used earlier. A marked device other than this one is
- * removed on the server; removing this one signs out.
+ * The user's devices: the first commit's page body (ManageDevicesLambda 1: the title and texts, the
+ * devices, one marked for removal through its row (app.anim.ContentLambda 17), and the remove button,
+ * ClickActionLambda 2: a marked device other than this one is removed on the server (RefreshDevices);
+ * this one asks to sign out, as the settings' sign-out does (ConfirmDialog, LogOutAction)).
  */
 @Composable
 fun ManageDevicesScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit,
                         viewModel: ManageDevicesViewModel = settingsViewModel(),
                         settings: SettingsViewModel = settingsViewModel()) {
-    val context = LocalContext.current
     val devices = viewModel.devicesState.collectAsState()
     val message = viewModel.errorState.collectAsState()
     val signOut = remember { mutableStateOf(false) }
     KotlinFunctions.launchedEffect(message.value, SnackbarClearEffect(showSnackbar, viewModel, message, null), currentComposer)
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Column(Modifier.weight(1f, true).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.settings_manage_devices), style = MaterialTheme.typography.headlineSmall)
-            Text(stringResource(R.string.settings_manage_devices_title), style = MaterialTheme.typography.titleSmall)
-            Text(stringResource(R.string.settings_manage_devices_supporting_text))
-            Text(stringResource(R.string.settings_manage_devices_select_devices_text))
-            val lastUsed = stringResource(R.string.settings_manage_devices_usage_description_last_used)
-            val format = DateTimeFormatter.ofPattern(stringResource(R.string.generic_messages_date_format_earlier))
-            val current = stringResource(R.string.settings_manage_devices_usage_description_current_device)
-            devices.value.orEmpty().map { it as DeviceState }.forEach { state ->
-                Row(Modifier.fillMaxWidth().clickable { viewModel.toggle(state.device.deviceToken) }) {
-                    Checkbox(state.isSelected, { viewModel.toggle(state.device.deviceToken) })
-                    Column(Modifier.padding(top = 4.dp)) {
-                        Text(state.device.name)
-                        Text(if (state.isCurrentDevice) current else lastUsed + " " + state.device.modified.format(format),
-                            style = MaterialTheme.typography.bodySmall)
-                    }
-                }
-            }
-        }
-        Button({
-            val selected = devices.value.orEmpty().map { it as DeviceState }.firstOrNull { it.isSelected }
-            when {
-                selected == null -> showSnackbar(SnackbarValues(context.getString(R.string.settings_device_not_selected), null, 0, null, 62))
-                selected.isCurrentDevice -> signOut.value = true
-                else -> viewModel.removeSelected()
-            }
-        }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_manage_devices_remove_devices_button_text)) }
-    }
+    ManageDevicesLambda(k2_2(rememberScrollState()), StateHandOn.of(devices), viewModel, za.k_2 { showSnackbar(it as SnackbarValues) },
+        LocalContext.current, StateHandOn.of(signOut)).invoke(currentComposer, 0)
     if (signOut.value) {
-        AlertDialog(
-            onDismissRequest = { signOut.value = false },
-            title = { Text(stringResource(R.string.settings_log_out_dialog_title)) },
-            text = { Text(stringResource(R.string.settings_log_out_dialog_description)) },
-            confirmButton = { TextButton({ signOut.value = false; settings.logout() }) { Text(stringResource(R.string.settings_log_out_dialog_positive_button_text)) } },
-            dismissButton = { TextButton({ signOut.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
-        )
+        ConfirmDialog(stringResource(R.string.settings_log_out_dialog_title), stringResource(R.string.settings_log_out_dialog_description),
+            stringResource(R.string.settings_log_out_dialog_positive_button_text), stringResource(R.string.settings_log_out_dialog_negative_button_text),
+            LogOutAction(settings, signOut, 0), FlagSetter(signOut, 0))
     }
 }
 

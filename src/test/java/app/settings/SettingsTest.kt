@@ -19,6 +19,8 @@ import api.HandshakeApi
 import app.maintenance.AuthViewModel
 import app.model.CompanyDelegate
 import app.navigation.SnackbarValues
+import app.ui.compose2.ClickActionLambda
+import q0.StateHandOn
 import app.support.DialPhoneCoroutine
 import app.model.ConnectionPhase
 import app.model.LanguageSetting
@@ -179,6 +181,17 @@ class SettingsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
+    fun theDevicesPageShowsEachDeviceAndTheRemoveButton() {
+        server.addDevice(ssn, "Tabletti")
+        activity.setContent { ManageDevicesScreen({}, {}) }
+        val texts = Screen.waitUntil(activity) { it.contains("Tabletti") }
+        listOf("Manage devices", "Pixel", activity.getString(R.string.settings_manage_devices_remove_devices_button_text)).forEach {
+            assertTrue("$it missing from $texts", texts.contains(it))
+        }
+    }
+
+    @Test
     fun manageDevicesRemovesAnotherDeviceAndTellsWhenTheServerCantBeReached() {
         val tablet = server.addDevice(ssn, "Tabletti")
         val model = model<ManageDevicesViewModel>()
@@ -186,8 +199,20 @@ class SettingsTest {
         val states = model.devicesState.value!!.map { it as DeviceState }
         assertEquals(listOf(true, false), states.map { it.isCurrentDevice })
 
+        // The page's remove button (the first commit's ClickActionLambda 2): nothing marked is told in a
+        // snackbar, this device asks to sign out, another device is removed on the server.
+        val told = mutableListOf<SnackbarValues>()
+        val signOut = mutableStateOf(false)
+        val remove = { ClickActionLambda(model, za.k_2 { told += it as SnackbarValues }, activity,
+            StateHandOn.of(mutableStateOf(model.devicesState.value)), StateHandOn.of(signOut), 2).invoke() }
+        remove()
+        assertEquals(activity.getString(R.string.settings_device_not_selected), told.single().message)
+        model.toggle(states[0].device.deviceToken)
+        remove()
+        assertTrue(signOut.value)
+        model.toggle(states[0].device.deviceToken)
         model.toggle(tablet)
-        model.removeSelected()
+        remove()
         waitFor("the removal") { model.devicesState.value.orEmpty().size == 1 }
         assertEquals(listOf("Pixel"), server.deviceNames(ssn))
 
@@ -196,7 +221,7 @@ class SettingsTest {
         runBlocking { model.loadDevicesCoroutine() }
         server.stop()
         model.toggle(phone)
-        model.removeSelected()
+        remove()
         waitFor("the failure") { model.errorState.value != null }
         assertEquals(activity.getString(R.string.generic_snack_failure), model.errorState.value!!.message)
     }

@@ -36,4 +36,9 @@ public final class a_2 {
     public static Modifier d(Modifier modifier, long color) {
         return Backgrounds.background(modifier, color);
     }
+
+    /** Modifier.verticalScroll(state), the state under its R8 name (app.coroutines.k2_2). */
+    public static Modifier m(Modifier modifier, app.coroutines.k2_2 state) {
+        return m(modifier, state.state);
+    }
 }

@@ -4,6 +4,8 @@
 package app.settings.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -76,5 +79,23 @@ fun Notice(modifier: Modifier = Modifier, style: z9.y_2, text: String) {
         Icon(Icons.Default.Warning, null)
         Spacer(Modifier.width(12.dp))
         Text(text)
+    }
+}
+
+/**
+ * A list of selectable rows (the devices page's): each row's title and description, with a check box
+ * showing whether it is selected; a tap on the row or its box hands [onSelect] the row's value and
+ * whether it is to be selected.
+ */
+@Composable
+fun SelectableList(items: List<selection.SelectableItem>, onSelect: (Any?, Boolean) -> Any?) {
+    items.forEach { item ->
+        Row(Modifier.fillMaxWidth().clickable { onSelect(item.value, !item.selected) }.padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(item.selected, { onSelect(item.value, it) })
+            Column {
+                Text(item.title)
+                Text(item.description, style = MaterialTheme.typography.bodySmall)
+            }
+        }
     }
 }

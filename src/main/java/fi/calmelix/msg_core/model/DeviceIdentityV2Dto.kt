@@ -11,9 +11,12 @@ import java.time.ZonedDateTime
 @JsonClass(generateAdapter = true)
 data class DeviceIdentityV2Dto (
     @Json(name = "id") val id: String,
+    @JvmField
     @Json(name = "name") val name: String,
     @Json(name = "created") val created: ZonedDateTime,
+    @JvmField
     @Json(name = "modified") val modified: ZonedDateTime,
+    @JvmField
     @Json(name = "deviceToken") val deviceToken: String,
     @Json(name = "pushToken") val pushToken: String,
     @Json(name = "personalSessionActive") val personalSessionActive: Boolean,

@@ -11,13 +11,11 @@ import app.account.DevicesApi
 import app.navigation.SnackbarValues
 import app.settings.DeviceState
 import app.settings.loadDevicesCoroutine
-import fi.calmelix.viestit.R
-import timber.log.Timber
 
 /* **********************************************************
  * ViewModel for the Manage Devices screen.
  * **********************************************************/
-class ManageDevicesViewModel(private val context: Context, val devicesService: DevicesApi, private val appRepository: AppRepository) : ViewModel() {
+class ManageDevicesViewModel(val context: Context, val devicesService: DevicesApi, private val appRepository: AppRepository) : ViewModel() {
 
     val devicesState = MutableStateFlow<List<Any>?>(emptyList())
     /**
@@ -43,18 +41,6 @@ class ManageDevicesViewModel(private val context: Context, val devicesService: D
         devicesState.value = devicesState.value?.map {
             val state = it as DeviceState
             if (state.device.deviceToken == token) DeviceState(state.device, !state.isSelected, state.isCurrentDevice) else state
-        }
-    }
-
-    /** Removes the marked device on the server and reloads the list; a failure is told in a snackbar. */
-    fun removeSelected() {
-        val selected = devicesState.value?.map { it as DeviceState }?.firstOrNull { it.isSelected } ?: return
-        viewModelScope.launch(Dispatchers.IO) {
-            runCatching { devicesService.deleteDevice(selected.device.deviceToken) }.onFailure {
-                Timber.e(it)
-                errorState.value = SnackbarValues(context.getString(R.string.generic_snack_failure), null, 3, null, 54)
-            }
-            loadDevicesCoroutine()
         }
     }
 }

@@ -27,7 +27,7 @@ import app.ui.runtime.MutableState;
 import app.ui.runtime.UserRoleFlow;
 import app.ui.settings.SettingsItemComposables;
 import app.util.Intrinsics;
-import app.util.Unit;
+import kotlin.Unit;
 import app.viewmodel.ViewModelScope;
 
 import fi.calmelix.viestit.R;
@@ -54,13 +54,13 @@ public final class ClickActionLambda extends LambdaBase implements Action {
 	                         Object obj3,
 	                         Object obj4,
 	                         Object obj5, int i) {
+		super(0);
 		this.kind = i;
 		this.viewModel = obj;
 		this.callback = obj2;
 		this.state = obj3;
 		this.listState = obj4;
 		this.flagState = obj5;
-		super(0);
 	}
 
 	/**
@@ -68,13 +68,13 @@ public final class ClickActionLambda extends LambdaBase implements Action {
 	 * flow, the two MutableStates hold a flag and a toggle.
 	 */
 	public ClickActionLambda(final Action action, final NewMessageViewModel newMessageViewModel, final MutableState mutableState, final MutableState onDraftEvent, final MutableState isMobile) {
+		super(0);
 		this.kind = 1;
 		this.callback = action;
 		this.viewModel = newMessageViewModel;
 		this.state = mutableState;
 		this.listState = onDraftEvent;
 		this.flagState = isMobile;
-		super(0);
 	}
 
 	@Override
@@ -149,13 +149,13 @@ public final class ClickActionLambda extends LambdaBase implements Action {
 						break;
 					}
 					next = iterator.next();
-				} while (!((DeviceState) next).selected);
+				} while (!((DeviceState) next).isSelected);
 				DeviceState device = (DeviceState) next;
 				if (device != null) {
 					// Choosing the current device only sets a flag for the caller to handle; any
 					// other device starts a refresh on the IO dispatcher within the view model's
 					// scope.
-					if (device.current) {
+					if (device.isCurrentDevice) {
 						((MutableState) flagState).setValue(Boolean.TRUE);
 					} else {
 						ManageDevicesViewModel model = (ManageDevicesViewModel) viewModel;

@@ -17,10 +17,21 @@ import java.util.List;
 import app.ui.passcode.n5_2;
 
 import q0.i3_2;
-import q0.j3_2;
-import q0.o1_2;
 
-import r.r1_2;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.passcode.LocalColorScheme;
 
 import app.coroutines.k2_2;
 
@@ -30,7 +41,7 @@ import app.settings.DeviceState;
 import app.settings.SemanticsBlockB;
 
 import theme.AppTypography;
-import theme.AppTypographyTokens;
+import theme.IxveDexTypographyTokens;
 import theme.Spacing;
 
 /**
@@ -58,7 +69,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
     /**
      * Builds kind 0 for one target state of the transition.
      */
-    public ManageDevicesLambda(r1_2 transition, Object targetState, za.k_2 configFactory, OwnerRecord owner, a1.v_2 map, za.p content) {
+    public ManageDevicesLambda(Transition transition, Object targetState, za.k_2 configFactory, OwnerRecord owner, MutableScatterMap map, za.p content) {
         super(2);
         this.kind = 0;
         this.first = transition;
@@ -71,7 +82,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
 
     public final void invoke(q0.k_2 composer, int changedFlags) {
         Integer zero = 0;
-        c1.i_2 modifier = c1.i_2.b;
+        Modifier.Companion modifier = c1.i_2.b;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object second = this.second;
@@ -86,7 +97,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     q0.o_2 composer2 = (q0.o_2) composer;
                     composer2.T(-492369756);
                     Object config = composer2.J();
-                    v6.e_2 empty = q5.j_2.J;
+                    Object empty = q5.j_2.J;
                     za.k_2 callback = this.callback;
                     // The config comes from callback.p(owner) once and is then reused from J on
                     // later passes.
@@ -96,8 +107,8 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     }
                     composer2.s(false);
                     EnterExitConfig enterExit = (EnterExitConfig) config;
-                    r1_2 transition = (r1_2) first;
-                    Boolean isCurrent = h9.b_2.M(transition.c().c(), second);
+                    Transition transition = (Transition) first;
+                    Boolean isCurrent = h9.b_2.M(transition.getSegment().getTargetState(), second);
                     composer2.T(1157296644);
                     boolean currentChanged = composer2.g(isCurrent);
                     Object exitValue = composer2.J();
@@ -105,7 +116,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     // target state, the exit is ExitTransition.none. Otherwise callback.p(owner)
                     // is called again for its exit rather than reusing enterExit.
                     if (currentChanged || exitValue == empty) {
-                        exitValue = h9.b_2.M(transition.c().c(), second) ? ExitTransition.none : ((EnterExitConfig) callback.p(owner)).exit;
+                        exitValue = h9.b_2.M(transition.getSegment().getTargetState(), second) ? ExitTransition.Companion.getNone() : ((EnterExitConfig) callback.p(owner)).exit;
                         composer2.f0(exitValue);
                     }
                     composer2.s(false);
@@ -115,17 +126,17 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     // The modifier object is built once. Its isTarget flag is reassigned on every
                     // pass below, so it follows transition.d() without a new object.
                     if (modifierValue == empty) {
-                        modifierValue = new TargetStateModifier(h9.b_2.M(second, transition.d()));
+                        modifierValue = new TargetStateModifier(h9.b_2.M(second, transition.getTargetState()));
                         composer2.f0(modifierValue);
                     }
                     composer2.s(false);
                     TargetStateModifier targetModifier = (TargetStateModifier) modifierValue;
                     EnterTransition enter = enterExit.enter;
-                    c1.l_2 layoutModifier = androidx.compose.ui.layout.a_2.g(modifier, new MeasureLambda(0, enterExit));
+                    Modifier layoutModifier = androidx.compose.ui.layout.a_2.g(modifier, new MeasureLambda(0, enterExit));
                     // Must run on every pass, not only when the modifier is first created, or
                     // isTarget keeps its first value.
-                    targetModifier.isTarget = h9.b_2.M(second, transition.d());
-                    c1.l_2 combined = layoutModifier.j(targetModifier);
+                    targetModifier.isTarget = h9.b_2.M(second, transition.getTargetState());
+                    Modifier combined = layoutModifier.then(targetModifier);
                     VisiblePredicate visible = new VisiblePredicate(0, second);
                     composer2.T(664245165);
                     boolean exitChanged = composer2.g(exit);
@@ -138,7 +149,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     }
                     za.n_2 disposeBlock = (za.n_2) dispose;
                     composer2.s(false);
-                    i7.r_2.b(transition, visible, combined, enter, exit, disposeBlock, q7.b_2.F0(composer2, -616195562, new ItemContentLambda(owner, this.second, (a1.v_2) fourth, (za.p) fifth, 0)), composer2, 12582912, 64);
+                    i7.r_2.b(transition, visible, combined, enter, exit, disposeBlock, q7.b_2.F0(composer2, -616195562, new ItemContentLambda(owner, this.second, (MutableScatterMap) fourth, (za.p) fifth, 0)), composer2, 12582912, 64);
                     break;
                 } else {
                     ((q0.o_2) composer).O();
@@ -147,11 +158,11 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
             default:
                 // Same skip rule as kind 0.
                 if ((changedFlags & 11) != 2 || !((q0.o_2) composer).A()) {
-                    j3_2 localColorScheme = n0.q0_2.a;
+                    ProvidableCompositionLocal localColorScheme = n0.q0_2.a;
                     q0.o_2 composer2 = (q0.o_2) composer;
-                    c1.l_2 background = androidx.compose.foundation.a_2.d(modifier, ((n0.p0_2) composer2.l(localColorScheme)).p);
+                    Modifier background = androidx.compose.foundation.a_2.d(modifier, LocalColorScheme.surface((ColorScheme) composer2.l(localColorScheme)));
                     float padding = Spacing.defaultPadding;
-                    c1.l_2 padded = androidx.compose.foundation.layout.a_2.o(background, padding, 0.0F, padding, padding, 2);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.o(background, padding, 0.0F, padding, padding, 2);
                     k2_2 scrollState = (k2_2) first;
                     i3_2 state = (i3_2) second;
                     ManageDevicesViewModel viewModel = (ManageDevicesViewModel) third;
@@ -159,24 +170,24 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     Context context = (Context) fourth;
                     q0.d1_2 dialogState = (q0.d1_2) fifth;
                     composer2.T(-483455358);
-                    w.e_2 arrangement = w.j_2.c;
-                    c1.d_2 alignment = re.b_2.H;
-                    v1.g0_2 measurePolicy = w.s_2.a(arrangement, alignment, composer2);
+                    Arrangement.Vertical arrangement = w.j_2.c;
+                    Alignment.Horizontal alignment = re.b_2.H;
+                    MeasurePolicy measurePolicy = w.s_2.a(arrangement, alignment, composer2);
                     composer2.T(-1323940314);
-                    int compositeKey = composer2.P;
-                    o1_2 locals = composer2.o();
+                    int compositeKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer2.o();
                     x1.h_2.l.getClass();
                     m1.g_2 constructor = x1.g_2.b;
                     y0.b_2 content = androidx.compose.ui.layout.a_2.i(padded);
                     // If composer2.a is not a q0.d_2 and D0 returns, throw null raises
                     // NullPointerException, so the layout code below never runs.
-                    boolean validApplier = composer2.a instanceof q0.d_2;
+                    boolean validApplier = composer2.getApplier() instanceof Applier;
                     if (!validApplier) {
                         qd.x_2.D0();
                         throw null;
                     }
                     composer2.W();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.n(constructor);
                     } else {
                         composer2.i0();
@@ -188,7 +199,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     n0.r0_2 setCompositeKey = x1.g_2.g;
                     // The compositeKey is written when O is set or J holds a different value, so
                     // an unchanged key is not written again.
-                    if (composer2.O || !h9.b_2.M(composer2.J(), compositeKey)) {
+                    if (composer2.getInserting() || !h9.b_2.M(composer2.J(), compositeKey)) {
                         m1.f0_2.s(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     m1.f0_2.x(composer2, content, composer2, zero, 2058660585);
@@ -197,43 +208,43 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     }
                     // Weight 1.0 with fill gives the scrolling inner column the height left after
                     // the remove button in the outer column.
-                    c1.l_2 scrollable = androidx.compose.foundation.a_2.m(new LayoutWeightElement(1.0F, true), scrollState);
+                    Modifier scrollable = androidx.compose.foundation.a_2.m(new LayoutWeightElement(1.0F, true), scrollState);
                     composer2.T(-483455358);
-                    v1.g0_2 measurePolicy2 = w.s_2.a(arrangement, alignment, composer2);
+                    MeasurePolicy measurePolicy2 = w.s_2.a(arrangement, alignment, composer2);
                     composer2.T(-1323940314);
-                    int compositeKey2 = composer2.P;
-                    o1_2 locals2 = composer2.o();
+                    int compositeKey2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer2.o();
                     y0.b_2 content2 = androidx.compose.ui.layout.a_2.i(scrollable);
                     if (!validApplier) {
                         qd.x_2.D0();
                         throw null;
                     }
                     composer2.W();
-                    if (composer2.O) {
+                    if (composer2.getInserting()) {
                         composer2.n(constructor);
                     } else {
                         composer2.i0();
                     }
                     hb.c0_2.Q0(composer2, measurePolicy2, setMeasurePolicy);
                     hb.c0_2.Q0(composer2, locals2, setLocals);
-                    if (composer2.O || !h9.b_2.M(composer2.J(), compositeKey2)) {
+                    if (composer2.getInserting() || !h9.b_2.M(composer2.J(), compositeKey2)) {
                         m1.f0_2.s(compositeKey2, composer2, compositeKey2, setCompositeKey);
                     }
                     m1.f0_2.x(composer2, content2, composer2, zero, 2058660585);
                     String title = i7.r_2.S0(R.string.settings_manage_devices, composer2);
-                    c1.l_2 titleModifier = c2.m_2.a(modifier, false, SemanticsBlockB.instance);
-                    AppTypographyTokens typographyTokens = AppTypography.tokens;
-                    e2.c0_2 heroStyle = typographyTokens.h1HeroSmallScreen;
-                    n5_2.b(title, titleModifier, ((n0.p0_2) composer2.l(localColorScheme)).q, 0L, null, null, null, 0L, null, new p2.i_2(3), 0L, 0, false, 0, 0, null, heroStyle, composer2, 0, 1572864, 65016);
+                    Modifier titleModifier = c2.m_2.a(modifier, false, SemanticsBlockB.INSTANCE);
+                    IxveDexTypographyTokens typographyTokens = AppTypography.tokens;
+                    TextStyle heroStyle = typographyTokens.h1HeroSmallScreen;
+                    n5_2.b(title, titleModifier, LocalColorScheme.onSurface((ColorScheme) composer2.l(localColorScheme)), 0L, null, null, null, 0L, null, new p2.i_2(3), 0L, 0, false, 0, 0, null, heroStyle, composer2, 0, 1572864, 65016);
                     String manageTitle = m1.f0_2.j(modifier, padding, composer2, R.string.settings_manage_devices_title, composer2);
-                    e2.c0_2 textStyle = typographyTokens.bodySmallSemibold;
-                    n5_2.b(manageTitle, null, ((n0.p0_2) composer2.l(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
+                    TextStyle textStyle = typographyTokens.bodySmallSemibold;
+                    n5_2.b(manageTitle, null, LocalColorScheme.onSurface((ColorScheme) composer2.l(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 1572864, 65530);
                     String supportingText = m1.f0_2.j(modifier, padding, composer2, R.string.settings_manage_devices_supporting_text, composer2);
-                    e2.c0_2 textStyle2 = typographyTokens.bodyNormalRegular;
-                    n5_2.b(supportingText, null, ((n0.p0_2) composer2.l(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 1572864, 65530);
+                    TextStyle textStyle2 = typographyTokens.bodyNormalRegular;
+                    n5_2.b(supportingText, null, LocalColorScheme.onSurface((ColorScheme) composer2.l(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 1572864, 65530);
                     String selectText = m1.f0_2.j(modifier, Spacing.sectionPadding, composer2, R.string.settings_manage_devices_select_devices_text, composer2);
-                    e2.c0_2 textStyle3 = typographyTokens.bodySmallSemibold;
-                    n5_2.b(selectText, null, ((n0.p0_2) composer2.l(localColorScheme)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 0, 1572864, 65530);
+                    TextStyle textStyle3 = typographyTokens.bodySmallSemibold;
+                    n5_2.b(selectText, null, LocalColorScheme.onSurface((ColorScheme) composer2.l(localColorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 0, 1572864, 65530);
                     composer2.T(-788061365);
                     // The state value is cast to List and each element to DeviceState. An empty
                     // list yields no items, leaving only the button.

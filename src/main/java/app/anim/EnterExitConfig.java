@@ -1,12 +1,16 @@
 package app.anim;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.MutableFloatState;
+
 public final class EnterExitConfig {
 
     public final EnterTransition enter;
 
     public final ExitTransition exit;
 
-    public final q0.h1_2 elevation;
+    public final MutableFloatState elevation;
 
     public final Shadow shadow;
 
