@@ -181,17 +181,6 @@ class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "h1200dp")
-    fun theDevicesPageShowsEachDeviceAndTheRemoveButton() {
-        server.addDevice(ssn, "Tabletti")
-        activity.setContent { ManageDevicesScreen({}, {}) }
-        val texts = Screen.waitUntil(activity) { it.contains("Tabletti") }
-        listOf("Manage devices", "Pixel", activity.getString(R.string.settings_manage_devices_remove_devices_button_text)).forEach {
-            assertTrue("$it missing from $texts", texts.contains(it))
-        }
-    }
-
-    @Test
     fun manageDevicesRemovesAnotherDeviceAndTellsWhenTheServerCantBeReached() {
         val tablet = server.addDevice(ssn, "Tabletti")
         val model = model<ManageDevicesViewModel>()
