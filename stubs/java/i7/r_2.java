@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's StringResources_androidKt under its R8 name: S0 and T0 are
-// stringResource(id) and stringResource(id, formatArgs).
+// stringResource(id) and stringResource(id, formatArgs); b compose-animation's AnimatedEnterExitImpl.
 package i7;
 
 import androidx.compose.runtime.Composer;
@@ -33,5 +33,17 @@ public final class r_2 {
     /** Icons.Filled.Search */
     public static androidx.compose.ui.graphics.vector.ImageVector p0() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /**
+     * AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content), which
+     * compose-animation keeps internal (R8 merged it here; AnimatedContent's item calls it): handed on to
+     * the public Transition.AnimatedVisibility(visible, modifier, enter, exit, content), which decides
+     * by itself when the exited content goes.
+     */
+    public static void b(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function2 shouldDispose,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit, content, composer, 0, 0);
     }
 }

@@ -34,4 +34,8 @@ public final class Spacing {
     public static final float gap = 16f;
 
     public static final float itemGap = 16f;
+    /** The padding of a page's content (the devices page). */
+    public static final float defaultPadding = standard;
+    /** The gap before a page's next part (the devices page's choice of a device). */
+    public static final float sectionPadding = LARGE;
 }

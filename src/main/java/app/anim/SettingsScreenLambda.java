@@ -13,6 +13,8 @@ import androidx.compose.runtime.State;
 import app.compose.util.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import app.messages.ui.ElectronicIcon;
+import app.settings.SettingsComposableCache;
+import app.ui.compose2.ContentLambda;
 import app.messages.ui.PaperIcon;
 import app.settings.IdleState2;
 import app.settings.SemanticsBlockD;
@@ -346,7 +348,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     Object cachedValue = composer2.rememberedValue();
                     Object dismissAction = dialogChanged || cachedValue == emptyMarker ? Routes.rememberDismissAction(showDialogState, 28, composer2) : cachedValue;
                     composer2.endGroup(false);
-                    ResultKt.IconButtonContainer((Action) dismissAction, null, false, null, null, SettingsScreens.closeIcon, composer2, 196608, 30);
+                    ResultKt.IconButtonContainer((Action) dismissAction, null, false, null, null, SettingsComposableCache.iconContent, composer2, 196608, 30);
                     return;
                 }
             default:
@@ -459,11 +461,13 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                         // Each branch has its own group key, so switching the role replaces the
                         // row rather than reusing the other branch's state.
                         composer2.startReplaceGroup(-1276735995);
-                        ResultKt.MessageStatusRow(null, PaperIcon.icon, null, composer2, 54, 4);
+                        ResultKt.MessageStatusRow(SettingsItemComposables.rememberComposableLambda(composer2, 676353186,
+                                new ContentLambda(roleFlow, 3)), PaperIcon.icon, null, composer2, 54, 4);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1276735764);
-                        ResultKt.MessageStatusRow(null, ElectronicIcon.icon, null, composer2, 54, 4);
+                        ResultKt.MessageStatusRow(SettingsItemComposables.rememberComposableLambda(composer2, -483899655,
+                                new ContentLambda(roleFlow, 4)), ElectronicIcon.icon, null, composer2, 54, 4);
                         composer2.endGroup(false);
                     }
                     // Closes the inner scrolled node. The button that follows belongs to the outer

@@ -5,6 +5,7 @@ package app.settings
 import android.util.Patterns
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,10 +19,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Icon
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.Icons
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -40,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.model.CompanyDelegate
+import app.model.EmptyDelegate
 import app.model.LocalizedLanguage
 import app.navigation.SnackbarValues
 import app.anim.SettingsScreenLambda
@@ -94,7 +94,7 @@ fun SettingsScreen(navigate: (String) -> Unit, showSnackbar: (SnackbarValues) ->
         ),
     )
     Column(Modifier.fillMaxSize()) {
-        Text(stringResource(R.string.settings_title), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineMedium)
+        Box(Modifier.padding(16.dp)) { SettingsComposableCache.cachedTitle.invoke(currentComposer, 0) }
         LazyColumn(Modifier.fillMaxSize(), content = SettingsLazyList(sections, accountName, za.a_2 { navigate("ChangeAccount") }, 0,
             za.a_2 { navigate("Support") }, za.a_2 { showLogOut.value = true }, BuildConfig.VERSION_NAME) as LazyListScope.() -> Unit)
     }
@@ -159,8 +159,9 @@ object LanguageSettingsScreen {
 
 /**
  * The message delivery method: the first commit's page body (SettingsScreenLambda's last slot: the
- * method, paper or electronic, and the button that opens the consent dialog), and the dialog that
- * withdraws or grants the consent to electronic delivery.
+ * method, paper or electronic, with its status row, and the button that opens the consent dialog), and the dialog that
+ * withdraws (its text the first commit's WithdrawConsentContent, with the texts this caller hands it) or grants
+ * the consent to electronic delivery.
  */
 @Composable
 fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> Unit,
@@ -180,11 +181,15 @@ fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> U
             onDismissRequest = { showDialog.value = false },
             title = { Text(stringResource(if (paper) R.string.notification_delivery_method_grant_consent_button_text
                 else R.string.notification_delivery_method_withdraw_consent_button_text)) },
-            text = {
-                if (!paper && unread > 0) Text(stringResource(
-                    if (credentials.value.role is CompanyDelegate) R.string.notification_delivery_method_corporate_user_withdraw_consent_dialog_unread_messages_prompt
-                    else R.string.notification_delivery_method_private_user_withdraw_consent_dialog_unread_messages_prompt, unread))
-            },
+            // Withdrawing: the first commit's dialog body (the consequences, and the unread messages' notice).
+            text = if (paper) null else { {
+                Column {
+                    WithdrawConsentContent(stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_title),
+                        stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_subtitle), unread,
+                        credentials.value.role ?: EmptyDelegate.INSTANCE, stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_prompt),
+                        stringResource(R.string.notification_delivery_method_withdraw_consent_dialog_description)).invoke(currentComposer, 0)
+                }
+            } },
             // Withdrawing the consent makes the account PASSIVE (paper), granting it ACTIVE again.
             confirmButton = { TextButton({ showDialog.value = false; viewModel.updateConsent(!paper) }) { Text(stringResource(R.string.settings_generic_save)) } },
             dismissButton = { TextButton({ showDialog.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
@@ -192,13 +197,13 @@ fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> U
     }
 }
 
-/** The address form: the current address and the new one typed in. */
+/** The address form: the current address and the new one typed in (also SettingsComposables' preview of it). */
 @Composable
-fun NotificationEmailForm(currentEmail: String, newEmail: String, onEmailChange: (String) -> Unit, onInfo: () -> Unit,
-                          showSnackbar: (SnackbarValues) -> Unit) {
+fun NotificationEmailForm(currentEmail: String, newEmail: String, onEmailChange: (String) -> Any?, onInfo: () -> Any?,
+                          showSnackbar: (SnackbarValues) -> Any?) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.settings_update_notification_email_current, currentEmail))
-        OutlinedTextField(newEmail, onEmailChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_update_notification_email_new)) })
+        OutlinedTextField(newEmail, { onEmailChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.settings_update_notification_email_new)) })
     }
 }
 
@@ -240,7 +245,7 @@ fun UpdateNotificationEmailScreen(
     val error = remember { mutableStateOf("") }
     KotlinFunctions.launchedEffect(pending.value, UpdateEmailCoroutine(showSnackbar, viewModel, pending, null), currentComposer)
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.settings_update_notification_email_address), style = MaterialTheme.typography.headlineSmall)
+        ProvideTextStyle(MaterialTheme.typography.headlineSmall) { SettingsComposableHolder.DefaultSettingsLocal.invoke(currentComposer, 0) }
         NotificationEmailContent(showInfo, showSnackbar, viewModel::cancelChange, verificationState, currentEmail, newEmail,
             viewModel, code, context, onDone)
         if (verificationState.value == VerificationSuccess) {
@@ -256,6 +261,3 @@ fun UpdateNotificationEmailScreen(
     }
 }
 
-/** The PIN dialog's close button's icon. */
-@JvmField
-val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, null) }

@@ -29,9 +29,8 @@ public final class a0_2 {
         return (running + value.hashCode()) * multiplier;
     }
 
-    /** The null check R8 leaves where a value must not be null (Objects.requireNonNull). */
+    /** What R8 left of a cast of value to a class it removed (the value is not used after it): nothing. */
     public static void v(Object value) {
-        java.util.Objects.requireNonNull(value);
     }
 
     /** first + second (a string template R8 turned into a call) */

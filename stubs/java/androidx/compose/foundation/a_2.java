@@ -41,4 +41,9 @@ public final class a_2 {
     public static Modifier c(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    /** Modifier.verticalScroll(state), the state under its R8 name (app.coroutines.k2_2). */
+    public static Modifier m(Modifier modifier, app.coroutines.k2_2 state) {
+        return m(modifier, state.state);
+    }
 }

@@ -1,9 +1,11 @@
-// Stand-in for an R8-merged class under another renamed name: the app's own settings parts that the
-// first commit's previews (app.auth.PreviewComposable) call, which R8 merged into it
-// (app.settings.components.SettingsItemComposables').
+// Stand-in for an R8-merged class under another renamed name: Compose runtime's
+// rememberComposableLambda (as items.SettingsItemComposables has it), a state's value read and set, and
+// the app's own settings parts that it merged (app.settings.components.SettingsItemComposables'): those
+// the first commit's previews (app.auth.PreviewComposable) call and the delivery page's status-row contents.
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
+import app.model.Delegate;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,5 +34,30 @@ public final class SettingsItemComposables {
     /** A scrollable list of content (ScrollableList). */
     public static void ScrollableList(Function1 content, Composer composer, int changed) {
         app.settings.components.SettingsItemComposables.ScrollableList(content, composer, 0);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) */
+    public static <T> T rememberComposableLambda(Composer composer, int key, Object block) {
+        return items.SettingsItemComposables.rememberComposableLambda(composer, key, block);
+    }
+
+    /** The paper row's text (CredentialsSection). */
+    public static void CredentialsSection(Delegate role, Composer composer, int changed) {
+        app.settings.components.SettingsItemComposables.CredentialsSection(role, composer, changed);
+    }
+
+    /** The electronic row's text (AccountSection). */
+    public static void AccountSection(Delegate role, Composer composer, int changed) {
+        app.settings.components.SettingsItemComposables.AccountSection(role, composer, changed);
+    }
+
+    /** state.value */
+    public static Object currentValue(androidx.compose.runtime.State state) {
+        return state.getValue();
+    }
+
+    /** state.value = value */
+    public static void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 }
