@@ -1,6 +1,6 @@
 package settingsstate
 
-import app.settings.DefaultUiState
+import settings.EnterNewPinStep
 import uistate.UiStateBase
 
 /**
@@ -8,8 +8,8 @@ import uistate.UiStateBase
  */
 object PinCreateStep {
     /**
-     * Entering the new PIN: the default step, which a finished update returns to.
+     * Entering the new PIN: the step the PIN change starts at and starts over from.
      */
     @JvmField
-    val CREATE: UiStateBase = DefaultUiState.INSTANCE
+    val CREATE: UiStateBase = EnterNewPinStep
 }

@@ -1,7 +1,8 @@
 package uistate
 
 /**
- * Base of the steps of the settings PIN creation. R8 merged Compose UI's stringResource into this
- * class (`UiStateBase.stringResource(id, composer)`), which it inherits from resources.StringResources.
+ * Base of the steps of the settings PIN creation (app.state.SettingsUiState, as the PIN change's
+ * branch coroutine names it). R8 merged Compose UI's stringResource into this class
+ * (`UiStateBase.stringResource(id, composer)`), which it inherits from resources.StringResources.
  */
-abstract class UiStateBase : resources.StringResources()
+abstract class UiStateBase : resources.StringResources(), app.state.SettingsUiState

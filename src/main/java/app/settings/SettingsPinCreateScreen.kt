@@ -36,9 +36,10 @@ import kotlinx.coroutines.CoroutineScope
  * out on the device), then a new PIN (under the first commit's titles, ComposeContentLambda 20: logo,
  * the step's title and, while the new PIN is entered, the requirements' link and its dialog) of
  * [SettingsPinCreateViewModel.pinLength] digits (PinDebounceCoroutine refuses too simple ones) and
- * again (PinMatchCoroutine); SettingsPinUpdateCoroutine then stores it, PinCreateResultCoroutine
- * shows its message and [onDone] leaves. Back ([PinCreateActionAction]) from the confirmation
- * starts over, otherwise [onBack].
+ * again (PinMatchCoroutine). The first commit's SettingsStateBranchCoroutine, on each step, has
+ * SettingsPinUpdateCoroutine store the matched PIN (PinMatched) and, once it is stored or failed
+ * (DefaultUiState, ErrorResult), [onDone] leave; PinCreateResultCoroutine shows the message. Back
+ * ([PinCreateActionAction]) from the confirmation starts over, otherwise [onBack].
  */
 @Composable
 fun SettingsPinCreateScreen(
@@ -51,16 +52,18 @@ fun SettingsPinCreateScreen(
     val message = viewModel.errorState.collectAsState()
     val verified = viewModel.oldPinVerified.collectAsState()
     val refused = viewModel.oldPinRefused.collectAsState()
-    val updated = viewModel.updated.collectAsState()
     val forgotVisible = remember { mutableStateOf(false) }
     val requirementsVisible = remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(message.value) {
         (PinCreateResultCoroutine({ it: Any? -> showSnackbar(it as SnackbarValues) }, viewModel, message, null) as suspend (CoroutineScope) -> Any?)(this)
     }
-    LaunchedEffect(updated.value) { if (updated.value) onDone() }
-    BackHandler { PinCreateActionAction(0, step, viewModel, onBack).invoke() }
     val uiState = state.value.uiState
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(uiState) {
+        (SettingsStateBranchCoroutine(state.value, viewModel::updatePin, onDone, null) as suspend (CoroutineScope) -> Any?)(this)
+    }
+    BackHandler { PinCreateActionAction(0, step, viewModel, onBack).invoke() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         if (!verified.value) {
             PasscodeContentLambda(forgotVisible, 3).invoke(currentComposer, 0)

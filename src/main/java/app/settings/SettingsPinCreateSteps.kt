@@ -3,16 +3,22 @@ package app.settings
 import uistate.UiStateBase
 
 /*
- * The steps of the settings PIN change besides DefaultUiState (entering the new PIN) and
- * LoadingUiState (entering it again), as PinDebounceCoroutine, PinMatchCoroutine and
- * SettingsPinUpdateCoroutine set them.
+ * The steps of the settings PIN change besides settings.EnterNewPinStep (entering the new PIN),
+ * LoadingUiState (entering it again) and DefaultUiState (the new PIN stored), as PinDebounceCoroutine,
+ * PinMatchCoroutine and SettingsPinUpdateCoroutine set them.
  */
 
 /** The new PIN was refused as too simple (one repeated digit or a run); it is entered again. */
 object LocalTypeface : UiStateBase()
 
-/** The confirmation matched the new PIN: the update runs. */
-object PinMatched : UiStateBase()
+/**
+ * The confirmation matched the new PIN: SettingsStateBranchCoroutine, on this step, starts the
+ * update (SettingsPinCreateViewModel.updatePin).
+ */
+object LocalLooper : UiStateBase()
+
+/** PinMatchCoroutine's name for [LocalLooper]. */
+typealias PinMatched = LocalLooper
 
 /** The confirmation did not match: only the confirmation is entered again. */
 object PinMismatch : UiStateBase()

@@ -44,6 +44,7 @@ import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.junit.After
@@ -284,7 +285,16 @@ class SettingsTest {
         waitFor("the mismatch") { model.stepState.value.uiState === PinMismatch }
         assertEquals("", model.confirmPinState.value)
         type("135792")
-        waitFor("the update") { model.updated.value }
+        waitFor("the match") { model.stepState.value.uiState === PinMatched }
+        // The page's effect on each step: the match starts the update, the stored PIN leaves.
+        var left = false
+        val branch = { SettingsStateBranchCoroutine(model.stepState.value, model::updatePin, { left = true }, null) }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (branch() as suspend (CoroutineScope) -> Any?)(this) }
+        waitFor("the update") { model.stepState.value.uiState === DefaultUiState.INSTANCE }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (branch() as suspend (CoroutineScope) -> Any?)(this) }
+        assertTrue(left)
         runBlocking { auth().refreshSessionWithPin("135792") }
         assertTrue(runCatching { runBlocking { auth().refreshSessionWithPin("246810") } }.isFailure)
     }

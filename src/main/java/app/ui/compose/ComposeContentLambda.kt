@@ -17,7 +17,6 @@ import settings.ChooseNewPinStep
 import settings.EnterNewPinStep
 import settings.PinTitleSemantics
 import app.settings.SettingsPinCreateState
-import app.settings.DefaultUiState
 import app.newmessage.SearchCloseAction
 import theme.Spacing
 import theme.IxveDexColorLocals
@@ -655,7 +654,7 @@ class ComposeContentLambda(
                 val titleText: String
                 // The enter-new-PIN title is used for both entry steps, and the re-enter title for
                 // every other state.
-                if (if (stateName != DefaultUiState.INSTANCE) stateName == ChooseNewPinStep else matchesEnterStep) {
+                if (if (stateName != EnterNewPinStep) stateName == ChooseNewPinStep else matchesEnterStep) {
                     val composerImpl = composer as q0.o_2
                     titleText = m1.f0_2.p(
                         composerImpl, 816516748,

@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import app.maintenance.AppRepository
 import app.maintenance.AuthViewModel as AuthViewModel2
 import app.navigation.SnackbarValues
-import app.settings.DefaultUiState
 import app.settings.LoadingUiState
 import app.settings.PinMatched
 import app.settings.PinMismatch
@@ -49,8 +48,6 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
     val oldPinState = MutableStateFlow("")
     val oldPinVerified = MutableStateFlow(false)
     val oldPinRefused = MutableStateFlow(false)
-    /** True once the new PIN is stored. */
-    val updated = MutableStateFlow(false)
 
     /** True once the new PIN passed the checks: the keypad then fills the confirmation. */
     val confirming: Boolean
@@ -68,18 +65,13 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
             if (oldPinState.value.length == pinLength) verifyOldPin()
             return
         }
-        if (stepState.value.uiState === PinMatched || updated.value) return
+        if (stepState.value.uiState === PinMatched) return
         val input = if (confirming) confirmPinState else pinState
         if (input.value.length >= pinLength) return
         input.value += digit
         stepState.value = stepState.value.copy(inputCount = input.value.length)
         if (input.value.length == pinLength) {
-            viewModelScope.launch {
-                if (input === pinState) pinDebounceCoroutine() else {
-                    pinMatchCoroutine()
-                    if (stepState.value.uiState === PinMatched) updatePin(this)
-                }
-            }
+            viewModelScope.launch { if (input === pinState) pinDebounceCoroutine() else pinMatchCoroutine() }
         }
     }
 
@@ -104,9 +96,12 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
         stepState.value = stepState.value.copy(inputCount = 0)
     }
 
+    /**
+     * Stores the matched new PIN (SettingsPinUpdateCoroutine): the page's SettingsStateBranchCoroutine
+     * calls this on PinMatched; the step then turns to DefaultUiState or ErrorResult.
+     */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun updatePin(scope: CoroutineScope) {
-        (SettingsPinUpdateCoroutine(this, null) as suspend (CoroutineScope) -> Any?)(scope)
-        updated.value = stepState.value.uiState === DefaultUiState.INSTANCE
+    fun updatePin() {
+        viewModelScope.launch { (SettingsPinUpdateCoroutine(this@SettingsPinCreateViewModel, null) as suspend (CoroutineScope) -> Any?)(this) }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per launch and picks one of two callbacks from the uiState of the captured pin-create
  * state. It never suspends, so the body finishes in one call.
  */
-public final class SettingsStateBranchCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsStateBranchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsPinCreateState state;
     public final Function0 onPrimaryState;
     public final Function0 onSecondaryState;
