@@ -44,4 +44,10 @@ public final class x_2 {
         // A defaulted modifier comes as null (bit 0 of defaults); the button's own default is Modifier.
         app.components.MessageComposables.SecondaryButton(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, icon, text, onClick, enabled, loading, composer, changed, defaults);
     }
+
+    /** entry.LocalOwnersProvider(saveableStateHolder, content): navigation-compose's */
+    public static void i(androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
+    }
 }

@@ -22,14 +22,17 @@ import app.messages.ui.LoadingState
 import app.messages.ui.NumberValue
 import fi.calmelix.viestit.R
 
-/** The PIN keypad that the first commit's PIN bodies hand their arguments (app.ui.screens.ScreenContentLambda 8). */
+/**
+ * The PIN keypad that the first commit's PIN bodies hand their arguments (app.ui.screens.ScreenContentLambda 8, the
+ * settings' biometrics dialog; app.ui.passcode.PasscodeContentLambda, the settings' current-PIN check).
+ */
 object RadioGroups {
     private const val PIN_LENGTH = 6
 
     /**
-     * The dots of the [count] digits entered, [errorText] under them when there is one, the digit keys and the
-     * delete key, each handing [onKey] its value (a [NumberValue] with the digit, [LoadingState] for delete),
-     * then [footer]. [option1] and [option2] are not read: the callers leave them at their defaults, and what
+     * [header] (the current-PIN check hands its logo, title and "forgot passcode" link), the dots of the [count]
+     * digits entered, [errorText] under them when there is one, then the digit keys and the delete key, each handing
+     * [onKey] its value (a [NumberValue] with the digit, [LoadingState] for delete). [option1] and [option2] are not read: the callers leave them at their defaults, and what
      * they change can't be told.
      */
     @JvmStatic
@@ -37,12 +40,13 @@ object RadioGroups {
     fun radioGroup(
         onKey: (Any?) -> Any?,
         count: Int,
-        footer: @Composable () -> Unit,
+        header: @Composable () -> Unit,
         errorText: String?,
         option1: Boolean = false,
         option2: Boolean = false,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            header()
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 repeat(PIN_LENGTH) { index ->
                     val color = if (index < count) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant
@@ -58,8 +62,6 @@ object RadioGroups {
                 key("0") { onKey(NumberValue("0")) }
                 key(stringResource(R.string.passcode_keypad_delete)) { onKey(LoadingState.INSTANCE) }
             }
-            Spacer(Modifier.height(8.dp))
-            footer()
         }
     }
 

@@ -2,7 +2,7 @@ package settingsscreen
 
 import androidx.compose.runtime.Composable
 
-/** The settings' keypad's content under the keys ([values]): none. */
+/** The settings' biometrics keypad's content over the dots ([values]): none. */
 object ThemeModeOptions {
     @JvmField
     val values: @Composable () -> Unit = {}

@@ -19,21 +19,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.account.ui.PasscodeContentLambda
+import app.ui.passcode.PasscodeContentLambda
+import q0.ComposerHandOn
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import app.auth.PinKeypad
 import app.components.MessageDialog
 import app.ui.compose.ComposeContentLambda
 import q0.StateHandOn
-import app.maintenance.AuthViewModel
 import app.navigation.SnackbarValues
 import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The SettingsPinCreate route: the current PIN is entered and checked first (under the first
- * commit's header, PasscodeContentLambda 3: logo, title and "forgot passcode", whose dialog signs
- * out on the device), then a new PIN (under the first commit's titles, ComposeContentLambda 20: logo,
+ * The SettingsPinCreate route: the current PIN is entered and checked first, by the settings' PIN
+ * check (the first commit's body app.ui.passcode.PasscodeContentLambda, handed the settings view
+ * model's PIN state: its header, app.account.ui.PasscodeContentLambda 3, with logo, title and
+ * "forgot passcode", the keypad, the wrong PIN's text, and the forgot-passcode dialog, whose
+ * LogOutAction signs out), then a new PIN (under the first commit's titles, ComposeContentLambda 20: logo,
  * the step's title and, while the new PIN is entered, the requirements' link and its dialog) of
  * [SettingsPinCreateViewModel.pinLength] digits (PinDebounceCoroutine refuses too simple ones) and
  * again (PinMatchCoroutine); SettingsPinUpdateCoroutine then stores it, PinCreateResultCoroutine
@@ -44,13 +49,14 @@ import kotlinx.coroutines.CoroutineScope
 fun SettingsPinCreateScreen(
     onBack: () -> Unit, onDone: () -> Unit, showSnackbar: (SnackbarValues) -> Unit, navigate: (String) -> Unit,
     viewModel: SettingsPinCreateViewModel = settingsViewModel(),
+    settings: SettingsViewModel = settingsViewModel(),
 ) {
     val state = viewModel.stepFlow.collectAsState()
     val step = remember { mutableStateOf(state.value) }
     step.value = state.value
     val message = viewModel.errorState.collectAsState()
     val verified = viewModel.oldPinVerified.collectAsState()
-    val refused = viewModel.oldPinRefused.collectAsState()
+    val pin = settings.pinState.collectAsState()
     val updated = viewModel.updated.collectAsState()
     val forgotVisible = remember { mutableStateOf(false) }
     val requirementsVisible = remember { mutableStateOf(false) }
@@ -61,15 +67,19 @@ fun SettingsPinCreateScreen(
     LaunchedEffect(updated.value) { if (updated.value) onDone() }
     BackHandler { PinCreateActionAction(0, step, viewModel, onBack).invoke() }
     val uiState = state.value.uiState
-    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        if (!verified.value) {
-            PasscodeContentLambda(forgotVisible, 3).invoke(currentComposer, 0)
-        } else {
-            ComposeContentLambda(state.value, 20, StateHandOn.of(requirementsVisible)).invoke(currentComposer, 0)
+    if (!verified.value) {
+        val error = if (pin.value.uiState is IdleState2) stringResource(R.string.settings_update_application_pin_code_wrong_pin) else null
+        Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopCenter) {
+            PasscodeContentLambda(error, StateHandOn.of(forgotVisible), StateHandOn.of(pin), settings, {
+                settings.clearPin(); viewModel.oldPinVerified.value = true
+            }, 3).invoke(ComposerHandOn.wrap(currentComposer), 0)
         }
+        return
+    }
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        ComposeContentLambda(state.value, 20, StateHandOn.of(requirementsVisible)).invoke(currentComposer, 0)
         Text("●".repeat(state.value.inputCount) + "○".repeat(viewModel.pinLength - state.value.inputCount))
         when {
-            !verified.value && refused.value -> Text(stringResource(R.string.settings_update_application_pin_code_wrong_pin), color = MaterialTheme.colorScheme.error)
             uiState === LocalTypeface -> Text(stringResource(R.string.pin_create_too_simple), color = MaterialTheme.colorScheme.error)
             uiState === PinMismatch -> Text(stringResource(R.string.pin_create_mismatch), color = MaterialTheme.colorScheme.error)
             else -> {}
@@ -79,13 +89,6 @@ fun SettingsPinCreateScreen(
     if (requirementsVisible.value) {
         MessageDialog(stringResource(R.string.passcode_requirement_title), stringResource(R.string.passcode_requirement_text),
             confirmText = stringResource(R.string.generic_ok), onConfirm = { requirementsVisible.value = false })
-    }
-    if (forgotVisible.value) {
-        MessageDialog(
-            stringResource(R.string.passcode_forgot_passcode_title), stringResource(R.string.passcode_forgot_passcode_body),
-            stringResource(R.string.generic_cancel), stringResource(R.string.passcode_forgot_passcode_button_sign_out),
-            { forgotVisible.value = false }, { forgotVisible.value = false; (viewModel.appRepository as AuthViewModel).logout() },
-        )
     }
 }
 

@@ -273,11 +273,16 @@ class SettingsTest {
         auth().saveTokens("246810", false)
         val model = model<SettingsPinCreateViewModel>()
         val type = { digits: String -> digits.forEach(model::enterDigit) }
-        type("999999")
-        assertTrue(model.oldPinRefused.value)
-        assertFalse(model.oldPinVerified.value)
-        type("246810")
-        assertTrue(model.oldPinVerified.value)
+        // The current PIN goes to the settings' PIN check, as the page's first-commit body hands its keys.
+        val settings = model<SettingsViewModel>()
+        "999999".forEach { settings.onPinKey(NumberValue(it.toString())) }
+        waitFor("the refusal") { settings.pinState.value.uiState == IdleState2 }
+        type("135792")
+        assertEquals(0, model.stepState.value.inputCount)
+        "246810".forEach { settings.onPinKey(NumberValue(it.toString())) }
+        waitFor("the current PIN") { settings.pinState.value.uiState == IdleState3 }
+        // What the page runs then (its PasscodeState effect): the new PIN's steps open.
+        model.oldPinVerified.value = true
         type("135792")
         waitFor("the confirmation step") { model.confirming }
         type("135790")

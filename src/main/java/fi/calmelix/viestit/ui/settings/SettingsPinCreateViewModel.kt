@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.maintenance.AppRepository
-import app.maintenance.AuthViewModel as AuthViewModel2
 import app.navigation.SnackbarValues
 import app.settings.DefaultUiState
 import app.settings.LoadingUiState
@@ -45,10 +44,11 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
 
     /** The PIN's length on the keypad, as at sign-in. */
     val pinLength = 6
-    /** The current PIN, entered first and checked with AuthViewModel2.verifyPin. */
-    val oldPinState = MutableStateFlow("")
+    /**
+     * True once the current PIN, entered first, was checked: the settings' PIN check (SettingsViewModel's, under the
+     * first commit's body app.ui.passcode.PasscodeContentLambda) sets it.
+     */
     val oldPinVerified = MutableStateFlow(false)
-    val oldPinRefused = MutableStateFlow(false)
     /** True once the new PIN is stored. */
     val updated = MutableStateFlow(false)
 
@@ -57,18 +57,11 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
         get() = stepState.value.uiState.let { it === LoadingUiState.INSTANCE || it === PinMismatch }
 
     /**
-     * A digit from the keypad goes to the current PIN until it is verified, then to the new PIN, or
-     * once that is accepted to its confirmation; the last digit starts the check of each.
+     * Once the current PIN was checked, a digit from the keypad goes to the new PIN, or once that is
+     * accepted to its confirmation; the last digit starts the check of each.
      */
     fun enterDigit(digit: Char) {
-        if (!oldPinVerified.value) {
-            if (oldPinState.value.length >= pinLength) return
-            oldPinState.value += digit
-            stepState.value = stepState.value.copy(inputCount = oldPinState.value.length)
-            if (oldPinState.value.length == pinLength) verifyOldPin()
-            return
-        }
-        if (stepState.value.uiState === PinMatched || updated.value) return
+        if (!oldPinVerified.value || stepState.value.uiState === PinMatched || updated.value) return
         val input = if (confirming) confirmPinState else pinState
         if (input.value.length >= pinLength) return
         input.value += digit
@@ -84,7 +77,7 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
     }
 
     fun deleteDigit() {
-        val input = if (!oldPinVerified.value) oldPinState else if (confirming) confirmPinState else pinState
+        val input = if (confirming) confirmPinState else pinState
         input.value = input.value.dropLast(1)
         stepState.value = stepState.value.copy(inputCount = input.value.length)
     }
@@ -94,14 +87,6 @@ class SettingsPinCreateViewModel(@JvmField val context: Context, @JvmField val a
         pinState.value = ""
         confirmPinState.value = ""
         stepState.value = SettingsPinCreateState(0, PinCreateStep.CREATE)
-    }
-
-    private fun verifyOldPin() {
-        runCatching { (appRepository as AuthViewModel2).verifyPin(oldPinState.value) }
-            .onSuccess { oldPinVerified.value = true; oldPinRefused.value = false }
-            .onFailure { oldPinRefused.value = true }
-        oldPinState.value = ""
-        stepState.value = stepState.value.copy(inputCount = 0)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,12 +1,19 @@
 package app.ui.passcode;
 
-import app.account.ui.StateLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import material.NodeUpdater;
 import app.navigation.NavigationEffect;
-import app.settings.DialogDismissAction;
-import app.settings.PasscodeEffect;
+import app.settings.FlagSetter;
+import app.settings.SettingsStateEffect;
 import app.settings.PasscodeState;
-import app.settings.SettingsModelAction;
-import app.ui.common.ViewModelAction;
+import app.settings.ThemeModeHandler;
+import app.settings.LogOutAction;
 import app.ui.compose.ComposeContentLambda;
 import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
@@ -72,11 +79,11 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    l4.k_2 navController = (l4.k_2) header;
+                    NavBackStackEntry navController = (NavBackStackEntry) header;
                     // For kind 1, header must be the nav controller, and firstLine, secondLine and
                     // thirdLine must be a1.v_2, m4.l_2 and m4.k_2.
-                    ab.h_2.d(navController, new NavigationEffect((a1.v_2) firstLine, navController, (m4.l_2) secondLine, 22), composer);
-                    qd.x_2.i(navController, (z0.e_2) footer, q7.b_2.F0(composer, -497631156, new ComposeContentLambda((m4.k_2) thirdLine, 15, navController)), composer, 456);
+                    ab.h_2.d(navController, new NavigationEffect((SnapshotStateList) firstLine, navController, (DialogNavigator) secondLine, 22), composer);
+                    qd.x_2.i(navController, (androidx.compose.runtime.saveable.SaveableStateHolder) footer, q7.b_2.F0(composer, -497631156, new ComposeContentLambda((DialogNavigator.Destination) thirdLine, 15, navController)), composer, 456);
                     return;
                 }
             case 2:
@@ -89,37 +96,37 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                         }
                     }
                     AppTextStyles textStyles = AppTheme.textStyles;
-                    e2.c0_2 bodyStyle = textStyles.body;
-                    q0.j3_2 colorsLocal = ColorLocals.colors;
+                    TextStyle bodyStyle = textStyles.body;
+                    ProvidableCompositionLocal colorsLocal = theme.IxveDexTheme.localContentColor;
                     q0.o_2 composerImpl = (q0.o_2) composer;
-                    long textColor = ((AppColors) composerImpl.l(colorsLocal)).textColor;
-                    TextLabel.text((String) header, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    long textColor = ((theme.IxveDexColorTokens) composerImpl.l(colorsLocal)).textColor;
+                    MaterialText.text((String) header, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             0, 1572864, 65530);
-                    c1.i_2 base = c1.i_2.b;
+                    Modifier base = c1.i_2.b;
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(base, Spacing.sectionGap), composer);
-                    c1.l_2 columnModifier = androidx.compose.foundation.layout.a_2.o(base, Spacing.gap, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(base, Spacing.gap, 0.0F, 0.0F, 0.0F, 14);
                     String first = (String) firstLine;
                     String second = (String) secondLine;
                     String third = (String) thirdLine;
                     // Layout node holding the three lines
                     composerImpl.T(-483455358);
-                    v1.g0_2 measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl);
+                    MeasurePolicy measurePolicy = w.s_2.a(w.j_2.c, re.b_2.H, composerImpl);
                     composerImpl.T(-1323940314);
-                    int keyHash = composerImpl.P;
-                    q0.o1_2 locals = composerImpl.o();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composerImpl.o();
                     x1.h_2.l.getClass();
                     m1.g_2 factory = x1.g_2.b;
                     y0.b_2 content = androidx.compose.ui.layout.a_2.i(columnModifier);
                     // The layout node can only be emitted into an applier of type q0.d_2; for any
                     // other applier the call on the next line runs and then null is thrown.
-                    if (!(composerImpl.a instanceof q0.d_2)) {
+                    if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         qd.x_2.D0();
                         throw null;
                     }
                     composerImpl.W();
                     // When O is set, a new node is built from factory; otherwise the current node
                     // is reused.
-                    if (composerImpl.O) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.n(factory);
                     } else {
                         composerImpl.i0();
@@ -129,7 +136,7 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                     NodeUpdater keyHashUpdater = x1.g_2.g;
                     // The key hash is written again only for a new node or when the stored value
                     // differs.
-                    if (composerImpl.O || !h9.b_2.M(composerImpl.J(), keyHash)) {
+                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), keyHash)) {
                         m1.f0_2.s(keyHash, composerImpl, keyHash, keyHashUpdater);
                     }
                     androidx.appcompat.widget.a0_2.r(0, content, new q0.i2_2(composerImpl), composerImpl, 2058660585);
@@ -143,9 +150,9 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                     composerImpl.s(false);
                     composerImpl.s(false);
                     androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(base, Spacing.itemGap), composerImpl);
-                    e2.c0_2 footerStyle = textStyles.body;
-                    long footerColor = ((AppColors) composerImpl.l(colorsLocal)).textColor;
-                    TextLabel.text((String) footer, null, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl,
+                    TextStyle footerStyle = textStyles.body;
+                    long footerColor = ((theme.IxveDexColorTokens) composerImpl.l(colorsLocal)).textColor;
+                    MaterialText.text((String) footer, null, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl,
                             0, 1572864, 65530);
                     return;
                 }
@@ -164,8 +171,8 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                     int mode = ((PasscodeState) stateHolder.getValue()).mode;
                     SettingsViewModel model;
                     q0.d1_2 dialogVisible;
-                    x8.a_2.q(new SettingsModelAction(model = (SettingsViewModel) secondLine, 2), mode,
-                            q7.b_2.F0(composer, 1647544767, new StateLambda(dialogVisible = (q0.d1_2) footer, 3)), (String) header, false, false, composer,
+                    x8.a_2.q(new ThemeModeHandler(model = (SettingsViewModel) secondLine, 2), mode,
+                            q7.b_2.F0(composer, 1647544767, new app.account.ui.PasscodeContentLambda(dialogVisible = (q0.d1_2) footer, 3)), (String) header, false, false, composer,
                             384, 48);
                     q0.o_2 composerImpl = (q0.o_2) composer;
                     composerImpl.T(-1397088111);
@@ -176,14 +183,14 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                         String body = i7.r_2.S0(R.string.passcode_forgot_passcode_body, composerImpl);
                         String signOut = i7.r_2.S0(R.string.passcode_forgot_passcode_button_sign_out, composerImpl);
                         String cancel = i7.r_2.S0(R.string.generic_cancel, composerImpl);
-                        ViewModelAction confirmAction = new ViewModelAction(model, dialogVisible, 3);
+                        LogOutAction confirmAction = new LogOutAction(model, dialogVisible, 3);
                         // The dismiss action is remembered per dialogVisible and rebuilt only when
                         // that state changes or nothing is cached yet.
                         composerImpl.T(1157296644);
                         boolean stateChanged = composerImpl.g(dialogVisible);
                         Object dismissAction = composerImpl.J();
                         if (stateChanged || dismissAction == q5.j_2.J) {
-                            dismissAction = new DialogDismissAction(dialogVisible, 6);
+                            dismissAction = new FlagSetter(dialogVisible, 6);
                             composerImpl.f0(dismissAction);
                         }
                         composerImpl.s(false);
@@ -192,7 +199,7 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                     composerImpl.s(false);
                     // Runs PasscodeEffect keyed on the current effect value, so it restarts each
                     // time that value changes.
-                    ab.h_2.l(((PasscodeState) stateHolder.getValue()).effect, new PasscodeEffect(model, (Function0) thirdLine, stateHolder, null), composerImpl);
+                    ab.h_2.l(((PasscodeState) stateHolder.getValue()).effect, new SettingsStateEffect(model, (Function0) thirdLine, stateHolder, null), composerImpl);
                     return;
                 }
         }
