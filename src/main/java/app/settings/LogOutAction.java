@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The sign-out confirmation's positive button (kind 0, the one the first commit builds): closes the dialog and signs out
- * (LogOutActionKt.logout: the device removed on the server, then the session ended).
+ * The sign-out confirmations' positive button (kind 0, the settings' sign-out; kind 3, the forgot-PIN dialog of the
+ * settings' PIN check, app.ui.passcode.PasscodeContentLambda, which names it ViewModelAction): closes the dialog and
+ * signs out (LogOutActionKt.logout: the device removed on the server, then the session ended).
  */
 public final class LogOutAction extends Lambda<Object> implements Function0<Object> {
     public final SettingsViewModel viewModel;
