@@ -41,6 +41,11 @@ public final class b_2 {
         return (T) state.getValue();
     }
 
+    /** State.getValue, as a delegated property reads it (as S). */
+    public static <T> T P(androidx.compose.runtime.State state) {
+        return S(state);
+    }
+
     /** composableLambda(composer, key, tracked = true, block). */
     public static y0.b_2 F0(androidx.compose.runtime.Composer composer, int key, Object block) {
         return new y0.b_2((kotlin.jvm.functions.Function3) composables.SettingsItemComposables.composableLambda(composer, key, block));

@@ -2,21 +2,15 @@ package draftscreen
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.navigation.SnackbarValues
 import app.newmessage.NewMessageAction
@@ -26,27 +20,20 @@ import app.components.MessageForm
 import app.components.SendFailed
 import app.components.SendingProgress
 import fi.calmelix.msg_core.model.MessageDraft
-import fi.calmelix.viestit.R
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel
 
 /**
- * The new message's form: back and [title] over the form the reply's first-commit body draws too
- * (app.components.MessageForm), on the view model's handlers (NewMessageCallback); Send runs
+ * The new message's form (under the screen's bar): the form the reply's first-commit body draws
+ * too (app.components.MessageForm), on the view model's handlers (NewMessageCallback); Send runs
  * [onSend] once a service is chosen.
  */
 @Composable
 fun DraftScreen(
     draft: MessageDraft,
     model: NewMessageViewModel,
-    title: String,
-    onBack: () -> Unit,
     onSend: () -> Unit,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onBack) { Text(stringResource(R.string.generic_content_descriptions_back)) }
-            Text(title, style = MaterialTheme.typography.titleLarge)
-        }
         MessageForm(draft, NewMessageCallback(model, 1)::invoke, NewMessageCallback(model, 2)::invoke,
             NewMessageCallback(model, 3)::invoke, onSend, draft.service != null, {}, true, false)
     }

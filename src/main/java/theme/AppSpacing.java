@@ -9,4 +9,7 @@ public final class AppSpacing {
 
     /** Under a sender picker's title and under its text. */
     public static final float medium = ThemeSizes.Medium;
+
+    /** After the new-message bar's search field (app.newmessage.NewMessageContentLambda): the small step. */
+    public static final float spaceSmall = small;
 }

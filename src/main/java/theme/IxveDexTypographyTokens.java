@@ -47,6 +47,8 @@ public final class IxveDexTypographyTokens {
     public final TextStyle labelStyle;
     /** Body text, as the first commit's previews name it (bodyNormalRegular). */
     public final TextStyle body;
+    /** h3SmallScreen under the R8 name the new-message bar's title reads (app.newmessage.NewMessageContentLambda). */
+    public final TextStyle h;
 
     /**
      * All 26 parameters share the type TextStyle. Swapped arguments still compile and silently
@@ -72,6 +74,7 @@ public final class IxveDexTypographyTokens {
         this.h3 = h3;
         this.titleStyle = h3;
         this.h3SmallScreen = h3SmallScreen;
+        this.h = h3SmallScreen;
         this.h4 = h4;
         this.h4SmallScreen = h4SmallScreen;
         this.h5 = h5;

@@ -103,6 +103,11 @@ class NewMessageTest {
         var sent = false
         activity.setContent { newMessageScreen({}, { sent = true }, { snackbars += it.message }) }
         Screen.waitUntil(activity) { "City of Testilä" in it }
+        // The bar's search field has the focus as the picker opens; what is typed there filters it.
+        Screen.type(activity, "", "zzz")
+        Screen.waitUntil(activity) { "No recipients found." in it }.let { assertTrue("texts were $it", "City of Testilä" !in it) }
+        Screen.type(activity, "", "")
+        Screen.waitUntil(activity) { "City of Testilä" in it }
         Screen.tap(activity, "City of Testilä")
         Screen.waitUntil(activity) { "Feedback" in it }
         Screen.tap(activity, "Feedback")

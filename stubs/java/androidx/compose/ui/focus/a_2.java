@@ -17,4 +17,9 @@ public final class a_2 {
     public static Modifier j(Modifier modifier, FocusRequester focusRequester) {
         return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
+
+    /** Modifier.focusRequester(focusRequester), the requester under its R8 name (g1.j_2) */
+    public static Modifier j(Modifier modifier, g1.j_2 focusRequester) {
+        return j(modifier, focusRequester.real);
+    }
 }

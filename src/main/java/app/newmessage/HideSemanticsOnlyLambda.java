@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Same semantics block as the title's, kept as a separate instance for the non-select branch
  * title.
@@ -13,7 +15,7 @@ public final class HideSemanticsOnlyLambda extends ab.j_2 implements za.k_2 {
 
     @Override
     public final Object p(Object obj) {
-        c2.u_2 semanticsPropertyReceiver = (c2.u_2) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
         // Runs only after the null check on the receiver above.
         c2.s_2.d(semanticsPropertyReceiver);

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Semantics block applied to the title text; it rejects a null receiver before applying the
  * property.
@@ -13,7 +15,7 @@ public final class HideSemanticsLambda extends ab.j_2 implements za.k_2 {
 
     @Override
     public final Object p(Object obj) {
-        c2.u_2 semanticsPropertyReceiver = (c2.u_2) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
         // The receiver is checked first, so this is never reached with null.
         c2.s_2.d(semanticsPropertyReceiver);

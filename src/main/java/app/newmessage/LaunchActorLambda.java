@@ -26,7 +26,7 @@ public final class LaunchActorLambda extends ta.h_2 implements za.n_2 {
 
     @Override
     public final Object x(Object result) {
-        sa.a_2 coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = sa.a_2.COROUTINE_SUSPENDED;
         ab.h_2.x0(result);
         // Runs after the result check, so a failed resume throws before focus is touched.
         this.focusManager.a();
