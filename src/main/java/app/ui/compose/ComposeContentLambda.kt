@@ -18,7 +18,6 @@ import settings.EnterNewPinStep
 import settings.PinTitleSemantics
 import app.settings.SettingsPinCreateState
 import app.settings.DefaultUiState
-import app.newmessage.SearchCloseAction
 import theme.Spacing
 import theme.IxveDexColorLocals
 import theme.IxveDexColorTokens as IxveDexColors
@@ -633,7 +632,7 @@ class ComposeContentLambda(
                     }
                 }
                 ab.h_2.i(
-                    SearchCloseAction(firstCapture as NewMessageViewModel, 28, secondCapture as q0.d1_2),
+                    s.r0_2(firstCapture as NewMessageViewModel, 28, secondCapture as q0.d1_2),
                     null, false, null, null, NewMessageIconContent.iconContent,
                     composer, 196608, 30
                 )

@@ -114,12 +114,12 @@ object Screen {
         action.action()
     }
 
-    /** Types [text] into the field labelled [label], or into the focused field when [label] is empty. */
+    /** Types [text] into the field labelled [label] (its text, or a description of it or of its icon), or into the focused field when [label] is empty. */
     fun type(activity: Activity, label: String, text: String) {
         val fields = nodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
         val field = fields.firstOrNull { f ->
             if (label.isEmpty()) f.config.getOrNull(SemanticsProperties.Focused) == true
-            else texts(f).contains(label) || f.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+            else texts(f).contains(label) || descriptions(f).contains(label)
         } ?: throw AssertionError("No field labelled \"$label\"; the screen has ${texts(activity)}")
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
@@ -146,6 +146,10 @@ object Screen {
         if (n == null || n.config.contains(SemanticsActions.OnClick)) n else clickable(n.parent)
 
     private fun texts(n: SemanticsNode): List<String> = mutableListOf<String>().also { collect(n, it) }
+
+    /** The content descriptions of [n] and of what it holds (a field's icon, such as a search field's). */
+    private fun descriptions(n: SemanticsNode): List<String> =
+        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::descriptions)
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
