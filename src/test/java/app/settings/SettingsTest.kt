@@ -44,6 +44,7 @@ import fi.calmelix.viestit.ui.settings.ManageDevicesViewModel
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel
 import fi.calmelix.viestit.ui.settings.SettingsViewModel
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.junit.After
@@ -273,18 +274,32 @@ class SettingsTest {
         auth().saveTokens("246810", false)
         val model = model<SettingsPinCreateViewModel>()
         val type = { digits: String -> digits.forEach(model::enterDigit) }
-        type("999999")
-        assertTrue(model.oldPinRefused.value)
-        assertFalse(model.oldPinVerified.value)
-        type("246810")
-        assertTrue(model.oldPinVerified.value)
+        // The current PIN goes to the settings' PIN check, as the page's first-commit body hands its keys.
+        val settings = model<SettingsViewModel>()
+        "999999".forEach { settings.onPinKey(NumberValue(it.toString())) }
+        waitFor("the refusal") { settings.pinState.value.uiState == IdleState2 }
+        type("135792")
+        assertEquals(0, model.stepState.value.inputCount)
+        "246810".forEach { settings.onPinKey(NumberValue(it.toString())) }
+        waitFor("the current PIN") { settings.pinState.value.uiState == IdleState3 }
+        // What the page runs then (its PasscodeState effect): the new PIN's steps open.
+        model.oldPinVerified.value = true
         type("135792")
         waitFor("the confirmation step") { model.confirming }
         type("135790")
         waitFor("the mismatch") { model.stepState.value.uiState === PinMismatch }
         assertEquals("", model.confirmPinState.value)
         type("135792")
-        waitFor("the update") { model.updated.value }
+        waitFor("the match") { model.stepState.value.uiState === PinMatched }
+        // The page's effect on each step: the match starts the update, the stored PIN leaves.
+        var left = false
+        val branch = { SettingsStateBranchCoroutine(model.stepState.value, model::updatePin, { left = true }, null) }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (branch() as suspend (CoroutineScope) -> Any?)(this) }
+        waitFor("the update") { model.stepState.value.uiState === DefaultUiState.INSTANCE }
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (branch() as suspend (CoroutineScope) -> Any?)(this) }
+        assertTrue(left)
         runBlocking { auth().refreshSessionWithPin("135792") }
         assertTrue(runCatching { runBlocking { auth().refreshSessionWithPin("246810") } }.isFailure)
     }
