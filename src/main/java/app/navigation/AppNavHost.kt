@@ -160,7 +160,10 @@ private fun androidx.navigation.NavGraphBuilder.destinations(
     }
     composable("RoleSelect") { RoleSelectScreen(settingsViewModel(), { navController.navigate("CreateAccount") }) { navController.navigate("CreatePINCode") } }
     composable("CreateAccount") { CreateAccountScreen(settingsViewModel()) { navController.navigate("CreatePINCode") } }
-    composable("CreatePINCode") { PinCreateScreen(settingsViewModel()) { navController.navigate("Summary") } }
+    // The welcome page is left with nothing of the sign-in's steps under it.
+    composable("CreatePINCode") {
+        PinCreateScreen(settingsViewModel()) { navController.navigate("Summary") { popUpTo(navController.graph.id) { inclusive = true } } }
+    }
     @Suppress("UNCHECKED_CAST")
     composable("Summary") {
         SummaryScreen(settingsViewModel()) { navController.navigate("Inbox", SummaryNavigation.instance as NavOptionsBuilder.() -> Unit) }

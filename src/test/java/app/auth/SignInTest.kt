@@ -16,7 +16,6 @@ import fi.calmelix.viestit.Screen
 import fi.calmelix.viestit.SignInSteps
 import fi.calmelix.viestit.ui.auth.AuthViewModel
 import fi.calmelix.viestit.ui.auth.PinCreateViewModel
-import fi.calmelix.viestit.ui.auth.RoleSelectViewModel
 import fi.calmelix.viestit.ui.onboarding.PushNotificationViewModel
 import network.ClientFactory
 import org.junit.After
@@ -38,7 +37,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val server = MessagingServer()
-    private val activity: MainActivity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val controller = lazy { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    private val activity: MainActivity get() = controller.value.get()
 
     @Before
     fun start() {
@@ -49,6 +49,9 @@ class SignInTest {
 
     @After
     fun stop() {
+        // The app closes, so that nothing it drew is left waiting for a frame.
+        if (controller.isInitialized()) controller.value.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(ClientFactory.SERVER_URL_PROPERTY)
     }
@@ -81,39 +84,39 @@ class SignInTest {
     }
 
     @Test
-    fun signInAsACompanyStoresTheSessionsAndThePin() {
-        var authenticated = false
-        val auth = authenticate(onSuccess = { authenticated = true })
+    fun signInAsACompanyStoresTheSessionsAndThePinAndLeavesNoStepUnderTheInbox() {
+        // From a new install through the app's own screens and routes.
+        Screen.waitUntil(activity) { "Welcome to Viestit" in it }
+        repeat(3) { tap("Next") }
+        tap("Allow notifications")
+        SignInSteps.answerPermission(activity, true)
+        waitFor("the enrolment page") { SignInSteps.findWebView(activity.window.decorView) != null }
         val page = URL(shadowOf(SignInSteps.findWebView(activity.window.decorView)).lastLoadedUrl).readText()
         assertTrue(page, "Maija Meikäläinen" in page && "Android.success()" in page)
 
         SignInSteps.run(activity, "idp:success")
-        waitFor("the agree step") { authenticated }
-        assertEquals("Maija", repository().credentialsStateFlow.value.user?.firstName)
-        assertEquals(auth.authState.value, AuthState.Success)
-        assertNotNull(repository().prefs.getString("sfim_device_id"))
-
-        val roles = model<RoleSelectViewModel>()
-        var continued = false
-        activity.setContent { RoleSelectScreen(roles) { continued = true } }
         waitFor("the companies") { "On behalf of 7654321-0" in Screen.texts(activity) }
+        assertEquals("Maija", repository().credentialsStateFlow.value.user?.firstName)
+        assertNotNull(repository().prefs.getString("sfim_device_id"))
         assertTrue("As myself" in Screen.texts(activity))
         tap("On behalf of 7654321-0")
-        waitFor("the delegate session") { roles.roles.value is AccountSelectedState && continued }
+        waitFor("the PIN creation") { "Create a PIN" in Screen.texts(activity) }
         val credentials = repository().credentialsStateFlow.value
         assertEquals("Firma Oy", (credentials.role as CompanyDelegate).role.name)
         assertEquals(ConnectionPhase.ACTIVE, credentials.account?.state)
 
-        var created = false
-        val pin = model<PinCreateViewModel>()
-        activity.setContent { PinCreateScreen(pin) { created = true } }
-        enter(pin, "246813")
-        enter(pin, "246813")
+        "246813246813".forEach { tap("$it") }
         waitFor("the biometrics offer") { "Use biometrics?" in Screen.texts(activity) }
         tap("Not now")
-        waitFor("the stored PIN") { created }
+        waitFor("the welcome page") { "Go to messages" in Screen.texts(activity) }
         repository().verifyPin("246813")
         assertTrue(runCatching { repository().verifyPin("246814") }.isFailure)
+
+        tap("Go to messages")
+        waitFor("the inbox") { Screen.texts(activity).let { "Go to messages" !in it && "Inbox" in it } }
+        // Back from the inbox leaves the app: nothing of the sign-in is under it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -117,6 +117,7 @@ class Start {
     private fun show(activity: Activity, moment: String, png: File) {
         println("SCREEN TEXT ($moment):")
         Screen.texts(activity).forEach { println("  $it") }
+        if (activity.isFinishing) println("ACTIVITY FINISHING (back left the app)")
         Screen.writePng(activity, png)
         println("SCREEN PNG ($moment): ${png.absolutePath}")
     }
