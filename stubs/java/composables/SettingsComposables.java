@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged Compose runtime helper under a renamed name: throwInvalidApplier is
-// ComposablesKt.invalidApplier() (qd.x_2's D0), which throws; and the app's button it merged.
+// ComposablesKt.invalidApplier() (qd.x_2's D0), which throws; kotlinx's MutableStateFlow; and the app's button it merged.
 package composables;
 
 public final class SettingsComposables {
@@ -13,6 +13,11 @@ public final class SettingsComposables {
     /** invalidApplier(): throws. */
     public static void throwIllegalApplier() {
         qd.x_2.D0();
+    }
+
+    /** MutableStateFlow(value) */
+    public static kotlinx.coroutines.flow.MutableStateFlow<Object> stateFlowOf(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
     /** The app's button (app.components.MessageComposables' SecondaryButton, which qd.x_2's v also is). */

@@ -1,5 +1,5 @@
 // Stand-in for a renamed library helper class (R8 merged Compose UI's painterResource and the
-// runtime's invalidApplier into it); only the members the app calls, each handing on to them.
+// runtime's invalidApplier and mutableStateOf into it); only the members the app calls, each handing on to them.
 package settings;
 
 import androidx.compose.runtime.Composer;
@@ -12,6 +12,11 @@ public final class SettingsComposables {
     /** painterResource(id) */
     public static Painter painterResource(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** mutableStateOf(value) */
+    public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value) {
+        return state.SettingsComposables.mutableStateOf(value);
     }
 
     /** ComposablesKt.invalidApplier(): throws. */
