@@ -59,7 +59,7 @@ interface VerificationResourceApi {
      *
      * @return [ApiV1EmailVerificationLinksPost201Response]
      */
-    @POST("api/v1/emailVerification/verificationCodes")
+    @POST("api/v1/emailVerification/links")
     suspend fun createVerificationLink(
         @Header("X-SFI-Session")xSFISession: UUID?,
         @Body

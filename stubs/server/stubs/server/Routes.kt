@@ -148,7 +148,7 @@ internal fun routes(): List<Route> = listOf(
 
     // Email verification: a code is "mailed" per link; confirming it sets the account's email,
     // creating the account when the mailbox has none.
-    Route("POST", "api/v1/emailVerification/verificationCodes") { req ->
+    Route("POST", "api/v1/emailVerification/links") { req ->
         val box = caller(req).box
         val dto = req.json<CreateVerificationLinkDto>()
         links.removeIf { it.box == box && it.email == dto.email }
