@@ -176,14 +176,17 @@ class AccountService(private val appRepository: AppRepository, private val accou
     }
 
     /**
-     * Only thrown exceptions count as failures. The update's response status is not checked before
-     * the account is reloaded.
+     * A thrown exception or a non-success reply counts as a failure. The account is reloaded only
+     * after the update succeeded.
      */
     suspend fun updateAccount(account: UpdateAccount){
         try {
-            accountApi.updateAccount(
+            val response = accountApi.updateAccount(
                 null, account, null
             )
+            if (!response.isSuccessful()) {
+                throw HttpException(response)
+            }
         }catch (t:Throwable){
             Timber.e(t)
             throw t
