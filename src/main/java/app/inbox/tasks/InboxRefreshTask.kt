@@ -14,7 +14,10 @@ internal suspend fun InboxViewModel.inboxRefreshTask() {
         messageService.refreshInbox()
         accountService.loadVerificationLinks()
     }
-    messageService.reloadMessages(folder)
-    // Skipped if reloadMessages throws, which would leave isRefreshing true.
-    isRefreshing.value = false
+    try {
+        messageService.reloadMessages(folder)
+    } finally {
+        // Runs even if reloadMessages throws, so isRefreshing is always reset.
+        isRefreshing.value = false
+    }
 }
