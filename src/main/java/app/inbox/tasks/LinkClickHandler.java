@@ -1,5 +1,6 @@
 package app.inbox.tasks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -88,9 +89,12 @@ public final class LinkClickHandler extends Lambda implements Function1 {
                     String url = found.getItem();
                     ContextLinkOpener contextLinkOpener = linkOpener;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    // Starts a VIEW intent; if no app can handle the URL, startActivity throws
-                    // from this click handler.
-                    contextLinkOpener.context.startActivity(intent);
+                    // Starts a VIEW intent; if no app can handle the URL, the click does
+                    // nothing.
+                    try {
+                        contextLinkOpener.context.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
                 }
                 return unit;
             }
