@@ -164,9 +164,9 @@ public final class NewMessageNotifier implements Notifier
                             Integer.parseInt(messageId), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     notificationBuilder.setContentIntent(pendingIntent);
                     Notification notification = notificationBuilder.build();
-                    // All messages share id 1929, so each posted notification replaces the one
-                    // before and only the last remains visible.
-                    notificationManager.notify(1929, notification);
+                    // All messages share id 1929 but are tagged with their message id, so
+                    // distinct messages stay visible side by side.
+                    notificationManager.notify(messageId, 1929, notification);
                     try {
                         tracker.track("Receive New Message Notification Success");
                     } catch (Throwable trackingError) {

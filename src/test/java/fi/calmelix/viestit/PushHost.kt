@@ -52,8 +52,8 @@ object PushHost {
     /** The system's notification manager. */
     private val manager get() = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
 
-    /** The notifications posted, newest first. */
-    fun notifications(): List<Notification> = shadowOf(manager).allNotifications
+    /** The notifications posted, newest first (the manager holds them in no order). */
+    fun notifications(): List<Notification> = shadowOf(manager).allNotifications.sortedByDescending { it.`when` }
 
     /** A notification as a line: its channel, title, text and the extras of the intent it opens. */
     fun describe(n: Notification): String {

@@ -96,6 +96,8 @@ class MessagingServiceTest {
         assertTrue(messages.value.any { it.messageId == personal })
 
         assertTrue(PushHost.deliver(server.newMessagePush(company)))
+        // Each message keeps its own notification.
+        assertEquals(2, PushHost.notifications().size)
         val companyExtras = shadowOf(PushHost.notifications().first().contentIntent).savedIntent.extras!!
         assertEquals(company.toString(), companyExtras.getString("message_id"))
         assertEquals("1234567-8", companyExtras.getString("account_id"))
