@@ -43,7 +43,7 @@ class ComposeNavigator : Navigator<ComposeNavigator.Destination>() {
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, savedState: Boolean) {
-        state.pop(popUpTo, savedState)
+        state.popWithTransition(popUpTo, savedState)
         // This is set after the pop so the following transitions use popEnter and popExit.
         popInProgress.value = true
     }
