@@ -17,6 +17,7 @@ import fi.calmelix.viestit.ui.navigation.MessageNavigatorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Opens the message named in the intent extras, switching to the intent's account first when it
@@ -49,10 +50,11 @@ fun OpenMessageFromIntent(
             intent.removeExtra("account_id")
         }
         else {
+            viewModel.viewModelScope.launch {
             runCatching {
-                // The account switch runs in the background and is not awaited, so the navigation
-                // below can happen before the selection completes.
-                viewModel.viewModelScope.launch(context = Dispatchers.IO) {
+                // The account switch runs in the background and is awaited, so the navigation
+                // below happens only after the selection completes.
+                withContext(Dispatchers.IO) {
                     // A null intent account id selects no delegation.
                     val accountToSelect = if (intentAccountId == null) None else SomeString(intentAccountId)
                     (viewModel.appRepository as AppRepositoryImpl).selectDelegation(accountToSelect)
@@ -79,6 +81,7 @@ fun OpenMessageFromIntent(
                     snackbarHostState,
                     SnackbarValues(snackBarMessage, null, SnackbarDuration.Indefinite.ordinal + 1, null, 54)
                 )
+            }
             }
             // Removed on failure too, so a failed open is not retried on every call.
             intent.removeExtra("message_id")
