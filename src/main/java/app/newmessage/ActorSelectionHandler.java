@@ -49,9 +49,9 @@ public final class ActorSelectionHandler extends Lambda implements Function1 {
                 SettingsItemComposables.setBoolean(mutableState, false);
                 newMessageViewModel.getClass();
                 MutableStateFlow mutableStateFlow = newMessageViewModel.mutableDraftState;
-                // Picking an actor replaces the draft's actor and keeps every other field as it is.
+                // Picking an actor replaces the draft's actor, clears its service and keeps every other field as it is.
                 MessageDraft d = (MessageDraft) mutableStateFlow.getValue();
-                mutableStateFlow.setValue(d.copy(actor, d.getService(), d.getSubject(), d.getContent(), d.getAttachments(), d.getAnswerTo(), d.getThreadRootId()));
+                mutableStateFlow.setValue(d.copy(actor, null, d.getSubject(), d.getContent(), d.getAttachments(), d.getAnswerTo(), d.getThreadRootId()));
                 // A new recipient clears the subject, and sending goes back to service selection,
                 // built from the current draft state.
                 newMessageViewModel.subjectState.setValue("");

@@ -146,6 +146,10 @@ class NewMessageTest {
         assertEquals("The message cannot be empty.", textError.value)
         assertTrue(!sent)
 
+        // Picking an actor again drops the service chosen for the one before, so nothing is sendable.
+        chooseService(model, "city-feedback")
+        ActorSelectionHandler(model, mutableStateOf(true), MainScope(), LazyListState(), 0).invoke(model.draftState.value.actor!!)
+        assertEquals(null, model.draftState.value.service)
         NewMessageCallback(model, 1).invoke("Aihe")
         NewMessageCallback(model, 2).invoke("Teksti")
         NewMessageAction(model, 0).invoke()
