@@ -14,8 +14,7 @@ import fi.calmelix.viestit.ui.settings.ChangeAccountViewModel
  * reselected so the session is not left half-switched.
  */
 suspend fun ChangeAccountViewModel.changeAccountCoroutine(selectedAccount: ListItem) {
-    // Remembers the current role before switching, so it can be restored on failure or passed on
-    // as the new delegation.
+    // Remembers the current role before switching, so it can be restored on failure.
     loadingState.value = authViewModel.credentialsStateFlow.value.role
     confirmState.value = true
     val outcome = runCatching {
@@ -37,8 +36,10 @@ suspend fun ChangeAccountViewModel.changeAccountCoroutine(selectedAccount: ListI
     outcome.onSuccess {
         logEvent(StartActingEvent("Start Acting on Behalf of Another Party Session"))
         if (authViewModel.credentialsStateFlow.value.account == null) {
-            // Throws if no role was saved, because the !! sits outside runCatching.
-            authViewModel.uiState.value = DelegationSelected(loadingState.value?.toModel()!!)
+            // Reports the role now held; nothing is reported when no role is held.
+            authViewModel.credentialsStateFlow.value.role?.toModel()?.let {
+                authViewModel.uiState.value = DelegationSelected(it)
+            }
         } else {
             flowState.value = SuccessState.instance
         }
