@@ -12,13 +12,13 @@ fun SettingsViewModel.updateConsent(enabled: Boolean) = viewModelScope.launch {
 
     // Update account consent on backend
     runCatching {
-        // Enabling maps to PASSIVE and disabling to ACTIVE; the null fields are left out of the
+        // Enabling maps to ACTIVE and disabling to PASSIVE; the null fields are left out of the
         // update.
         accountService.updateAccount(
             UpdateAccount(
                 null,
                 null,
-                if (enabled) ActivityState.PASSIVE else ActivityState.ACTIVE
+                if (enabled) ActivityState.ACTIVE else ActivityState.PASSIVE
             )
         )
     }.onSuccess {

@@ -191,7 +191,7 @@ fun DeliveryMethodScreen(onBack: () -> Unit, showSnackbar: (SnackbarValues) -> U
                 }
             } },
             // Withdrawing the consent makes the account PASSIVE (paper), granting it ACTIVE again.
-            confirmButton = { TextButton({ showDialog.value = false; viewModel.updateConsent(!paper) }) { Text(stringResource(R.string.settings_generic_save)) } },
+            confirmButton = { TextButton({ showDialog.value = false; viewModel.updateConsent(paper) }) { Text(stringResource(R.string.settings_generic_save)) } },
             dismissButton = { TextButton({ showDialog.value = false }) { Text(stringResource(R.string.settings_log_out_dialog_negative_button_text)) } },
         )
     }

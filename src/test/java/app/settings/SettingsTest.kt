@@ -175,7 +175,7 @@ class SettingsTest {
         assertEquals(LocalizedLanguage.SV, server.account(ssn)?.languageCode)
 
         model.resetState()
-        model.updateConsent(true)
+        model.updateConsent(false)
         waitFor("the consent") { model.themeState.value is SuccessState }
         assertEquals(ConnectionPhase.PASSIVE, server.account(ssn)?.state)
         assertEquals(ConnectionPhase.PASSIVE, model.credentialsFlow.value.account?.state)
