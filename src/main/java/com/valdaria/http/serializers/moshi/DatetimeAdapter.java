@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
 import org.threeten.bp.format.DateTimeFormatter;
@@ -21,7 +22,7 @@ public final class DatetimeAdapter {
     @ToJson
     public final String serialize(ZonedDateTime value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        String dts = value.format(DateTimeFormatter.ISO_DATE_TIME);
+        String dts = value.withZoneSameInstant(ZoneOffset.UTC).format(DateTimeFormatter.ISO_DATE_TIME);
         Intrinsics.checkNotNullExpressionValue(dts, "dts");
         // Append a trailing 'Z' unless the formatted value already ends with one
         if (dts.length() > 0 && CharsKt.equals(dts.charAt(StringsKt.getLastIndex(dts)), 'Z', false)) {
