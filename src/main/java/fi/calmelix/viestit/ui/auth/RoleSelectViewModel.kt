@@ -51,7 +51,9 @@ class RoleSelectViewModel(
         // With an account, only the roles list is loaded, and roleState stays RoleSelectLoading.
         if (credentialsState.value.account != null) {
             viewModelScope.launch(Dispatchers.Default) {
-                organizationsState.value = roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
+                runCatching {
+                    roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
+                }.onSuccess { organizationsState.value = it }
             }
         } else {
             // Without an account, the stored flag decides whether the personal role is chosen
@@ -64,7 +66,10 @@ class RoleSelectViewModel(
                 roleState.value = RoleSelectRequired.INSTANCE
                 // The selection lists the companies the person may act for.
                 viewModelScope.launch(Dispatchers.Default) {
-                    organizationsState.value = roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
+                    runCatching {
+                        roleSource.getOrgRoles(null).body()!!.rolesAuths.organizationList.map { OrganizationRole(it.organizationIdentifier) }
+                    }.onSuccess { organizationsState.value = it }
+                        .onFailure { roleState.value = FailedState(it) }
                 }
             }
         }
