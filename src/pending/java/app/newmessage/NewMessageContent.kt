@@ -127,9 +127,10 @@ internal fun NewMessageContent(
     } else {
         when (val state = uiState.value) {
             is RecipientSelectionState -> {
-                // The index browser is shown while isRecipientsLoading is true. With both flags
-                // false, the actor selection handler is shown instead.
-                if (isRecipientsLoading.value) {
+                // The index browser is shown once recipients have loaded and selectionState is
+                // true. While loading, an indicator is shown; otherwise the actor selection
+                // handler is shown instead.
+                if (!isRecipientsLoading.value && selectionState.value) {
                     // Show actor index browser
                     ActorIndexList(listState, recipientGroups.value) { recipient ->
                         viewModel.selectRecipient(recipient)
@@ -140,7 +141,7 @@ internal fun NewMessageContent(
                         // inside the click callback.
                         coroutineScope.launch { listState.scrollToItem(0) }
                     }
-                } else if (isLoadingSearch.value) {
+                } else if (isRecipientsLoading.value || isLoadingSearch.value) {
                     LoadingIndicator()
                 } else {
                     ActorSelectionHandler({ viewModel.openActorSelection() })
