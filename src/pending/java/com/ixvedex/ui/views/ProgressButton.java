@@ -91,6 +91,9 @@ public final class ProgressButton extends FrameLayout {
         // The colour and the inner root's enabled state are updated before the framework flag is
         // changed.
         this.applyState(enabled, true);
+        if (this.inProgress) {
+            this.applyState(false, false);
+        }
         super.setEnabled(enabled);
     }
 
@@ -123,9 +126,9 @@ public final class ProgressButton extends FrameLayout {
 
         progressBar.setVisibility(View.INVISIBLE);
         this.inProgress = false;
-        // This re-enables the root whatever the earlier setEnabled(false) said, and it does not
-        // restore the colour.
-        this.applyState(true, false);
+        // This restores the root to the button's own enabled state, and it does not restore the
+        // colour.
+        this.applyState(this.isEnabled(), false);
 
     }
 
