@@ -1,6 +1,10 @@
 package com.ixvedex.viestit.business.sync.work
 
 import android.content.Context
+import android.util.Log
+
+import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -30,7 +34,13 @@ constructor(
                 else -> this@AccountRemovalWorker.delegateApi.endSession(delegateToken)
             }
             Result.success()
+        } catch (x: CancellationException) {
+            throw x
+        } catch (x: IOException) {
+            Log.w("AccountRemovalWorker", "Account removal interrupted, will retry", x)
+            Result.retry()
         } catch (x: Throwable) {
+            Log.e("AccountRemovalWorker", "Account removal failed", x)
             Result.failure()
         }
     }
