@@ -57,7 +57,7 @@ class MessageSyncWorker(
             // single-message work leaves it untouched.
             if(messageIds == null) {
                 accounts.updateAccount(accountId, lastSync = now)
-                messageDao.lastSyncTime = 0
+                messageDao.lastSyncTime = now
             }
             result.run {
                 // Messages counted but not newly added are reported as updated. For example, total
