@@ -125,7 +125,7 @@ class AttachmentDownloadService : BaseService() {
         downloadHandle?.result?.let { downloadResult ->
             downloadResult.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onError = progressHandler,
+                    onError = downloadErrorHandler,
                     onSuccess = downloadCompleteHandler
                 )
                 .addTo(compositeDisposable)
@@ -137,8 +137,8 @@ class AttachmentDownloadService : BaseService() {
             downloadProgress.observeOn(AndroidSchedulers.mainThread())
                 .sample(1, TimeUnit.SECONDS)
                 .subscribeBy(
-                    onError = progressHandler,
-                    onNext = downloadErrorHandler
+                    onError = downloadErrorHandler,
+                    onNext = progressHandler
                 )
                 .addTo(compositeDisposable)
         }
