@@ -59,18 +59,18 @@ public final class FabSlidingBehavior extends CoordinatorLayout.Behavior
                 min = Math.min(min, view2.getTranslationY() - view2.getHeight());
             }
         }
-        // The offset is applied only when it stays close to the last recorded one
+        // The offset is always applied; a large jump from the last recorded one is also recorded
         boolean b3;
         // The test compares magnitudes only. With a recorded -150, a new -120 differs by 30 and is
-        // applied; a new 0 differs by 150, so it is only recorded and the button keeps its old
-        // position until the next change confirms it.
+        // applied; a new 0 differs by 150, so it is recorded and applied at once.
         if (Math.abs(Math.abs(this.maxOffset) - Math.abs(min)) < 100.0f) {
             ((View)floatingActionButton).setTranslationY(min);
             b3 = true;
         }
         else {
             this.maxOffset = min;
-            b3 = false;
+            ((View)floatingActionButton).setTranslationY(min);
+            b3 = true;
         }
         // Returns true only when the button's translation was changed.
         return b3;
