@@ -802,7 +802,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View,
         companiesAdapter.items = companyAccountsList
         companiesAdapter.notifyDataSetChanged()
         // With no company accounts, the list is hidden and the button offers to add one. The other
-        // branch does not show the list again.
+        // branch shows the list again.
         if (companiesAdapter.itemCount == 0) {
             headerView
                 .findViewById<TextView>(R.id.navigation_behalf_company_button).text =
@@ -817,6 +817,9 @@ class MainActivity : BaseActivity(), MainActivityContract.View,
                 getString(R.string.act_on_behalf_select_other_company)
             headerView
                 .findViewById<TextView>(R.id.navigation_behalf_company_button)
+                .visibility = View.VISIBLE
+            headerView
+                .findViewById<RecyclerView>(R.id.navigation_company_accounts)
                 .visibility = View.VISIBLE
         }
     }
@@ -1088,7 +1091,7 @@ class MainActivity : BaseActivity(), MainActivityContract.View,
 
     override fun showDownloadError() {
         if (!isFinishing && !isDestroyed) {
-            val context = baseContext
+            val context = this
             val dialog = AlertDialog.Builder(context, R.style.Dialog)
             dialog.setTitle(R.string.splash_account_download_error_title)
             dialog.setMessage(R.string.splash_account_download_error_message)
