@@ -1,5 +1,7 @@
 package listscroll;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class OnboardingItem {
      * image is passed to h9.b_2.R under the name "image"; content is stored as given.
      */
     public OnboardingItem(Painter imageAsset, ComposableLambda composableLambda) {
-        h9.b_2.R("image", imageAsset);
+        Intrinsics.checkNotNullParameter(imageAsset, "image");
         this.image = imageAsset;
         this.content = composableLambda;
     }
@@ -26,10 +28,10 @@ public final class OnboardingItem {
             return false;
         }
         OnboardingItem onboardingItem = (OnboardingItem) obj;
-        if (!h9.b_2.M(this.image, onboardingItem.image)) {
+        if (!Intrinsics.areEqual(this.image, onboardingItem.image)) {
             return false;
         }
-        return h9.b_2.M(this.content, onboardingItem.content);
+        return Intrinsics.areEqual(this.content, onboardingItem.content);
     }
 
     @Override

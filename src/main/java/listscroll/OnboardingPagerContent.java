@@ -1,5 +1,7 @@
 package listscroll;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -65,7 +67,7 @@ public final class OnboardingPagerContent extends Lambda implements Function4 {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                h9.b_2.R("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 Modifier companion = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.d_2.a;
                 Arrangement.Vertical verticalAlignment = Arrangement.INSTANCE.getCenter();
@@ -96,7 +98,7 @@ public final class OnboardingPagerContent extends Lambda implements Function4 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written on insert, or when the stored value differs from
                 // hashCode.
-                if (composer2.getInserting() || !h9.b_2.M(composer2.rememberedValue(), hashCode)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hashCode)) {
                     f0_2.s(hashCode, composer2, hashCode, setCompositeKeyHash);
                 }
                 a0_2.r(0, measureNode, i2_2.of(composer2), composer2, 2058660585);

@@ -1,5 +1,7 @@
 package listscroll;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.ConnectionPhase;
 import app.model.LanguageOption;
 import app.model.LocalizedLanguage;
@@ -81,13 +83,13 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
             case 16: {
                 pc.k_2 renderer = v1_2.a;
                 x_2 type = ((a1_2) parameter).b();
-                h9.b_2.Q("it.type", type);
+                Intrinsics.checkNotNullExpressionValue(type, "it.type");
                 return v1_2.d(type);
             }
             default: {
                 pc.k_2 renderer = v1_2.a;
                 x_2 type = ((a1_2) parameter).b();
-                h9.b_2.Q("it.type", type);
+                Intrinsics.checkNotNullExpressionValue(type, "it.type");
                 return v1_2.d(type);
             }
         }
@@ -99,10 +101,10 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
     public final String className(Class cls) {
         switch (this.variant) {
             case 13:
-                h9.b_2.Q("it", cls);
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return vb.d_2.b(cls);
             default:
-                h9.b_2.Q("it", cls);
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return vb.d_2.b(cls);
         }
     }
@@ -111,10 +113,10 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
     public final n1_2 createType(Class cls) {
         switch (this.variant) {
             case 7:
-                h9.b_2.R("it", cls);
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return x8.a_2.m0(jb.b_2.a(cls), false);
             default:
-                h9.b_2.R("it", cls);
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return x8.a_2.m0(jb.b_2.a(cls), true);
         }
     }
@@ -136,7 +138,7 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
                 } else {
                     allowed = false;
                 }
-                if (allowed && h9.b_2.M(reviewModeFlag.version, "2.0.4")) {
+                if (allowed && Intrinsics.areEqual(reviewModeFlag.version, "2.0.4")) {
                     return true;
                 }
                 return false;
@@ -147,18 +149,18 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
             case 2:
                 return null;
             case 3:
-                h9.b_2.R("it", (CredentialsEntity) obj);
+                Intrinsics.checkNotNullParameter((CredentialsEntity) obj, "it");
                 AccountV2 accountV2 = ((CredentialsEntity) obj).account;
                 // A null account counts as not passive.
                 return Boolean.valueOf((accountV2 != null ? accountV2.state : null) == ConnectionPhase.PASSIVE);
             case 4:
-                h9.b_2.R("it", (CredentialsEntity) obj);
+                Intrinsics.checkNotNullParameter((CredentialsEntity) obj, "it");
                 AccountV2 accountV22 = ((CredentialsEntity) obj).account;
                 // Returns the account's unreadMessagesCount, or null when there is no account.
                 return accountV22 != null ? accountV22.unreadMessagesCount : null;
             case 5:
                 CredentialsEntity credentialsEntity = (CredentialsEntity) obj;
-                h9.b_2.R("creds", credentialsEntity);
+                Intrinsics.checkNotNullParameter(credentialsEntity, "creds");
                 Object languageOption = null;
                 // The first LanguageOption whose value equals the account language wins. The
                 // language is lowercased with Locale.ROOT, so the device locale does not change
@@ -175,23 +177,23 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
                         String str;
                         if (accountV23 != null && (localizedLanguage = accountV23.languageCode) != null && (value2 = localizedLanguage.getValue()) != null) {
                             str = value2.toLowerCase(Locale.ROOT);
-                            h9.b_2.Q("toLowerCase(...)", str);
+                            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
                         } else {
                             str = null;
                         }
-                        if (h9.b_2.M(value, str)) {
+                        if (Intrinsics.areEqual(value, str)) {
                             languageOption = option;
                             break;
                         }
                     }
-                    h9.b_2.O(languageOption);
+                    Intrinsics.checkNotNull(languageOption);
                 } catch (Throwable th) {
                     languageOption = ab.h_2.R(th);
                 }
                 // Falls back to FI when no option matches the account's language.
                 return (LanguageOption) (na.j_2.a(languageOption) != null ? LanguageOption.FI : languageOption);
             case 6:
-                h9.b_2.R("it", (CredentialsEntity) obj);
+                Intrinsics.checkNotNullParameter((CredentialsEntity) obj, "it");
                 AccountV2 accountV24 = ((CredentialsEntity) obj).account;
                 String str2 = accountV24 != null ? accountV24.email : null;
                 // A missing account or email gives "" rather than null.
@@ -199,25 +201,25 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
             case 7:
                 return createType((Class) obj);
             case 8:
-                h9.b_2.R("it", (Class) obj);
+                Intrinsics.checkNotNullParameter((Class) obj, "it");
                 // A fresh empty map on every call; the class is used only in the h9.b_2.R call.
                 return new ConcurrentHashMap();
             case 9:
                 return createType((Class) obj);
             case 10:
-                h9.b_2.R("it", (Class) obj);
+                Intrinsics.checkNotNullParameter((Class) obj, "it");
                 return new y_2((Class) obj);
             case 11:
-                h9.b_2.R("it", (Class) obj);
+                Intrinsics.checkNotNullParameter((Class) obj, "it");
                 return new r0_2((Class) obj);
             case 12:
                 Class returnType = ((Method) obj).getReturnType();
-                h9.b_2.Q("it.returnType", returnType);
+                Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
                 return vb.d_2.b(returnType);
             case 13:
                 return className((Class) obj);
             case 14:
-                h9.b_2.R("descriptor", (pb.x_2) obj);
+                Intrinsics.checkNotNullParameter((pb.x_2) obj, "descriptor");
                 StringBuilder sb = new StringBuilder();
                 pc.k_2 typeRenderer = pc.k_2.e;
                 // Result is the rendered descriptor, then " | ", then w1_2.c(descriptor).a().
@@ -226,7 +228,7 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
                 sb.append(w1_2.c((pb.x_2) obj).a());
                 return sb.toString();
             case 15:
-                h9.b_2.R("descriptor", (q0_2) obj);
+                Intrinsics.checkNotNullParameter((q0_2) obj, "descriptor");
                 StringBuilder sb2 = new StringBuilder();
                 pc.k_2 typeRenderer2 = pc.k_2.e;
                 // Same layout as case 14, with w1_2.b for the second part.
@@ -242,7 +244,7 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
                 return className((Class) obj);
             case 19:
                 String str3;
-                h9.b_2.R("entry", (Map.Entry) obj);
+                Intrinsics.checkNotNullParameter((Map.Entry) obj, "entry");
                 // The key must be a String, or the cast throws.
                 String key = (String) ((Map.Entry) obj).getKey();
                 Object value3 = ((Map.Entry) obj).getValue();
@@ -251,49 +253,49 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
                 // toString, so a null value throws.
                 if (value3 instanceof boolean[]) {
                     String arrays = Arrays.toString((boolean[]) value3);
-                    h9.b_2.Q("toString(this)", arrays);
+                    Intrinsics.checkNotNullExpressionValue(arrays, "toString(this)");
                     str3 = arrays;
                 } else if (value3 instanceof char[]) {
                     String arrays2 = Arrays.toString((char[]) value3);
-                    h9.b_2.Q("toString(this)", arrays2);
+                    Intrinsics.checkNotNullExpressionValue(arrays2, "toString(this)");
                     str3 = arrays2;
                 } else if (value3 instanceof byte[]) {
                     String arrays3 = Arrays.toString((byte[]) value3);
-                    h9.b_2.Q("toString(this)", arrays3);
+                    Intrinsics.checkNotNullExpressionValue(arrays3, "toString(this)");
                     str3 = arrays3;
                 } else if (value3 instanceof short[]) {
                     String arrays4 = Arrays.toString((short[]) value3);
-                    h9.b_2.Q("toString(this)", arrays4);
+                    Intrinsics.checkNotNullExpressionValue(arrays4, "toString(this)");
                     str3 = arrays4;
                 } else if (value3 instanceof int[]) {
                     String arrays5 = Arrays.toString((int[]) value3);
-                    h9.b_2.Q("toString(this)", arrays5);
+                    Intrinsics.checkNotNullExpressionValue(arrays5, "toString(this)");
                     str3 = arrays5;
                 } else if (value3 instanceof float[]) {
                     String arrays6 = Arrays.toString((float[]) value3);
-                    h9.b_2.Q("toString(this)", arrays6);
+                    Intrinsics.checkNotNullExpressionValue(arrays6, "toString(this)");
                     str3 = arrays6;
                 } else if (value3 instanceof long[]) {
                     String arrays7 = Arrays.toString((long[]) value3);
-                    h9.b_2.Q("toString(this)", arrays7);
+                    Intrinsics.checkNotNullExpressionValue(arrays7, "toString(this)");
                     str3 = arrays7;
                 } else if (value3 instanceof double[]) {
                     String arrays8 = Arrays.toString((double[]) value3);
-                    h9.b_2.Q("toString(this)", arrays8);
+                    Intrinsics.checkNotNullExpressionValue(arrays8, "toString(this)");
                     str3 = arrays8;
                 } else if (value3 instanceof Object[]) {
                     String arrays9 = Arrays.toString((Object[]) value3);
-                    h9.b_2.Q("toString(this)", arrays9);
+                    Intrinsics.checkNotNullExpressionValue(arrays9, "toString(this)");
                     str3 = arrays9;
                 } else {
                     str3 = value3.toString();
                 }
                 return key + "=" + str3;
             case 20:
-                h9.b_2.R("$this$makeKotlinParameterTypes", (pb.g_2) obj);
+                Intrinsics.checkNotNullParameter((pb.g_2) obj, "$this$makeKotlinParameterTypes");
                 return qc.i_2.e((pb.g_2) obj);
             case 21:
-                h9.b_2.R("it", (nd.k_2) obj);
+                Intrinsics.checkNotNullParameter((nd.k_2) obj, "it");
                 return ((nd.k_2) obj).iterator();
             case 22:
                 return obj;
@@ -301,7 +303,7 @@ public final class NoOpSwitchHandler extends ab.j_2 implements za.k_2 {
                 // True only for a null argument.
                 return Boolean.valueOf(obj == null);
             case 24:
-                h9.b_2.R("line", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "line");
                 return obj;
             case 25:
                 ra.f_2 element = (ra.f_2) obj;

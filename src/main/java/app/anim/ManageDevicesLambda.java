@@ -1,5 +1,7 @@
 package app.anim;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.compose2.ClickActionLambda;
 
 import android.content.Context;
@@ -108,7 +110,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     composer2.s(false);
                     EnterExitConfig enterExit = (EnterExitConfig) config;
                     Transition transition = (Transition) first;
-                    Boolean isCurrent = h9.b_2.M(transition.getSegment().getTargetState(), second);
+                    Boolean isCurrent = Intrinsics.areEqual(transition.getSegment().getTargetState(), second);
                     composer2.T(1157296644);
                     boolean currentChanged = composer2.g(isCurrent);
                     Object exitValue = composer2.J();
@@ -116,7 +118,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     // target state, the exit is ExitTransition.none. Otherwise callback.p(owner)
                     // is called again for its exit rather than reusing enterExit.
                     if (currentChanged || exitValue == empty) {
-                        exitValue = h9.b_2.M(transition.getSegment().getTargetState(), second) ? ExitTransition.Companion.getNone() : ((EnterExitConfig) callback.p(owner)).exit;
+                        exitValue = Intrinsics.areEqual(transition.getSegment().getTargetState(), second) ? ExitTransition.Companion.getNone() : ((EnterExitConfig) callback.p(owner)).exit;
                         composer2.f0(exitValue);
                     }
                     composer2.s(false);
@@ -126,7 +128,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     // The modifier object is built once. Its isTarget flag is reassigned on every
                     // pass below, so it follows transition.d() without a new object.
                     if (modifierValue == empty) {
-                        modifierValue = new TargetStateModifier(h9.b_2.M(second, transition.getTargetState()));
+                        modifierValue = new TargetStateModifier(Intrinsics.areEqual(second, transition.getTargetState()));
                         composer2.f0(modifierValue);
                     }
                     composer2.s(false);
@@ -135,7 +137,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     Modifier layoutModifier = androidx.compose.ui.layout.a_2.g(modifier, new MeasureLambda(0, enterExit));
                     // Must run on every pass, not only when the modifier is first created, or
                     // isTarget keeps its first value.
-                    targetModifier.isTarget = h9.b_2.M(second, transition.getTargetState());
+                    targetModifier.isTarget = Intrinsics.areEqual(second, transition.getTargetState());
                     Modifier combined = layoutModifier.then(targetModifier);
                     VisiblePredicate visible = new VisiblePredicate(0, second);
                     composer2.T(664245165);
@@ -199,7 +201,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     n0.r0_2 setCompositeKey = x1.g_2.g;
                     // The compositeKey is written when O is set or J holds a different value, so
                     // an unchanged key is not written again.
-                    if (composer2.getInserting() || !h9.b_2.M(composer2.J(), compositeKey)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.J(), compositeKey)) {
                         m1.f0_2.s(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     m1.f0_2.x(composer2, content, composer2, zero, 2058660585);
@@ -227,7 +229,7 @@ public final class ManageDevicesLambda extends ab.j_2 implements za.n_2 {
                     }
                     hb.c0_2.Q0(composer2, measurePolicy2, setMeasurePolicy);
                     hb.c0_2.Q0(composer2, locals2, setLocals);
-                    if (composer2.getInserting() || !h9.b_2.M(composer2.J(), compositeKey2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.J(), compositeKey2)) {
                         m1.f0_2.s(compositeKey2, composer2, compositeKey2, setCompositeKey);
                     }
                     m1.f0_2.x(composer2, content2, composer2, zero, 2058660585);

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 import android.util.Log;
@@ -51,7 +53,7 @@ public final class BiometricCheckCoroutine extends kotlin.coroutines.jvm.interna
         // The biometric offer applies only while PIN entry is still in InitialState.
         if (((PinCreateState) uiStateFlow.getValue()).uiState instanceof InitialState) {
             Context context = this.context;
-            h9.b_2.R("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             // Offer biometrics only when the device can authenticate with them.
             BiometricManager manager = context.getSystemService(BiometricManager.class);
             int status;

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Applier;
@@ -84,7 +86,7 @@ public final class ClosedAccountContent extends ab.j_2 implements za.n_2 {
                 hb.c0_2.Q0(impl, localMap, x1.g_2.e);
                 final n0.r0_2 setHash = x1.g_2.g;
                 // The hash is written again only on insert or when the stored one is stale.
-                if (impl.getInserting() || !h9.b_2.M(impl.J(), compositeKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.J(), compositeKeyHash)) {
                     m1.f0_2.s(compositeKeyHash, impl, compositeKeyHash, setHash);
                 }
                 androidx.appcompat.widget.a0_2.r(0, materializer, new i2_2(impl), impl, 2058660585);

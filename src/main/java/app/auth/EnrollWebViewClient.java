@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -53,7 +55,7 @@ public final class EnrollWebViewClient extends WebViewClient {
             if (matchesHttp != 0) {
                 // The status query parameter is compared as a whole string, so only "cancel"
                 // exactly rejects the authentication, with an empty message.
-                if (h9.b_2.M("cancel", url.getQueryParameter("status"))) {
+                if (Intrinsics.areEqual("cancel", url.getQueryParameter("status"))) {
                     viewModel.rejectAuthentication("");
                 }
                 override = false;

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.biometric.BiometricPrompt;
 import fi.calmelix.viestit.ui.auth.EnterPinCodeViewModel;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,7 +24,7 @@ public final class EnterPinCodeCallback extends BiometricPrompt.AuthenticationCa
      */
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence message) {
-        h9.b_2.R("errString", message);
+        Intrinsics.checkNotNullParameter(message, "errString");
         viewModel.getOnFailureAction().setValue(Boolean.FALSE);
     }
 
@@ -37,7 +39,7 @@ public final class EnterPinCodeCallback extends BiometricPrompt.AuthenticationCa
      */
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        h9.b_2.R("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         PinCodeSubmitter coroutine = new PinCodeSubmitter(viewModel);
         z7.g_2.v0(scope, dispatcher, 0, coroutine, 2);

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and the hash follow the wrapped error only; a null error throws in hashCode.
  */
@@ -15,7 +17,7 @@ public final class ErrorState extends auth.PinStatus {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ErrorState) && h9.b_2.M(this.error, ((ErrorState) obj).error);
+        return (obj instanceof ErrorState) && Intrinsics.areEqual(this.error, ((ErrorState) obj).error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Requires a non-null error; equality and the hash follow the error.
  */
@@ -8,7 +10,7 @@ public final class FailedState extends RoleSelectState {
 
     public FailedState(Throwable error) {
         super();
-        h9.b_2.R("error", error);
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -17,7 +19,7 @@ public final class FailedState extends RoleSelectState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FailedState) && h9.b_2.M(this.error, ((FailedState) obj).error);
+        return (obj instanceof FailedState) && Intrinsics.areEqual(this.error, ((FailedState) obj).error);
     }
 
     @Override

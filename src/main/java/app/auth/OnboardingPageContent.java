@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import components.AuthComponents;
 import fi.calmelix.viestit.R;
 
@@ -113,7 +115,7 @@ public final class OnboardingPageContent extends Lambda implements Function2 {
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written again only on insert or when the stored
                     // hash differs.
-                    if (impl.getInserting() || !h9.b_2.M(impl.rememberedValue(), compositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                         app.viewmodel.pin.f0_2.s(compositeKeyHash, impl, compositeKeyHash, setHash);
                     }
                     androidx.appcompat.widget.a0_2.r(0, materializer, i2_2.of(impl), impl, 2058660585);

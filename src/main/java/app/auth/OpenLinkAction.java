@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes url to callback. The index decides which name is given to Q first.
  */
@@ -25,23 +27,23 @@ public final class OpenLinkAction extends ab.j_2 implements za.a_2 {
                 l.p(s);
                 break;
             case 1:
-                h9.b_2.Q("organisationsUrl", s);
+                Intrinsics.checkNotNullExpressionValue(s, "organisationsUrl");
                 l.p(s);
                 break;
             case 2:
-                h9.b_2.Q("faqUrl", s);
+                Intrinsics.checkNotNullExpressionValue(s, "faqUrl");
                 l.p(s);
                 break;
             case 3:
-                h9.b_2.Q("link", s);
+                Intrinsics.checkNotNullExpressionValue(s, "link");
                 l.p(s);
                 break;
             case 4:
-                h9.b_2.Q("supportContactWebsite", s);
+                Intrinsics.checkNotNullExpressionValue(s, "supportContactWebsite");
                 l.p(s);
                 break;
             default:
-                h9.b_2.Q("feedbackLink", s);
+                Intrinsics.checkNotNullExpressionValue(s, "feedbackLink");
                 l.p(s);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for PIN creation; uiState must not be null.
  */
@@ -8,13 +10,13 @@ public final class PinCreateState {
     public final auth.PinStatus uiState;
 
     public PinCreateState(int inputCount, auth.PinStatus uiState) {
-        h9.b_2.R("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         this.inputCount = inputCount;
         this.uiState = uiState;
     }
 
     public static PinCreateState copy(int inputCount, auth.PinStatus uiState) {
-        h9.b_2.R("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         return new PinCreateState(inputCount, uiState);
     }
 
@@ -35,7 +37,7 @@ public final class PinCreateState {
             return true;
         }
         return (obj instanceof PinCreateState) && this.inputCount == ((PinCreateState) obj).inputCount
-                && h9.b_2.M(this.uiState, ((PinCreateState) obj).uiState);
+                && Intrinsics.areEqual(this.uiState, ((PinCreateState) obj).uiState);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 
@@ -336,7 +338,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     n0.r0_2 setCompositeKeyHash = x1.g_2.g;
                     // The composite key hash is written only for a new node or when the stored
                     // hash differs, which avoids a redundant update on every recomposition.
-                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
                         m1.f0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     m1.f0_2.x(composerImpl, content, composerImpl, zero, 2058660585);
@@ -468,7 +470,7 @@ public final class PreviewComposable extends ab.j_2 implements za.n_2 {
                     hb.c0_2.Q0(composerImpl, measurePolicy, x1.g_2.f);
                     hb.c0_2.Q0(composerImpl, localMap, x1.g_2.e);
                     n0.r0_2 setCompositeKeyHash = x1.g_2.g;
-                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
                         m1.f0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     m1.f0_2.x(composerImpl, content, composerImpl, zero, 2058660585);

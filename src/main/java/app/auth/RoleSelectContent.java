@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -59,7 +61,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
         PaddingValues paddingValues = (PaddingValues) p0;
         q0.k_2 composer = (q0.k_2) p1;
         int changed = ((Number) p2).intValue();
-        h9.b_2.R("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When the caller has not said whether the padding changed, compare it now: 4 means
         // changed, 2 means unchanged.
         if ((changed & 0xe) == 0) {
@@ -100,7 +102,7 @@ public final class RoleSelectContent extends ab.j_2 implements za.o_2 {
             n0.r0_2 setCompositeKey = x1.g_2.g;
             // The composite key is written only on insert or when it differs from the remembered
             // one.
-            if (impl.getInserting() || !h9.b_2.M(impl.J(), compositeKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.J(), compositeKey)) {
                 m1.f0_2.s(compositeKey, impl, compositeKey, setCompositeKey);
             }
             androidx.appcompat.widget.a0_2.r(0, composeFunction3, new i2_2(impl), impl, 2058660585);

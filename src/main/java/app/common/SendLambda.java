@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import app.composables.SettingsItemComposables;
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel;
@@ -26,7 +28,7 @@ public final class SendLambda extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         String query = (String) obj;
-        h9.b_2.R("it", query);
+        Intrinsics.checkNotNullParameter(query, "it");
         model.subjectState.setValue(query);
         SettingsItemComposables.scrollToItem(scope, listState, 0, false);
         return na.o_2.a;

@@ -1,5 +1,7 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -111,14 +113,14 @@ public final class NewMessageNotifier implements Notifier
                 }
 
                 Object rawCount = remoteMessage.get("newMessageCount");
-                h9.b_2.O(rawCount);
+                Intrinsics.checkNotNull(rawCount);
                 // A missing or non-numeric count throws and is handled by the outer catch as a
                 // failure.
                 int count = Integer.parseInt((String) rawCount);
                 Object rawMessages = remoteMessage.get("newMessagesInfo");
-                h9.b_2.O(rawMessages);
+                Intrinsics.checkNotNull(rawMessages);
                 Object parsedMessages = json.fromJson((String) rawMessages);
-                h9.b_2.O(parsedMessages);
+                Intrinsics.checkNotNull(parsedMessages);
                 List<NewMessageNotification> messages = (List<NewMessageNotification>) parsedMessages;
 
                 // Count only gates the loop; the number of notifications comes from the list
@@ -140,9 +142,9 @@ public final class NewMessageNotifier implements Notifier
 
                     String rawContent;
                     // Only service messages show their own text; other types show a generic line.
-                    if (h9.b_2.M(message.getMessageType(), "SERVICE_MESSAGE")) {
+                    if (Intrinsics.areEqual(message.getMessageType(), "SERVICE_MESSAGE")) {
                         rawContent = message.getMessage();
-                        h9.b_2.O(rawContent);
+                        Intrinsics.checkNotNull(rawContent);
                     } else {
                         rawContent = context.getString(R.string.notifications_new_message_generic_content);
                     }

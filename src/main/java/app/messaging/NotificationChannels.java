@@ -1,5 +1,7 @@
 package app.messaging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class NotificationChannels
     public NotificationChannels(Context context) {
         this.context = context;
         Object service = e3.d_2.b(context, NotificationManager.class);
-        h9.b_2.O(service);
+        Intrinsics.checkNotNull(service);
         this.manager = (NotificationManager) service;
         if (manager.areNotificationsEnabled()) createChannels();
         List<NotificationChannel> channels = manager.getNotificationChannels();

@@ -1,5 +1,7 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.CompanyRole;
 import fi.calmelix.msg_core.model.Tokens;
 
@@ -17,8 +19,8 @@ public final class CompanyDelegate extends Delegate {
         if (this == other) return true;
         if (!(other instanceof CompanyDelegate)) return false;
         CompanyDelegate companyDelegate = (CompanyDelegate) other;
-        return (h9.b_2.M(this.role, companyDelegate.role))
-            && (h9.b_2.M(this.tokens, companyDelegate.tokens));
+        return (Intrinsics.areEqual(this.role, companyDelegate.role))
+            && (Intrinsics.areEqual(this.tokens, companyDelegate.tokens));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class ActorCheckLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        h9.b_2.R("it", (Actor) obj);
+        Intrinsics.checkNotNullParameter((Actor) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.Actor;
 import fi.calmelix.msg_core.model.ActorService;
 import fi.calmelix.msg_core.model.MessageDraft;
@@ -140,7 +142,7 @@ public final class ActorGroupingCoroutine extends SuspendLambda implements Funct
                                 group = oa.u_2.d2(list2, actor2);
                             }
                             // The group must exist here, because containsKey was just true.
-                            h9.b_2.O(group);
+                            Intrinsics.checkNotNull(group);
                             linkedHashMap.put(valueOf, group);
                         }
                     }
@@ -218,7 +220,7 @@ public final class ActorGroupingCoroutine extends SuspendLambda implements Funct
                                     if (list3 != null) {
                                         group2 = oa.u_2.d2(list3, actorService3);
                                     }
-                                    h9.b_2.O(group2);
+                                    Intrinsics.checkNotNull(group2);
                                     linkedHashMap2.put(valueOf2, group2);
                                 }
                             }

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.ActorService;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public abstract class ActorIndexMenu {
         Pair[] pairs = new Pair[2];
         // The key is the first character of a one-letter string, so the entry is keyed by 'A'.
         char[] chars = "A".toCharArray();
-        h9.b_2.Q("toCharArray(...)", chars);
+        Intrinsics.checkNotNullExpressionValue(chars, "toCharArray(...)");
         Character firstChar = ArraysKt.single(chars);
         ActorService[] serviceArr = new ActorService[2];
         ActorService sampleService = PreviewFixtures.SAMPLE_SERVICE;
@@ -42,7 +44,7 @@ public abstract class ActorIndexMenu {
 
         ActorService[] serviceArr2 = new ActorService[2];
         char[] chars2 = "B".toCharArray();
-        h9.b_2.Q("toCharArray(...)", chars2);
+        Intrinsics.checkNotNullExpressionValue(chars2, "toCharArray(...)");
         Character firstChar2 = ArraysKt.single(chars2);
         serviceArr2[0] = ActorService.withName(sampleService, "Bertan alihakemisto");
         serviceArr2[1] = ActorService.withName(sampleService, "Batistiinin alihakemisto");

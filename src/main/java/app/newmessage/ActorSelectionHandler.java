@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.Actor;
 import fi.calmelix.msg_core.model.ActorService;
 import fi.calmelix.msg_core.model.MessageDraft;
@@ -44,7 +46,7 @@ public final class ActorSelectionHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Actor actor = (Actor) obj;
-                h9.b_2.R("it", actor);
+                Intrinsics.checkNotNullParameter(actor, "it");
                 // The picker is closed before the draft changes, in both branches.
                 SettingsItemComposables.setBoolean(mutableState, false);
                 newMessageViewModel.getClass();
@@ -62,7 +64,7 @@ public final class ActorSelectionHandler extends Lambda implements Function1 {
                 return unit;
             default:
                 ActorService actorService = (ActorService) obj;
-                h9.b_2.R("it", actorService);
+                Intrinsics.checkNotNullParameter(actorService, "it");
                 SettingsItemComposables.setBoolean(mutableState, false);
                 newMessageViewModel.getClass();
                 MutableStateFlow mutableStateFlow2 = newMessageViewModel.mutableDraftState;

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.viestit.R;
 import fi.calmelix.viestit.ui.new_message.NewMessageViewModel;
 
@@ -46,7 +48,7 @@ public final class AttachmentAddedNotifier extends SuspendLambda implements Func
         MutableStateFlow mutableStateFlow = newMessageViewModel.snackbarState;
         // The text comes from the view model's own context, not from a composable's context.
         String string = newMessageViewModel.context.getString(R.string.new_message_attachment_added);
-        h9.b_2.Q("context.getString(R.stri\u2026message_attachment_added)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026message_attachment_added)");
         // Only the message is set; the mask 62 leaves the remaining snackbar fields at their
         // defaults.
         mutableStateFlow.setValue(new SnackbarValues(string, null, 0, null, 62));

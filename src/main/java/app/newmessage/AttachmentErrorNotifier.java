@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import fi.calmelix.viestit.R;
@@ -68,7 +70,7 @@ public final class AttachmentErrorNotifier extends SuspendLambda implements Func
         } else {
             string = context.getString(R.string.new_message_write_message_error_add_attachments);
         }
-        h9.b_2.Q("when (it) {\n            \u2026                        }", string);
+        Intrinsics.checkNotNullExpressionValue(string, "when (it) {\n            \u2026                        }");
         // Unlike the success snackbar, this one sets an OK label and a duration value of 3; the
         // mask 48 keeps the last fields at their defaults.
         mutableStateFlow.setValue(new SnackbarValues(string, context.getString(R.string.generic_ok), 3, null, 48));

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListInterval;
@@ -34,12 +36,12 @@ public final class GroupedListBuilder extends Lambda implements Function1 {
         SortedMap sortedMap = this.groupedActors;
         switch (this.$r8$classId) {
             case 0:
-                h9.b_2.R("$this$LazyColumn", LazyColumn);
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The leading item is always added, including when there are no groups.
                 LazyColumn.item(null, null, IconStyles.styleSmall);
                 if (!sortedMap.isEmpty()) {
                     Iterable keys = sortedMap.keySet();
-                    h9.b_2.Q("services.keys", keys);
+                    Intrinsics.checkNotNullExpressionValue(keys, "services.keys");
                     // Keys come out in the SortedMap's order, so the letters appear sorted; the
                     // same list is given to the key accessor and to the item content, so the index
                     // stays consistent between them.
@@ -62,11 +64,11 @@ public final class GroupedListBuilder extends Lambda implements Function1 {
                 LazyColumn.item(null, null, IconStyles.styleLarge);
                 return;
             default:
-                h9.b_2.R("$this$LazyColumn", LazyColumn);
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 LazyColumn.item(null, null, LabelStyles.styleStart);
                 if (!sortedMap.isEmpty()) {
                     Iterable keys2 = sortedMap.keySet();
-                    h9.b_2.Q("actors.keys", keys2);
+                    Intrinsics.checkNotNullExpressionValue(keys2, "actors.keys");
                     List list2 = CollectionsKt.toList(keys2);
                     Transforms transform2 = Transforms.ACTOR_ITEM;
                     int size2 = list2.size();

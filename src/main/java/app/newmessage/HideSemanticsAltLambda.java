@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class HideSemanticsAltLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // Only applied to a receiver already checked for null.
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, "");
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -16,7 +18,7 @@ public final class HideSemanticsLambda extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-        h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The receiver is checked first, so this is never reached with null.
         c2.s_2.d(semanticsPropertyReceiver);
         return na.o_2.a;

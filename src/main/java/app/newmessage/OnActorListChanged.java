@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,7 +17,7 @@ public final class OnActorListChanged extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         List list = (List) obj;
-        h9.b_2.R("it", list);
+        Intrinsics.checkNotNullParameter(list, "it");
         return na.o_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.AttachmentDraft;
 
 /**
@@ -15,7 +17,7 @@ public final class OnAttachmentAdded extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         AttachmentDraft attachmentDraft = (AttachmentDraft) obj;
-        h9.b_2.R("it", attachmentDraft);
+        Intrinsics.checkNotNullParameter(attachmentDraft, "it");
         return na.o_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-op recipient query listener; it only requires a non-null String argument.
  */
@@ -13,7 +15,7 @@ public final class OnRecipientQueryChanged extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         String str = (String) obj;
-        h9.b_2.R("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         return na.o_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placeholder text listener: it checks for a non-null string and does nothing else.
  */
@@ -14,7 +16,7 @@ public final class OnTextChanged extends ab.j_2 implements za.k_2 {
     public final Object p(Object obj) {
         // The cast throws if anything other than a String is passed.
         String str = (String) obj;
-        h9.b_2.R("it", str);
+        Intrinsics.checkNotNullParameter(str, "it");
         return na.o_2.a;
     }
 }

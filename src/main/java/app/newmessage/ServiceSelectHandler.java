@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 import fi.calmelix.msg_core.model.ActorService;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,7 @@ public final class ServiceSelectHandler extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         ActorService it = (ActorService) obj;
-        h9.b_2.R("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 }

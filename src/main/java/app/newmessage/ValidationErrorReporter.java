@@ -1,5 +1,7 @@
 package app.newmessage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,11 +41,11 @@ public final class ValidationErrorReporter extends Lambda implements Function0 {
         // An empty subject wins: only its error is set, even if the content is empty too.
         if (z) {
             String string = context.getString(R.string.new_message_subject_cannot_be_empty_error);
-            h9.b_2.Q("context.getString(R.stri\u2026ct_cannot_be_empty_error)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026ct_cannot_be_empty_error)");
             this.subjectState.setValue(string);
         } else if (this.contentEmpty) {
             String string2 = context.getString(R.string.new_message_message_content_cannot_be_empty_error);
-            h9.b_2.Q("context.getString(R.stri\u2026nt_cannot_be_empty_error)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026nt_cannot_be_empty_error)");
             this.contentState.setValue(string2);
         } else if (this.sendBlocked) {
             // With subject and content both non-empty, the third flag says whether the draft can

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics block that clears the receiver's semantics through c2.s_2.d.
  */
@@ -13,7 +15,7 @@ public final class ClearSemanticsBlock extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
-        h9.b_2.R("$this$semantics", semanticsPropertyReceiver);
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         c2.s_2.d(semanticsPropertyReceiver);
         return na.o_2.a;
     }

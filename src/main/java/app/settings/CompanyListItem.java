@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.CompanyRole;
 
 /**
@@ -11,7 +13,7 @@ public final class CompanyListItem extends ListItem {
     public CompanyListItem(CompanyRole companyRole) {
         // A null role is rejected before the label is read from it.
         super(companyRole.getName());
-        h9.b_2.R("role", companyRole);
+        Intrinsics.checkNotNullParameter(companyRole, "role");
         this.role = companyRole;
     }
 
@@ -24,7 +26,7 @@ public final class CompanyListItem extends ListItem {
             return false;
         }
         CompanyListItem companyListItem = (CompanyListItem) other;
-        return h9.b_2.M(this.role, companyListItem.role);
+        return Intrinsics.areEqual(this.role, companyListItem.role);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import fi.calmelix.viestit.R;
@@ -51,16 +53,16 @@ public final class DeliveryMethodSnackbarEffect extends SuspendLambda implements
         UiState value = (UiState) this.$resultState.getValue();
         // The state is reset before the snackbar is shown, so the same result does not fire again
         // on a relaunch. Any other value leaves the state untouched.
-        if (h9.b_2.M(value, SuccessState.instance)) {
+        if (Intrinsics.areEqual(value, SuccessState.instance)) {
             this.$viewModel.resetState();
             String string = this.$context.getString(R.string.settings_change_notification_delivery_method_snack_success);
-            h9.b_2.Q("context.getString(R.stri…ery_method_snack_success)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ery_method_snack_success)");
             // Only the message is set; the remaining snackbar fields keep their defaults.
             this.$onShowSnack.invoke(new SnackbarValues(string, null, 0, null, 62));
-        } else if (h9.b_2.M(value, FailureState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(value, FailureState.INSTANCE)) {
             this.$viewModel.resetState();
             String string2 = this.$context.getString(R.string.generic_snack_failure);
-            h9.b_2.Q("context.getString(R.string.generic_snack_failure)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.generic_snack_failure)");
             this.$onShowSnack.invoke(new SnackbarValues(string2, null, 0, null, 62));
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.msg_core.model.DeviceIdentityV2Dto;
 
 /**
@@ -23,7 +25,7 @@ public final class DeviceState {
       if (!(other instanceof DeviceState)) return false;
       DeviceState that = (DeviceState) other;
       // Devices are compared with h9.b_2.M, and the two flags are compared by value.
-      return h9.b_2.M(device, that.device) && isSelected == that.isSelected && isCurrentDevice == that.isCurrentDevice;
+      return Intrinsics.areEqual(device, that.device) && isSelected == that.isSelected && isCurrentDevice == that.isCurrentDevice;
    }
 
    @Override

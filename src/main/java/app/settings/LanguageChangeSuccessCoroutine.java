@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.R;
@@ -66,7 +68,7 @@ public final class LanguageChangeSuccessCoroutine extends SuspendLambda implemen
          // The view model is told first, so it has updated before onDone runs.
          this.viewModel.onLanguageChanged();
          String message = this.context.getString(R.string.settings_change_application_language_snack_success);
-         h9.b_2.Q("context.getString(R.stri\u2026n_language_snack_success)", message);
+         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026n_language_snack_success)");
          SnackbarValues snackbar = new SnackbarValues(message, null, 0, null, 62);
          this.messageSink.invoke(snackbar);
          this.onDone.invoke();

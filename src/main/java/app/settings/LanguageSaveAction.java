@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.R;
@@ -52,10 +54,10 @@ public final class LanguageSaveAction extends Lambda implements Function0 {
                List languages = LanguageSettingsScreen.supportedLanguages;
                // When the stored value already equals the selection, nothing is launched. The user
                // only gets a "no changes to save" snackbar.
-               if (!h9.b_2.M((String) languageState.getValue(), selectedLanguage)) {
+               if (!Intrinsics.areEqual((String) languageState.getValue(), selectedLanguage)) {
                   String language = (String) languageState.getValue();
                   viewModel.getClass();
-                  h9.b_2.R("language", language);
+                  Intrinsics.checkNotNullParameter(language, "language");
                   // themeState is set to pending before the launch, so the UI shows the save as in
                   // progress until the coroutine reports back.
                   viewModel.themeState.setValue(pending);
@@ -64,21 +66,21 @@ public final class LanguageSaveAction extends Lambda implements Function0 {
                   z7.g_2.v0(scope, Dispatchers.getMain(), 0, new LocaleApplyCoroutine(viewModel, language, null), 2);
                } else {
                   String message = context.getString(R.string.settings_generic_no_changes_to_save);
-                  h9.b_2.Q("context.getString(R.stri\u2026neric_no_changes_to_save)", message);
+                  Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026neric_no_changes_to_save)");
                   onMessage.invoke(new SnackbarValues(message, null, 0, null, 62));
                }
                return;
             }
          default:
-            if (!h9.b_2.M((String) languageState.getValue(), selectedLanguage)) {
+            if (!Intrinsics.areEqual((String) languageState.getValue(), selectedLanguage)) {
                String language = (String) languageState.getValue();
                viewModel.getClass();
-               h9.b_2.R("selectedLanguage", language);
+               Intrinsics.checkNotNullParameter(language, "selectedLanguage");
                viewModel.themeState.setValue(pending);
                NotificationLanguageUpdateKt.updateNotificationLanguage(viewModel, language);
             } else {
                String message = context.getString(R.string.settings_generic_no_changes_to_save);
-               h9.b_2.Q("context.getString(R.stri\u2026neric_no_changes_to_save)", message);
+               Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026neric_no_changes_to_save)");
                onMessage.invoke(new SnackbarValues(message, null, 0, null, 62));
             }
             return;

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.viestit.ui.settings.UpdateNotificationEmailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,14 +27,14 @@ public final class NotificationEmailTextHandler extends Lambda implements Functi
         switch (kind) {
             case 0:
                 {
-                    h9.b_2.R("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     viewModel.getClass();
                     viewModel.emailInput.setValue(text);
                     return;
                 }
             default:
                 {
-                    h9.b_2.R("it", text);
+                    Intrinsics.checkNotNullParameter(text, "it");
                     viewModel.getClass();
                     viewModel.codeInput.setValue(text);
                     // Editing the code also replaces the status with one that holds null, which

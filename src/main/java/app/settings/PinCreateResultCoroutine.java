@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.ui.settings.SettingsPinCreateViewModel;
 import androidx.compose.runtime.State;
@@ -55,7 +57,7 @@ public final class PinCreateResultCoroutine extends SuspendLambda implements Fun
       // A null value means no message is waiting, so nothing is called.
       if ((SnackbarValues) pinState.getValue() != null) {
          SnackbarValues message = (SnackbarValues) pinState.getValue();
-         h9.b_2.O(message);
+         Intrinsics.checkNotNull(message);
          this.onResult.invoke(message);
          // errorState is cleared only after onResult has run.
          this.viewModel.errorState.setValue(null);

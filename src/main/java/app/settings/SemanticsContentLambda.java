@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class SemanticsContentLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
-        h9.b_2.R("$this$semantics", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         c2.s_2.d(receiver);
         return Unit.INSTANCE;
     }

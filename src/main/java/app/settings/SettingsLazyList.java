@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.newmessage.ItemAccessor;
@@ -37,7 +39,7 @@ public final class SettingsLazyList extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        h9.b_2.R("$this$LazyColumn", lazyListScope);
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         SettingsAccountSection accountSection = new SettingsAccountSection(this.$headerText, this.$onHeaderClick, this.$section, this.$onDismiss, this.$onConfirm);
         x.y_2.a(lazyListScope, new y0.b_2(accountSection, true, 1785545125));
         // Each pair holds a section title and its list of entries.

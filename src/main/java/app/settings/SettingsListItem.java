@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -44,7 +46,7 @@ public final class SettingsListItem extends ab.j_2 implements za.o_2 {
         switch (this.variant) {
             case 0:
                 {
-                    h9.b_2.R("$this$item", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // Skip when nothing changed since the last composition
                     if ((i10 & 0x51) == 16) {
                         q0.o_2 composerImpl = (q0.o_2) composer;
@@ -91,7 +93,7 @@ public final class SettingsListItem extends ab.j_2 implements za.o_2 {
                     n0.r0_2 setCompositeKeyHash = x1.g_2.g;
                     // The key hash is written only when inserting or when it changed. This avoids
                     // a redundant update on each recomposition.
-                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.J(), compositeKeyHash)) {
                         m1.f0_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     androidx.appcompat.widget.a0_2.r(0, skippableUpdate, new q0.i2_2(composerImpl), composerImpl,
@@ -110,7 +112,7 @@ public final class SettingsListItem extends ab.j_2 implements za.o_2 {
                 }
             default:
                 {
-                    h9.b_2.R("$this$item", lazyItemScope);
+                    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                     // Same skip check as the header branch, so an unchanged footer does no work.
                     if ((i10 & 0x51) == 16) {
                         q0.o_2 composerImpl = (q0.o_2) composer;

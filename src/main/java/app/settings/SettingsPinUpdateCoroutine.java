@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.maintenance.AppRepository;
 import app.maintenance.AuthViewModel;
 import app.navigation.SnackbarValues;
@@ -67,7 +69,7 @@ public final class SettingsPinUpdateCoroutine extends SuspendLambda implements F
          // state becomes DefaultUiState.
          stepState.setValue(SettingsPinCreateState.copy$default((SettingsPinCreateState) stepState.getValue(), 0, DefaultUiState.INSTANCE, 1));
          String message = viewModel.context.getString(R.string.settings_update_application_pin_code_successful);
-         h9.b_2.Q("context.getString(R.stri\u2026tion_pin_code_successful)", message);
+         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026tion_pin_code_successful)");
          SnackbarValues snackbar = new SnackbarValues(message, null, 0, null, 62);
          // The success snackbar goes through errorState, the same channel used for failures.
          viewModel.errorState.setValue(snackbar);
@@ -81,7 +83,7 @@ public final class SettingsPinUpdateCoroutine extends SuspendLambda implements F
          MutableStateFlow stepState = viewModel.stepState;
          stepState.setValue(SettingsPinCreateState.copy$default((SettingsPinCreateState) stepState.getValue(), 0, new ErrorResult(error), 1));
          String message = viewModel.context.getString(R.string.generic_snack_failure);
-         h9.b_2.Q("context.getString(R.string.generic_snack_failure)", message);
+         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.generic_snack_failure)");
          SnackbarValues snackbar = new SnackbarValues(message, null, 3, null, 54);
          viewModel.errorState.setValue(snackbar);
       }

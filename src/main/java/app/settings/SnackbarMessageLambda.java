@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.SnackbarValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class SnackbarMessageLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        h9.b_2.R("it", (SnackbarValues) value);
+        Intrinsics.checkNotNullParameter((SnackbarValues) value, "it");
         return Unit.INSTANCE;
     }
 }

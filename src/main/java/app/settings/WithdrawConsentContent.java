@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.viestit.R;
 
 import androidx.compose.material3.ColorScheme;
@@ -87,7 +89,7 @@ public final class WithdrawConsentContent extends ab.j_2 implements za.n_2 {
             hb.c0_2.Q0(composerImpl2, measurePolicy, x1.g_2.f);
             hb.c0_2.Q0(composerImpl2, localMap, x1.g_2.e);
             n0.r0_2 setCompositeKeyHash = x1.g_2.g;
-            if (composerImpl2.getInserting() || !h9.b_2.M(composerImpl2.J(), compositeKeyHash)) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.J(), compositeKeyHash)) {
                 m1.f0_2.s(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
             }
             androidx.appcompat.widget.a0_2.r(0, skippableUpdate, new q0.i2_2(composerImpl2), composerImpl2, 2058660585);

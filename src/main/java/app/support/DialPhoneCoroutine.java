@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,7 +62,7 @@ public final class DialPhoneCoroutine extends SuspendLambda implements Function2
             this.context.startActivity(intent);
         } else {
             String message = this.context.getString(R.string.generic_snack_failure);
-            h9.b_2.Q("context.getString(R.string.generic_snack_failure)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.generic_snack_failure)");
             // Only the failure path calls onResult; a successful dial reports nothing back.
             SnackbarValues snackbar = new SnackbarValues(message, null, 3, null, 54);
             this.onResult.invoke(snackbar);

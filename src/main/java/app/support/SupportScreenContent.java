@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ab.j_2;
 
 import android.content.Context;
@@ -137,7 +139,7 @@ public final class SupportScreenContent extends j_2 implements n_2 {
             r0_2 setCompositeKeyHash = x1.g_2.g;
             // The composite key hash is written when inserting or when the stored value differs,
             // so unchanged hashes cost no write.
-            if (composer1.getInserting() || !h9.b_2.M(composer1.J(), compositeKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.J(), compositeKeyHash)) {
                 f0_2.s(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
             a0_2.r(0, columnContent, new i2_2(composer1), composer1, 2058660585);
@@ -208,7 +210,7 @@ public final class SupportScreenContent extends j_2 implements n_2 {
             c0_2.Q0(composer1, sectionMeasurePolicy, x1.g_2.f);
             c0_2.Q0(composer1, sectionLocalMap, x1.g_2.e);
             r0_2 setSectionKeyHash = x1.g_2.g;
-            if (composer1.getInserting() || !h9.b_2.M(composer1.J(), sectionKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.J(), sectionKeyHash)) {
                 f0_2.s(sectionKeyHash, composer1, sectionKeyHash, setSectionKeyHash);
             }
             a0_2.r(0, sectionContent, new i2_2(composer1), composer1, 2058660585);

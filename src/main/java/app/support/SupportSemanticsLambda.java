@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ab.j_2;
 
 import c2.s_2;
@@ -22,7 +24,7 @@ public final class SupportSemanticsLambda extends j_2 implements k_2 {
     @Override
     public final Object p(Object semanticsPropertyReceiver) {
         SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) semanticsPropertyReceiver;
-        h9.b_2.R("$this$semantics", $this$semantics);
+        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
         s_2.d($this$semantics);
         return o_2.a;
     }

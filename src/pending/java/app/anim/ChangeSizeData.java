@@ -1,5 +1,7 @@
 package app.anim;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSizeData {
 
     public final c1.c_2 alignment;
@@ -26,10 +28,10 @@ public final class ChangeSizeData {
         }
         ChangeSizeData changeSizeData = (ChangeSizeData) other;
         c1.c_2 alignment = changeSizeData.alignment;
-        if (!h9.b_2.M(this.alignment, alignment)) {
+        if (!Intrinsics.areEqual(this.alignment, alignment)) {
             return false;
         }
-        return h9.b_2.M(this.size, changeSizeData.size) && h9.b_2.M(this.animationSpec, changeSizeData.animationSpec) && this.clip == changeSizeData.clip;
+        return Intrinsics.areEqual(this.size, changeSizeData.size) && Intrinsics.areEqual(this.animationSpec, changeSizeData.animationSpec) && this.clip == changeSizeData.clip;
     }
 
     /**

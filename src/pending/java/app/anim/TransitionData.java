@@ -1,5 +1,7 @@
 package app.anim;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -35,22 +37,22 @@ public final class TransitionData {
         }
         TransitionData packet = (TransitionData) other;
         Fade fade = packet.fade;
-        if (!h9.b_2.M(this.fade, fade)) {
+        if (!Intrinsics.areEqual(this.fade, fade)) {
             return false;
         }
-        if (!h9.b_2.M(this.slide, packet.slide)) {
+        if (!Intrinsics.areEqual(this.slide, packet.slide)) {
             return false;
         }
-        if (!h9.b_2.M(this.changeSize, packet.changeSize)) {
+        if (!Intrinsics.areEqual(this.changeSize, packet.changeSize)) {
             return false;
         }
-        if (!h9.b_2.M(this.scale, packet.scale)) {
+        if (!Intrinsics.areEqual(this.scale, packet.scale)) {
             return false;
         }
         if (this.hold != packet.hold) {
             return false;
         }
-        if (!h9.b_2.M(this.effectsMap, packet.effectsMap)) {
+        if (!Intrinsics.areEqual(this.effectsMap, packet.effectsMap)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckBiometricAction extends ta.h_2 implements za.n_2 {
     public final PinCreateViewModel viewModel;
     public final za.a_2 onAvailable;
@@ -34,7 +36,7 @@ public final class CheckBiometricAction extends ta.h_2 implements za.n_2 {
 
         // onAvailable runs only when the view model's mode matches PinCreateMode.confirm under M.
         // Otherwise nothing happens.
-        boolean b = h9.b_2.M(this.viewModel.mode, PinCreateMode.confirm);
+        boolean b = Intrinsics.areEqual(this.viewModel.mode, PinCreateMode.confirm);
         za.a_2 c = this.onAvailable;
 
         if (b) {

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorSemanticsBlock extends ab.j_2 implements za.k_2 {
     public static final ErrorSemanticsBlock instance = new ErrorSemanticsBlock();
 
@@ -11,7 +13,7 @@ public final class ErrorSemanticsBlock extends ab.j_2 implements za.k_2 {
     public final Object p(Object receiver) {
         // A receiver of another type throws ClassCastException before anything is applied.
         c2.u_2 semantics = (c2.u_2) receiver;
-        h9.b_2.R("$this$semantics", semantics);
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         c2.s_2.d(semantics);
         return na.o_2.a;
     }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores the item after the null check.
  */
@@ -12,7 +14,7 @@ public final class ItemClickLambda extends ab.j_2 implements za.k_2 {
 
     @Override
     public final Object p(Object object) {
-        h9.b_2.R("it", (app.maintenance.ListItem) object);
+        Intrinsics.checkNotNullParameter((app.maintenance.ListItem) object, "it");
         return na.o_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SemanticsConfigurer extends ab.j_2 implements za.k_2 {
     public static final SemanticsConfigurer instance = new SemanticsConfigurer();
 
@@ -10,7 +12,7 @@ public final class SemanticsConfigurer extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object receiver) {
         c2.u_2 semantics = (c2.u_2) receiver;
-        h9.b_2.R("$this$semantics", semantics);
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         c2.s_2.d(semantics);
         return na.o_2.a;
     }

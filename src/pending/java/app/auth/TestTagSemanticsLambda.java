@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identical in behaviour to SemanticsLambda.
  */
@@ -13,7 +15,7 @@ public final class TestTagSemanticsLambda extends ab.j_2 implements za.k_2 {
     @Override
     public final Object p(Object object) {
         c2.u_2 semantics = (c2.u_2) object;
-        h9.b_2.R("$this$semantics", semantics);
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         c2.s_2.d(semantics);
         return na.o_2.a;
     }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import fi.calmelix.viestit.ui.settings.SettingsViewModel;
 
 import app.navigation.SnackbarValues;
@@ -39,7 +41,7 @@ public final class SnackbarEffect extends ta.h_2 implements za.n_2 {
             SnackbarValues value = (SnackbarValues) this.$resultState.getValue();
             // The value is read again after the null check and asserted non-null before it is
             // passed on.
-            h9.b_2.O(value);
+            Intrinsics.checkNotNull(value);
             onShowSnack.p(value);
             // Clearing the message after showing it stops the same snackbar from appearing again.
             this.$viewModel.snackbarMessage.f(null);

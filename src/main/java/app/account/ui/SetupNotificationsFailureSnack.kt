@@ -48,7 +48,7 @@ class SetupNotificationsFailureSnack(
             val state = this.state
             // Either SetupNotifications with a FAILED status, or VerificationPending with a FAILED
             // status, shows the snack. Every other state returns without showing anything.
-            val setupFailed = h9.b_2.A(state) is SetupStateError &&
+            val setupFailed = state.value is SetupStateError &&
                 (state.value as SetupStateError).status == RequestStatus.FAILED
             if (!setupFailed) {
                 if (state.value !is VerificationPendingState) {

@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -86,11 +88,11 @@ public final class AttachmentSaver extends SuspendLambda implements Function2<Ob
                 Uri tmpUri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
                 // insert may return null; this check fails early, and the outer catch turns that
                 // into the error snackbar.
-                h9.b_2.O(tmpUri);
+                Intrinsics.checkNotNull(tmpUri);
 
                 ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(tmpUri, "w", null);
                 try {
-                    h9.b_2.O(pfd);
+                    Intrinsics.checkNotNull(pfd);
                     FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
                     fos.write(binaryContent);
                     fos.close();
@@ -115,7 +117,7 @@ public final class AttachmentSaver extends SuspendLambda implements Function2<Ob
                 String mediaType = attachment3 != null ? attachment3.getMediaType() : null;
                 // A missing media type fails here after the file is already saved, so the user
                 // gets the error message while the download stays.
-                h9.b_2.O(mediaType);
+                Intrinsics.checkNotNull(mediaType);
                 intent.setDataAndType(tmpUri, mediaType);
                 // Flag 1 grants the receiving app read permission on the content URI.
                 intent.setFlags(1);
@@ -130,7 +132,7 @@ public final class AttachmentSaver extends SuspendLambda implements Function2<Ob
                 ve.BiometricsHelper.logger.getClass();
                 ve.a_2.c();
                 String msg = context.getString(R.string.inbox_read_message_cannot_open_attachment);
-                h9.b_2.Q("context.getString(R.stri\u2026e_cannot_open_attachment)", msg);
+                Intrinsics.checkNotNullExpressionValue(msg, "context.getString(R.stri\u2026e_cannot_open_attachment)");
                 this.onShowMessage.invoke(new SnackbarValues(msg, null, 3, null, 54));
             }
             // Called on success and on failure alike, so callers can always reset their state.

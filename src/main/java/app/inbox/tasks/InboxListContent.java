@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -129,7 +131,7 @@ public final class InboxListContent extends Lambda implements Function2 {
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only for new nodes or when it changed, to avoid
                 // redundant updates.
-                if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                     f0_2.s(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 materialized.invoke(i2_2.of(composerImpl), composerImpl, 0);

@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.ui.inbox.InboxViewModel;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class InboxResultCoroutine extends SuspendLambda implements Functio
         State dialogState = this.dialogState;
         if (((SnackbarValues) dialogState.getValue()) != null) {
             SnackbarValues value = (SnackbarValues) dialogState.getValue();
-            h9.b_2.O(value);
+            Intrinsics.checkNotNull(value);
             this.onShow.invoke(value);
             // The value is read from dialogState but cleared via selection. Clearing only stops
             // repeat showings if the two are the same state.

@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 import fi.calmelix.msg_core.model.MessageItem;
 import fi.calmelix.viestit.ui.inbox.MessageViewModel;
@@ -29,7 +31,7 @@ public final class MessageIdLookup extends Lambda implements Function1 {
         switch (mode) {
             case 0: {
                 List messages = (List) value;
-                h9.b_2.R("messages", messages);
+                Intrinsics.checkNotNullParameter(messages, "messages");
                 Iterator iterator = messages.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -48,7 +50,7 @@ public final class MessageIdLookup extends Lambda implements Function1 {
             }
             default: {
                 List msgList = (List) value;
-                h9.b_2.R("msgList", msgList);
+                Intrinsics.checkNotNullParameter(msgList, "msgList");
                 Iterator iterator = msgList.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

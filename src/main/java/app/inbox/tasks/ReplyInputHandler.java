@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Lambda;
 import app.newmessage.UpdateDraftRecipientsCoroutine;
 import fi.calmelix.msg_core.model.AttachmentDraft;
@@ -35,24 +37,24 @@ public final class ReplyInputHandler extends Lambda<Object> implements Function1
         switch (mode) {
             case 0:
                 String it = (String) value;
-                h9.b_2.R("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.setSubject(it);
                 return unit;
             case 1:
                 List it2 = (List) value;
-                h9.b_2.R("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 viewModel.getClass();
                 // Updating recipients is launched off the caller's thread on the view model scope.
                 z7.g_2.v0(v5.a_2.X(viewModel), Dispatchers.getIO(), 0, (scope, continuation) -> new UpdateDraftRecipientsCoroutine(viewModel, it2).invoke(continuation), 2);
                 return unit;
             case 2:
                 AttachmentDraft att = (AttachmentDraft) value;
-                h9.b_2.R("it", att);
+                Intrinsics.checkNotNullParameter(att, "it");
                 viewModel.addAttachment(att);
                 return unit;
             default:
                 List msgs = (List) value;
-                h9.b_2.R("msgs", msgs);
+                Intrinsics.checkNotNullParameter(msgs, "msgs");
                 Iterator iterator = msgs.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();

@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.SnackbarValues;
 import fi.calmelix.viestit.ui.inbox.ReplyViewModel;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class ReplyResultCoroutine extends SuspendLambda implements Functio
         // A null state means there is nothing to show, so the clear step is skipped as well.
         if (((SnackbarValues) replyState.getValue()) != null) {
             SnackbarValues value = (SnackbarValues) replyState.getValue();
-            h9.b_2.O(value);
+            Intrinsics.checkNotNull(value);
             this.onReply.invoke(value);
             // The snackbar state is reset after forwarding so the same message is not shown again
             // on a later run. The value is read from replyState but cleared on snackbarState, so

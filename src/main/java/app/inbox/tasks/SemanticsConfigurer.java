@@ -1,5 +1,7 @@
 package app.inbox.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import ab.Lambda;
 import na.Unit;
@@ -18,7 +20,7 @@ public final class SemanticsConfigurer extends Lambda implements Function1 {
     @Override // za.Function1
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) receiver;
-        h9.b_2.R("$this$semantics", receiver2);
+        Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
         c2.s_2.d(receiver2);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import app.ui.input.InputHandler;
 import app.ui.runtime.MutableState;
 import app.ui.runtime.UserRoleFlow;
 import app.ui.settings.SettingsItemComposables;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.viewmodel.ViewModelScope;
 

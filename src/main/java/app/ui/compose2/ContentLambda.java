@@ -12,7 +12,7 @@ import app.ui.runtime.Dimens;
 import runtime.UserRoleFlow;
 import app.ui.settings.SettingsItemComposables;
 import app.ui.theme.Theme;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import fi.calmelix.msg_core.model.CredentialsEntity;

@@ -1,5 +1,7 @@
 package app.ui.passcode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
@@ -136,7 +138,7 @@ public final class PasscodeContentLambda extends Lambda implements Function2 {
                     NodeUpdater keyHashUpdater = x1.g_2.g;
                     // The key hash is written again only for a new node or when the stored value
                     // differs.
-                    if (composerImpl.getInserting() || !h9.b_2.M(composerImpl.J(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.J(), keyHash)) {
                         m1.f0_2.s(keyHash, composerImpl, keyHash, keyHashUpdater);
                     }
                     androidx.appcompat.widget.a0_2.r(0, content, new q0.i2_2(composerImpl), composerImpl, 2058660585);

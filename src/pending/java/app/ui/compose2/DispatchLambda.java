@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -96,7 +98,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
         switch (this.switchId) {
             case 12:
                 {
-                    h9.b_2.R("name", name);
+                    Intrinsics.checkNotNullParameter(name, "name");
                     bc.o_2 owner = (bc.o_2) rec;
                     // Names in owner.r are looked up as Java classes nested inside the owner's
                     // class id. This branch wins over the generated and enum lookups below.
@@ -106,7 +108,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                         n.r_2 resolver = (n.r_2) ext;
                         ub.b_2 finder = ((ac.a_2) resolver.r).b;
                         nc.b_2 ownerClassId = uc.c_2.f(ownerDescriptor);
-                        h9.b_2.O(ownerClassId);
+                        Intrinsics.checkNotNull(ownerClassId);
                         nc.b_2 classId = ownerClassId.d(name);
                         ec.g_2 outerClass = owner.o;
                         vb.q_2 javaClass = finder.a(new xb.r_2(classId, outerClass, 2));
@@ -150,7 +152,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                 }
             default:
                 {
-                    h9.b_2.R("name", name);
+                    Intrinsics.checkNotNullParameter(name, "name");
                     v8.w_2 entries = (v8.w_2) rec;
                     ic.t_2 entry = (ic.t_2) ((Map) entries.a).get(name);
                     if (entry != null) {
@@ -182,10 +184,10 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                     l4.r_2 controller = (e0_2) rec;
                     v_2 owner = (v_2) ext;
                     controller.getClass();
-                    h9.b_2.R("owner", owner);
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     // Re-registering the same owner is skipped, so the observer is never attached
                     // twice to one lifecycle.
-                    if (!h9.b_2.M(owner, controller.o)) {
+                    if (!Intrinsics.areEqual(owner, controller.o)) {
                         v_2 previousOwner = controller.o;
                         l4.m_2 observer = controller.s;
                         // The observer is moved from the previous owner's lifecycle before being
@@ -210,7 +212,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                 }
             default:
                 {
-                    h9.b_2.R("$this$DisposableEffect", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                     View view = (View) rec;
                     q0.d1_2 state = (q0.d1_2) ext;
                     la.l_2 listener = new la.l_2(view, state);
@@ -251,7 +253,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
             case 1:
                 {
                     i0 builder = (i0) input;
-                    h9.b_2.R("$this$navOptions", builder);
+                    Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
                     l4.p enterConfig = l4.p.x;
                     l4.c_2 animations = new l4.c_2();
                     enterConfig.p(animations);
@@ -275,7 +277,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                         while (iterator.hasNext()) {
                             z_2 parent = (z_2) iterator.next();
                             z_2 current = controller.j();
-                            if (h9.b_2.M(parent, current != null ? current.s : null)) {
+                            if (Intrinsics.areEqual(parent, current != null ? current.s : null)) {
                                 popUp = false;
                                 break;
                             }
@@ -303,8 +305,8 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
             case 4:
                 {
                     c2.u_2 semantics = (c2.u_2) input;
-                    h9.b_2.R("$this$semantics", semantics);
-                    boolean selected = h9.b_2.M(((z9.d1_2) rec).a, ((q0.d1_2) ext).getValue());
+                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    boolean selected = Intrinsics.areEqual(((z9.d1_2) rec).a, ((q0.d1_2) ext).getValue());
                     hb.s_2[] properties = c2.s_2.a;
                     c2.t_2 selectedKey = c2.q_2.A;
                     hb.s_2 property = c2.s_2.a[17];
@@ -314,7 +316,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
             case 5:
                 {
                     Context it = (Context) input;
-                    h9.b_2.R("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     WebView view = new WebView(it);
                     String url = (String) rec;
                     ab.v_2 holder = (ab.v_2) ext;
@@ -329,7 +331,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                 }
             case 6:
                 {
-                    h9.b_2.R("it", (String) input);
+                    Intrinsics.checkNotNullParameter((String) input, "it");
                     ((za.k_2) rec).p(((Attachment) ext).attachmentId);
                     return unit;
                 }
@@ -343,7 +345,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                 }
             case 8:
                 {
-                    h9.b_2.R("$this$$receiver", (f1_2) input);
+                    Intrinsics.checkNotNullParameter((f1_2) input, "$this$$receiver");
                     ((za.a_2) rec).c();
                     g2_2 keyboardController = (g2_2) ext;
                     // A null keyboard controller is allowed; only the command in rec runs then.
@@ -368,13 +370,13 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
             case 11:
                 {
                     nc.f_2 accessorName = (nc.f_2) input;
-                    h9.b_2.R("accessorName", accessorName);
+                    Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                     sb.p property = (s0_2) rec;
                     List list;
                     // When the accessor name equals the property's own name, the result is just
                     // that property. Otherwise it is the scope's matching functions combined with
                     // the result of w.
-                    if (h9.b_2.M(property.getName(), accessorName)) {
+                    if (Intrinsics.areEqual(property.getName(), accessorName)) {
                         list = x_2.K0(property);
                     } else {
                         bc.o_2 scope = (bc.o_2) ext;
@@ -388,7 +390,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
             case 13:
                 {
                     bc.r_2 request = (bc.r_2) input;
-                    h9.b_2.R("request", request);
+                    Intrinsics.checkNotNullParameter(request, "request");
                     bc.v_2 packageScope = (bc.v_2) rec;
                     nc.c_2 packageName = packageScope.o.v;
                     nc.f_2 className = request.a;
@@ -400,11 +402,11 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                     // Without one, the class id and metadata version are used.
                     if (javaClass != null) {
                         y_2 finder = ((ac.a_2) ((n.r_2) ext).r).c;
-                        h9.b_2.R("<this>", ((ac.a_2) scopeResolver.r).d.c().c);
+                        Intrinsics.checkNotNullParameter(((ac.a_2) scopeResolver.r).d.c().c, "<this>");
                         mc.g_2 metadataVersion = mc.g_2.g;
                         ub.d_2 classFinder = (ub.d_2) finder;
                         classFinder.getClass();
-                        h9.b_2.R("jvmMetadataVersion", metadataVersion);
+                        Intrinsics.checkNotNullParameter(metadataVersion, "jvmMetadataVersion");
                         String binaryName = ((vb.q_2) javaClass).b().b();
                         Class foundClass = q7.b_2.E3(classFinder.a, binaryName);
                         if (foundClass != null) {
@@ -415,7 +417,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                         }
                     } else {
                         y_2 finder = ((ac.a_2) ((n.r_2) ext).r).c;
-                        h9.b_2.R("<this>", ((ac.a_2) scopeResolver.r).d.c().c);
+                        Intrinsics.checkNotNullParameter(((ac.a_2) scopeResolver.r).d.c().c, "<this>");
                         mc.g_2 metadataVersion = mc.g_2.g;
                         kotlinClass = ((ub.d_2) finder).a(classId, metadataVersion);
                     }
@@ -467,7 +469,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                                 // The Java class is only accepted when its parent fq name is
                                 // exactly this package, so a class from another package never
                                 // leaks into this scope.
-                                if (h9.b_2.M(parentName, packageFragment.v)) {
+                                if (Intrinsics.areEqual(parentName, packageFragment.v)) {
                                     n.r_2 resolver = (n.r_2) ext;
                                     bc.i_2 classDescriptor = new bc.i_2(resolver, packageFragment, javaClass, null);
                                     ((qc.c_2) ((ac.a_2) resolver.r).s).getClass();
@@ -504,7 +506,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                 }
             case 15:
                 {
-                    h9.b_2.R("$this$extractNullability", input);
+                    Intrinsics.checkNotNullParameter(input, "$this$extractNullability");
                     fc.q_2 enhancer = (fc.q_2) rec;
                     hd.f_2 type = ((fc.a_2) ext).a;
                     enhancer.getClass();
@@ -541,7 +543,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                                 while (iterator.hasNext()) {
                                     String targetName = (String) iterator.next();
                                     HashMap targetMap = qb.p.s;
-                                    if (h9.b_2.M(targetName, "TYPE")) {
+                                    if (Intrinsics.areEqual(targetName, "TYPE")) {
                                         hasTypeTarget = true;
                                         break;
                                     }
@@ -558,7 +560,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
             case 16:
                 {
                     fc.a_2 typeAndDefaults = (fc.a_2) input;
-                    h9.b_2.R("it", typeAndDefaults);
+                    Intrinsics.checkNotNullParameter(typeAndDefaults, "it");
                     fc.q_2 enhancer = (fc.q_2) rec;
                     boolean onlyHead = enhancer.e;
                     hd.f_2 type = typeAndDefaults.a;
@@ -593,7 +595,7 @@ public final class DispatchLambda extends ab.j_2 implements za.k_2 {
                                     } else {
                                         ed.x_2 argumentType = typeSystem.l(argument);
                                         xb.b_2 qualifierResolver = ((ac.a_2) enhancer.c.r).q;
-                                        h9.b_2.R("<this>", argumentType);
+                                        Intrinsics.checkNotNullParameter(argumentType, "<this>");
                                         a0_2 argumentDefaults = qualifierResolver.b(defaults, argumentType.l());
                                         entry = new fc.a_2(argumentType, argumentDefaults, parameter);
                                     }

@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,7 +29,7 @@ public final class PopupActionLambda extends ab.j_2 implements za.k_2 {
                     // The node's k result must not be null; O rejects null before it is handed to
                     // the popup.
                     v1.p node = ((v1.p) input).k();
-                    h9.b_2.O(node);
+                    Intrinsics.checkNotNull(node);
                     popup.m(node);
                     return unit;
                 }

@@ -2,7 +2,7 @@ package com.ixvedex.messages.api;
 
 import com.squareup.moshi.JsonClass;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type for one attachment. errorReason and url may be null; every other reference field is

@@ -2,7 +2,7 @@ package com.ixvedex.messages.api;
 
 import com.squareup.moshi.JsonClass;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name in one language: langCode gives the language and value holds the text. Both fields are

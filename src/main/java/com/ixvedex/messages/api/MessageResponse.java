@@ -2,7 +2,7 @@ package com.ixvedex.messages.api;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonClass;
 
 /**

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import kotlincollections.EmptySet;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -3,7 +3,7 @@ package com.ixvedex.messages.api;
 import java.io.IOException;
 
 import kotlincollections.EmptySet;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -1,6 +1,6 @@
 package com.ixvedex.messages.api;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonClass;
 
 /**

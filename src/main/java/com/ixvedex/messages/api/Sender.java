@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi uses the generated SenderJsonAdapter for this class.

@@ -22,7 +22,7 @@ import id.StringsKt;
 
 import java.util.LinkedHashMap;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner view built from info_bar_layout with an optional icon, message and action, each

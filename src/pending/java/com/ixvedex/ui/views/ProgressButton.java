@@ -20,7 +20,7 @@ import id.StringsKt;
 
 import java.util.LinkedHashMap;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ViewClickListener;
 

@@ -13,7 +13,7 @@ import internal.Util;
 import java.io.IOException;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptySet;
 

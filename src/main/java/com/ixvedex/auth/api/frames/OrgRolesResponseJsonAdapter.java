@@ -11,7 +11,7 @@ import internal.Util;
 
 import java.io.IOException;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptySet;
 

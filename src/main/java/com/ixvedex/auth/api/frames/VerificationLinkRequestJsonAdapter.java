@@ -10,7 +10,7 @@ import internal.Util;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptySet;
 

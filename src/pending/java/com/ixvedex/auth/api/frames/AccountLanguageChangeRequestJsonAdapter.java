@@ -10,7 +10,7 @@ import d7.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -22,7 +22,7 @@ public final class AccountLanguageChangeRequestJsonAdapter extends JsonAdapter<A
     private final JsonAdapter<String> stringAdapter;
 
     public AccountLanguageChangeRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The switch in fromJson matches names by their position in this array, so "languageCode"
         // is case 0.
         this.options = JsonReader.Options.of(new String[]{"languageCode"});
@@ -31,7 +31,7 @@ public final class AccountLanguageChangeRequestJsonAdapter extends JsonAdapter<A
 
     @Override
     public AccountLanguageChangeRequest fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         String languageCode = null;
 
@@ -62,7 +62,7 @@ public final class AccountLanguageChangeRequestJsonAdapter extends JsonAdapter<A
 
     @Override
     public void toJson(JsonWriter writer, AccountLanguageChangeRequest value_AccountLanguageChangeRequest) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request cannot be written here. Nullable values need the nullSafe() wrapper.
         Objects.requireNonNull(value_AccountLanguageChangeRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();

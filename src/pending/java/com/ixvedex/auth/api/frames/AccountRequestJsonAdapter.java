@@ -10,7 +10,7 @@ import d7.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -22,7 +22,7 @@ public final class AccountRequestJsonAdapter extends JsonAdapter<AccountRequest>
     private final JsonAdapter<String> stringAdapter;
 
     public AccountRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson follow this order: email 0, languageCode 1, mobileNumber 2,
         // state 3. Reordering the array breaks the mapping.
         this.options = JsonReader.Options.of(new String[]{"email", "languageCode", "mobileNumber", "state"});
@@ -32,7 +32,7 @@ public final class AccountRequestJsonAdapter extends JsonAdapter<AccountRequest>
 
     @Override
     public AccountRequest fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         String email = null;
         String languageCode = null;
@@ -91,7 +91,7 @@ public final class AccountRequestJsonAdapter extends JsonAdapter<AccountRequest>
 
     @Override
     public void toJson(JsonWriter writer, AccountRequest value_AccountRequest) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_AccountRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Writes all four fields in options order.
         writer.c();

@@ -10,7 +10,7 @@ import com.ixvedex.auth.api.structs.AccountData;
 import java.io.IOException;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -23,7 +23,7 @@ public final class AccountResponseJsonAdapter extends JsonAdapter<AccountRespons
     private final JsonAdapter<AccountData> nullableAccountDataAdapter;
 
     public AccountResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"account"});
         // Despite the field name, no null check is made. A JSON null yields a null account.
         this.nullableAccountDataAdapter = moshi.adapter(AccountData.class, EmptySet.INSTANCE, "account");
@@ -31,7 +31,7 @@ public final class AccountResponseJsonAdapter extends JsonAdapter<AccountRespons
 
     @Override
     public AccountResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         AccountData account = null;
 
@@ -54,7 +54,7 @@ public final class AccountResponseJsonAdapter extends JsonAdapter<AccountRespons
 
     @Override
     public void toJson(JsonWriter writer, AccountResponse value_AccountResponse) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_AccountResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.r("account");

@@ -13,7 +13,7 @@ import d7.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -26,7 +26,7 @@ public final class AgreeResponseJsonAdapter extends JsonAdapter<AgreeResponse> {
     private final JsonAdapter<User> userAdapter;
 
     public AgreeResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Array order sets the case numbers: tokens 0, user 1.
         this.options = JsonReader.Options.of(new String[]{"tokens", "user"});
         this.tokensAdapter = moshi.adapter(Tokens.class, EmptySet.INSTANCE, "tokens");
@@ -35,7 +35,7 @@ public final class AgreeResponseJsonAdapter extends JsonAdapter<AgreeResponse> {
 
     @Override
     public AgreeResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         Tokens tokens = null;
         User user = null;
@@ -76,7 +76,7 @@ public final class AgreeResponseJsonAdapter extends JsonAdapter<AgreeResponse> {
 
     @Override
     public void toJson(JsonWriter writer, AgreeResponse value_AgreeResponse) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_AgreeResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         // Writes tokens before user, in options order.

@@ -13,7 +13,7 @@ import d7.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -27,7 +27,7 @@ public final class DelegateSessionResponseJsonAdapter extends JsonAdapter<Delega
     private final JsonAdapter<Organization> organizationAdapter;
 
     public DelegateSessionResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case 0 is "tokens" and case 1 is "rolesAuths". Changing this order changes which field a
         // value lands in.
         this.options = JsonReader.Options.of(new String[]{"tokens", "rolesAuths"});
@@ -38,7 +38,7 @@ public final class DelegateSessionResponseJsonAdapter extends JsonAdapter<Delega
 
     @Override
     public DelegateSessionResponse fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         Tokens tokens = null;
         Organization rolesAuths = null;
@@ -78,7 +78,7 @@ public final class DelegateSessionResponseJsonAdapter extends JsonAdapter<Delega
 
     @Override
     public void toJson(JsonWriter writer, DelegateSessionResponse value_DelegateSessionResponse) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_DelegateSessionResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.r("tokens");

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -26,7 +26,7 @@ public final class DevicesV2ResponseJsonAdapter extends JsonAdapter<DevicesV2Res
     private final JsonAdapter<List<DeviceV2>> listOfDeviceV2Adapter;
 
     public DevicesV2ResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of(new String[]{"sessions"});
         // The parameterized type List<DeviceV2> is needed so each element is read as a DeviceV2.
         this.listOfDeviceV2Adapter = moshi.adapter(Types.newParameterizedType(List.class, DeviceV2.class), EmptySet.INSTANCE, "sessions");
@@ -34,7 +34,7 @@ public final class DevicesV2ResponseJsonAdapter extends JsonAdapter<DevicesV2Res
 
     @Override
     public DevicesV2Response fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         List<DeviceV2> sessions = null;
 
@@ -65,7 +65,7 @@ public final class DevicesV2ResponseJsonAdapter extends JsonAdapter<DevicesV2Res
 
     @Override
     public void toJson(JsonWriter writer, DevicesV2Response value_DevicesV2Response) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_DevicesV2Response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.r("sessions");

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -32,7 +32,7 @@ public final class ErrorDtoJsonAdapter extends JsonAdapter<ErrorDto> {
     private final JsonAdapter<Integer> nullableIntAdapter;
 
     public ErrorDtoJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case numbers follow this order: status 0, message 1, errors 2, errorCode 3.
         this.options = JsonReader.Options.of(new String[]{"status", "message", "errors", "errorCode"});
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "status");
@@ -43,7 +43,7 @@ public final class ErrorDtoJsonAdapter extends JsonAdapter<ErrorDto> {
 
     @Override
     public ErrorDto fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         Integer status = null;
         String message = null;
@@ -98,7 +98,7 @@ public final class ErrorDtoJsonAdapter extends JsonAdapter<ErrorDto> {
 
     @Override
     public void toJson(JsonWriter writer, ErrorDto value_ErrorDto) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_ErrorDto, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         writer.r("status");

@@ -12,7 +12,7 @@ import d7.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import jd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sc.EmptySet;
 
@@ -25,7 +25,7 @@ public final class HandshakeRequestJsonAdapter extends JsonAdapter<HandshakeRequ
     private final JsonAdapter<String> stringAdapter;
 
     public HandshakeRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Case 0 is "deviceInfo" and case 1 is "loginLanguage", matching this array.
         this.options = JsonReader.Options.of(new String[]{"deviceInfo", "loginLanguage"});
         this.deviceInfoAdapter = moshi.adapter(DeviceInfo.class, EmptySet.INSTANCE, "deviceInfo");
@@ -34,7 +34,7 @@ public final class HandshakeRequestJsonAdapter extends JsonAdapter<HandshakeRequ
 
     @Override
     public HandshakeRequest fromJson(JsonReader reader) throws IOException {
-        Intrinsics.k(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.c();
         DeviceInfo deviceInfo = null;
         String loginLanguage = null;
@@ -74,7 +74,7 @@ public final class HandshakeRequestJsonAdapter extends JsonAdapter<HandshakeRequ
 
     @Override
     public void toJson(JsonWriter writer, HandshakeRequest value_HandshakeRequest) throws IOException {
-        Intrinsics.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_HandshakeRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.c();
         // Writes deviceInfo before loginLanguage.

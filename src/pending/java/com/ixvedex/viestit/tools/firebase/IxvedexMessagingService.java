@@ -21,7 +21,7 @@ import push.DefaultTopic;
 import push.PushHandler;
 import push.PushTopic;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CoroutineUtils;
 

@@ -6,7 +6,7 @@ import android.view.Display;
 
 import layout.CollapsingToolbarBase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a settable Display to the base layout. Nothing in this class reads it.

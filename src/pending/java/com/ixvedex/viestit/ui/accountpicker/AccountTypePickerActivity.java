@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 
 import listeners.ViewClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick an account type and returns the choice to the caller through the activity

@@ -52,7 +52,7 @@ import lambdas.LambdaBase;
 
 import listeners.ActivityClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CoroutineUtils;
 
