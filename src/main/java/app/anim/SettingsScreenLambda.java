@@ -16,7 +16,7 @@ import app.messages.ui.ElectronicIcon;
 import app.settings.SettingsComposableCache;
 import app.ui.compose2.ContentLambda;
 import app.messages.ui.PaperIcon;
-import app.settings.IdleState2;
+import app.settings.WrongPinState;
 import app.settings.SemanticsBlockD;
 import app.settings.SettingsScreens;
 import app.settings.SettingsEnterPinCodeState;
@@ -326,9 +326,9 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     Composer2 composer2 = (Composer2) composer;
                     composer2.startReplaceGroup(456962418);
                     UserRoleFlow roleState = (UserRoleFlow) valueState;
-                    // Error text is shown only while uiState is IdleState2. In any other state the
+                    // Error text is shown only while uiState is WrongPinState. In any other state the
                     // text is null.
-                    String errorText = ((SettingsEnterPinCodeState) roleState.getValue()).uiState instanceof IdleState2
+                    String errorText = ((SettingsEnterPinCodeState) roleState.getValue()).uiState instanceof WrongPinState
                             ? StringResources.stringResource(R.string.settings_enable_biometrics_dialog_input_error_text, composer2)
                             : null;
                     composer2.endGroup(false);

@@ -71,7 +71,7 @@ fun SettingsPinCreateScreen(
     }
     BackHandler { PinCreateActionAction(0, step, viewModel, onBack).invoke() }
     if (!verified.value) {
-        val error = if (pin.value.uiState is IdleState2) stringResource(R.string.settings_update_application_pin_code_wrong_pin) else null
+        val error = if (pin.value.uiState is WrongPinState) stringResource(R.string.settings_update_application_pin_code_wrong_pin) else null
         Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.TopCenter) {
             PasscodeContentLambda(error, StateHandOn.of(forgotVisible), StateHandOn.of(pin), settings, {
                 settings.clearPin(); viewModel.oldPinVerified.value = true

@@ -75,7 +75,7 @@ public final class SettingsSaveValueCoroutine extends SuspendLambda implements F
       if (outcome instanceof Result.Failure) {
          MutableStateFlow pinState = viewModel.pinState;
          SettingsEnterPinCodeState state = (SettingsEnterPinCodeState) pinState.getValue();
-         IdleState2 next = IdleState2.INSTANCE;
+         WrongPinState next = WrongPinState.INSTANCE;
          state.getClass();
          pinState.setValue(new SettingsEnterPinCodeState(0, next));
       }

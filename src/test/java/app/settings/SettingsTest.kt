@@ -259,7 +259,7 @@ class SettingsTest {
         auth().saveTokens("246810", true)
         val model = model<SettingsViewModel>()
         "135790".forEach { model.onPinKey(NumberValue(it.toString())) }
-        waitFor("the refusal") { model.pinState.value.uiState == IdleState2 }
+        waitFor("the refusal") { model.pinState.value.uiState == WrongPinState }
 
         "246810".forEach { model.onPinKey(NumberValue(it.toString())) }
         waitFor("the PIN") { model.pinState.value.uiState == IdleState3 }
@@ -277,7 +277,7 @@ class SettingsTest {
         // The current PIN goes to the settings' PIN check, as the page's first-commit body hands its keys.
         val settings = model<SettingsViewModel>()
         "999999".forEach { settings.onPinKey(NumberValue(it.toString())) }
-        waitFor("the refusal") { settings.pinState.value.uiState == IdleState2 }
+        waitFor("the refusal") { settings.pinState.value.uiState == WrongPinState }
         type("135792")
         assertEquals(0, model.stepState.value.inputCount)
         "246810".forEach { settings.onPinKey(NumberValue(it.toString())) }

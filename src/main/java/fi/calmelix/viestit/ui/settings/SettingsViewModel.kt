@@ -16,7 +16,7 @@ import security.SecurityRepository
 import app.account.AccountService
 import app.account.DevicesApi
 import session.SessionManager
-import app.settings.IdleState2
+import app.settings.WrongPinState
 import app.settings.PendingState
 import app.settings.SettingsEnterPinCodeState
 import app.settings.UiState
@@ -59,9 +59,9 @@ class SettingsViewModel(
         val pinState = pinState
         when (key) {
             is NumberValue -> {
-                // A key press while in IdleState2 starts a fresh entry: the old input and the dot
+                // A key press while in WrongPinState starts a fresh entry: the old input and the dot
                 // count are reset before the digit is added.
-                if (pinState.value!!.uiState is IdleState2) {
+                if (pinState.value!!.uiState is WrongPinState) {
                     pinInputState.value = ""
                     pinState.value = pinState.value!!.copy(pin = 0, uiState = PendingState.waiting)
                 }

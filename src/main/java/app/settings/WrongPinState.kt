@@ -3,4 +3,4 @@ package app.settings
 /**
  * Settings PIN entry after a failed check; the next key press starts a fresh entry.
  */
-object IdleState2 : UiState()
+object WrongPinState : UiState()
