@@ -10,7 +10,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import animation.BiometricsEvents;
 import androidx.compose.runtime.State;
 
-import app.compose.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import app.messages.ui.ElectronicIcon;
 import app.settings.SettingsComposableCache;
@@ -165,12 +165,12 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     composer2.startReplaceGroup(-438678252);
                     // Alpha is 1 when the transition's from-state equals valueState and 0
                     // otherwise. The comparison is null-safe, so two nulls count as equal.
-                    float fromAlphaValue = Intrinsics.nullSafeEquals(fromState, valueState) ? 1.0F : 0.0F;
+                    float fromAlphaValue = Intrinsics.areEqual(fromState, valueState) ? 1.0F : 0.0F;
                     composer2.endGroup(false);
                     Float fromAlpha = fromAlphaValue;
                     Object toState = event.getTargetState();
                     composer2.startReplaceGroup(-438678252);
-                    float toAlphaValue = Intrinsics.nullSafeEquals(toState, valueState) ? 1.0F : 0.0F;
+                    float toAlphaValue = Intrinsics.areEqual(toState, valueState) ? 1.0F : 0.0F;
                     composer2.endGroup(false);
                     // Animates between the from-alpha and the to-alpha, using the spec the
                     // transition lambda gives for the current segment.
@@ -220,7 +220,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     NodeBlock setCompositeKeyHashBlock = ComposeNodeSetters.setCompositeKeyHash;
                     // The compound key hash is written only when inserting or when the stored
                     // value differs, so unchanged nodes are not written again.
-                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         Routes.updateNodeIfChanged(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, materialized, composer2, zero, 2058660585);
@@ -268,7 +268,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     ComposeUpdater.setValue(composer2, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposeUpdater.setValue(composer2, locals, ComposeNodeSetters.setLocals);
                     NodeBlock setCompositeKeyHashBlock = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         Routes.updateNodeIfChanged(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, materialized, composer2, zero, 2058660585);
@@ -398,7 +398,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     LocalsBlock setLocalsBlock = ComposeNodeSetters.setLocals;
                     ComposeUpdater.setValue(composer2, locals, setLocalsBlock);
                     NodeBlock setCompositeKeyHashBlock = ComposeNodeSetters.setCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), compoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                         Routes.updateNodeIfChanged(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, materialized, composer2, zero, 2058660585);
@@ -429,7 +429,7 @@ public final class SettingsScreenLambda extends LambdaBase implements Function2 
                     }
                     ComposeUpdater.setValue(composer2, innerRowPolicy, setMeasurePolicyBlock);
                     ComposeUpdater.setValue(composer2, innerLocals, setLocalsBlock);
-                    if (composer2.getInserting() || !Intrinsics.nullSafeEquals(composer2.rememberedValue(), innerCompoundKeyHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerCompoundKeyHash)) {
                         Routes.updateNodeIfChanged(innerCompoundKeyHash, composer2, innerCompoundKeyHash, setCompositeKeyHashBlock);
                     }
                     Routes.composeNode(composer2, innerMaterialized, composer2, zero, 2058660585);

@@ -4,7 +4,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import app.ui.passcode.Badge;
 import app.ui.screens.BadgeDrawDelegate;
 import app.ui.screens.LocalBadgeContentColor;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +51,7 @@ public final class BadgeContent extends Lambda implements Function3 {
         boolean flag = this.flag;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$BadgedBox", badgeBoxScope);
+                Intrinsics.checkNotNullParameter(badgeBoxScope, "$this$BadgedBox");
                 // Compose skip check: bit 0x10 set with 0x41 clear means the inputs are unchanged,
                 // so a skipping composer can reuse the previous output and jump to the group end.
                 if ((changed & 0x51) == 16) {
@@ -69,7 +69,7 @@ public final class BadgeContent extends Lambda implements Function3 {
             // Kind 1 takes this branch too, so it renders exactly like kind 0; kind 2 never
             // reaches this method because invoke handles it separately.
             default:
-                Intrinsics.checkNotNullParameter("$this$BadgedBox", badgeBoxScope);
+                Intrinsics.checkNotNullParameter(badgeBoxScope, "$this$BadgedBox");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

@@ -7,7 +7,7 @@ import app.ui.passcode.NavigationBarComponents;
 import androidx.compose.material3.NavigationBarItemColors;
 import app.ui.passcode.NavigationRailComponents;
 import androidx.compose.material3.NavigationRailItemColors;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composables.SettingsItemComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +58,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
         List items = this.items;
         switch (this.kind) {
             case 1: {
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -94,7 +94,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedVisibilityScope);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -134,7 +134,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                 ColumnScope railScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$NavigationRail", railScope);
+                Intrinsics.checkNotNullParameter(railScope, "$this$NavigationRail");
                 if ((changed & 0x51) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
@@ -169,7 +169,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                     long disabledTextColor = Colors.copyWithAlpha(unselectedTextColor, 0.38F);
                     // Scheme defaults are read once per item and used only where a theme token is
                     // Colors.UNSPECIFIED.
-                    NavigationRailItemColors defaults = Intrinsics.defaultRailItemColors((ColorScheme) composerImpl.consume(LocalColorScheme.local));
+                    NavigationRailItemColors defaults = checks.Intrinsics.defaultRailItemColors((ColorScheme) composerImpl.consume(LocalColorScheme.local));
                     long unspecified = Colors.UNSPECIFIED;
                     // unspecified colors fall back to the color scheme's defaults
                     if (selectedIconColor == unspecified) {
@@ -209,7 +209,7 @@ public final class NavigationItemsContent extends Lambda implements Function3 {
                 RowScope barScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$NavigationBar", barScope);
+                Intrinsics.checkNotNullParameter(barScope, "$this$NavigationBar");
                 // Bits 0xe hold the scope's change state; if the caller left them unset, ask the
                 // composer and mark 4 for changed or 2 for unchanged.
                 int dirty = (changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(barScope) ? 4 : 2) : changed;

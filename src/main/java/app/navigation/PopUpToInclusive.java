@@ -1,6 +1,6 @@
 package app.navigation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PopUpToBuilder popUpToBuilder = (PopUpToBuilder) obj;
-        Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+        Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
         // inclusive true removes the destination named in popUpTo along with everything above it.
         popUpToBuilder.setInclusive(true);
         return Unit.INSTANCE;

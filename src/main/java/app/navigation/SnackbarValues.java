@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.appcompat.widget.EnumChecks;
 import app.viewmodel.pin.Routes;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import enums.EnumHashes;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class SnackbarValues {
         } else {
             resolvedDuration = duration;
         }
-        Intrinsics.checkNotNullParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         EnumChecks.checkNotNull("duration", resolvedDuration);
         Function0 resolvedOnAction = null;
         // withDismissAction comes only from the mask bit; no parameter carries it.

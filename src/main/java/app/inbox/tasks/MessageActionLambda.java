@@ -4,7 +4,7 @@ import fi.calmelix.viestit.ui.inbox.MessageViewModel;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -31,7 +31,7 @@ import fi.calmelix.viestit.R;
 import java.util.List;
 
 import base.ResultKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.pin.Routes;
 import app.ui.passcode.LocalColorScheme;
 import app.ui.passcode.MaterialText;

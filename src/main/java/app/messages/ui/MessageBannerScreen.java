@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.components.MessageComposables;
 import app.model.CompanyDelegate;
 import app.ui.material.TopBars;
@@ -77,7 +77,7 @@ public final class MessageBannerScreen extends Lambda
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) object;
         Composer composer = (Composer) object2;
         ((Number) object3).intValue();
-        Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", visibilityScope);
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         Function2 body = this.body;
         Function3 overlay = this.overlay;
         ComposerImpl composerImpl = (ComposerImpl) composer;

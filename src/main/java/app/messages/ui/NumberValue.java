@@ -1,7 +1,7 @@
 package app.messages.ui;
 
 import androidx.appcompat.widget.a0_2;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ValueState that holds a string; equality and hash use only that string.
@@ -15,7 +15,7 @@ public final class NumberValue extends ValueState {
      */
     public NumberValue(String value) {
         super();
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.functions.ProcessingDelegate;
 import app.lambdas.LambdaBase;
@@ -19,7 +19,7 @@ public final class OnStringCallback extends LambdaBase
     @Override
     public final Object invoke(Object object) {
         String text = (String) object;
-        Intrinsics.checkNotNullParameter("it", text);
+        Intrinsics.checkNotNullParameter(text, "it");
         return Unit.INSTANCE;
     }
 }

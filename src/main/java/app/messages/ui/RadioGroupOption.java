@@ -1,7 +1,7 @@
 package app.messages.ui;
 
 import androidx.appcompat.widget.a0_2;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioGroupOption {
     public final Object value;
@@ -13,7 +13,7 @@ public final class RadioGroupOption {
      * null. The description is always null here.
      */
     public RadioGroupOption(Object value, String title, int mask) {
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         title = (mask & 2) != 0 ? null : title;
         this.value = value;
         this.title = title;

@@ -6,7 +6,7 @@ import q0.ComposerHandOn;
 
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
-import app.compose.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.pin.LayoutNodeFactory;
 import app.viewmodel.pin.Routes;
 import arrangement.Arrangement;
@@ -80,7 +80,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
     public final void renderContent(SnackbarData messageScope, Composer composer, int i) {
         switch (this.kind) {
             case 2:
-                Intrinsics.checkNotNullParameter("it", messageScope);
+                Intrinsics.checkNotNullParameter(messageScope, "it");
                 // Bits 1 to 3 (mask 14) are the scope's change group. When the caller left them
                 // unset, this records 4 if the scope changed and 2 if it did not.
                 if ((i & 14) == 0) {
@@ -102,7 +102,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 MessageSurface.show(messageScope, null, false, null, 0L, 0L, ColorSchemeValues.primary((ColorScheme) composer3.consume(LocalColorScheme.current)), primaryColor, ColorSchemeValues.primary((ColorScheme) composer3.consume(LocalColorScheme.current)), composer, i & 14, 62);
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("it", messageScope);
+                Intrinsics.checkNotNullParameter(messageScope, "it");
                 if ((i & 14) == 0) {
                     i |= ((Composer2) composer).changed(messageScope) ? 4 : 2;
                 }
@@ -135,7 +135,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 MessageSurface.show(messageScope, null, false, null, secondary, onSecondary, secondPrimary, firstPrimary, colorSet2.brand, composer, i & 14, 14);
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter("it", messageScope);
+                Intrinsics.checkNotNullParameter(messageScope, "it");
                 if ((i & 14) == 0) {
                     i |= ((Composer2) composer).changed(messageScope) ? 4 : 2;
                 }
@@ -151,7 +151,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 MessageSurface.show(messageScope, null, false, null, 0L, 0L, ColorSchemeValues.primary((ColorScheme) composer7.consume(LocalColorScheme.current)), itemPrimaryColor, ColorSchemeValues.primary((ColorScheme) composer7.consume(LocalColorScheme.current)), composer, i & 14, 62);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("it", messageScope);
+                Intrinsics.checkNotNullParameter(messageScope, "it");
                 if ((i & 14) == 0) {
                     i |= ((Composer2) composer).changed(messageScope) ? 4 : 2;
                 }
@@ -178,7 +178,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 4:
-                Intrinsics.checkNotNullParameter("$this$null", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$null");
                 // 81 covers bit 0 and the second argument's group only, so the receiver's group
                 // never blocks skipping. The value 16 means unchanged.
                 if ((i & 81) == 16) {
@@ -190,7 +190,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 }
                 return;
             case 13:
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                 if ((i & 81) == 16) {
                     Composer2 composer3 = (Composer2) composer;
                     if (composer3.isSkipping()) {
@@ -212,7 +212,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 MaterialText.text(StringResources.stringResource(R.string.new_message_write_message_add_attachment_button, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((i & 81) == 16) {
                     Composer2 composer4 = (Composer2) composer;
                     if (composer4.isSkipping()) {
@@ -242,7 +242,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 7:
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     Composer2 composer2 = (Composer2) composer;
                     if (composer2.isSkipping()) {
@@ -258,7 +258,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, AppSpacing.medium), composer);
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     Composer2 composer5 = (Composer2) composer;
                     if (composer5.isSkipping()) {
@@ -269,7 +269,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 TextKt.noResultsText(0, composer, StringResources.stringResource(R.string.new_message_search_services_no_results, composer));
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     Composer2 composer6 = (Composer2) composer;
                     if (composer6.isSkipping()) {
@@ -283,7 +283,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifierCompanion, AppSpacing.medium), composer);
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     Composer2 composer7 = (Composer2) composer;
                     if (composer7.isSkipping()) {
@@ -294,7 +294,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 TextKt.noResultsText(0, composer, StringResources.stringResource(R.string.new_message_search_actors_no_results, composer));
                 return;
             default:
-                Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((i & 81) == 16) {
                     Composer2 composer3 = (Composer2) composer;
                     if (composer3.isSkipping()) {
@@ -336,7 +336,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 LayoutDirectionSetter layoutDirectionSetter = LayoutNodeSetters.setKeyHash;
                 // The key hash is rewritten only on insertion or when it differs from the
                 // remembered one.
-                if (composer4.getInserting() || !Intrinsics.nullSafeEquals(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                     Routes.updateKeyHash(keyHash, composer4, keyHash, layoutDirectionSetter);
                 }
                 // This must come after the node setters. The groups opened by startNode and the
@@ -391,7 +391,7 @@ public final class NewMessageLambda extends LambdaBase implements ComposeFunctio
                 Object scopeReceiver = obj;
                 Composer composer2 = ComposerHandOn.of(obj2);
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$null", scopeReceiver);
+                Intrinsics.checkNotNullParameter(scopeReceiver, "$this$null");
                 if ((intValue & 81) == 16) {
                     Composer2 composer3 = (Composer2) composer2;
                     if (composer3.isSkipping()) {

@@ -14,7 +14,7 @@ import callbacks.AlignmentFunctions;
 import callbacks.BackgroundDrawer;
 import callbacks.ModifierFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import color.ColorBox;
 

@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.functions.ProcessingDelegate;
 import app.lambdas.LambdaBase;
@@ -22,7 +22,7 @@ public final class ApplySemanticsBlock extends LambdaBase
     @Override
     public final Object invoke(Object object) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
-        Intrinsics.checkNotNullParameter("$this$semantics", semanticsPropertyReceiver);
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsModifiers.applyProperty(semanticsPropertyReceiver);
         return Unit.INSTANCE;
     }

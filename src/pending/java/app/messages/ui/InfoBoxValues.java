@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.graphics.ColorValues;
 import app.ui.icons.IconPainter;
 import app.ui.layout.ComposeInternals;
@@ -15,7 +15,7 @@ public final class InfoBoxValues {
     public final IconPainter icon;
 
     public InfoBoxValues(long baseColor, long containerColor, IconPainter icon) {
-        Intrinsics.checkNotNullParameter("icon", icon);
+        Intrinsics.checkNotNullParameter(icon, "icon");
         super();
         this.baseColor = baseColor;
         this.containerColor = containerColor;

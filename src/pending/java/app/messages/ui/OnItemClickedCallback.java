@@ -1,7 +1,7 @@
 package app.messages.ui;
 
 import app.navigation.AnalyticsEvent;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.functions.ProcessingDelegate;
 import app.lambdas.LambdaBase;
@@ -20,7 +20,7 @@ public final class OnItemClickedCallback extends LambdaBase
     @Override
     public final Object invoke(Object object) {
         AnalyticsEvent analyticsEvent = (AnalyticsEvent) object;
-        Intrinsics.checkNotNullParameter("it", analyticsEvent);
+        Intrinsics.checkNotNullParameter(analyticsEvent, "it");
         return Unit.INSTANCE;
     }
 }

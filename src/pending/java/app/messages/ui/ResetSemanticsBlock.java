@@ -1,6 +1,6 @@
 package app.messages.ui;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.Unit;
 import app.functions.ProcessingDelegate;
 import app.lambdas.LambdaBase;
@@ -21,7 +21,7 @@ public final class ResetSemanticsBlock extends LambdaBase
     @Override
     public final Object invoke(Object object) {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) object;
-        Intrinsics.checkNotNullParameter("$this$semantics", semanticsPropertyReceiver);
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         SemanticsModifiers.setRole(semanticsPropertyReceiver, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.passcode;
 
-import app.compose.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodel.pin.LayoutNodeFactory;
 import app.viewmodel.pin.Routes;
 import arrangement.PaddingValues;
@@ -207,7 +207,7 @@ public abstract class NewMessageDefaults {
                 Updater.set(restartComposer, measurePolicy, LayoutNodeSetters.setMeasurePolicy);
                 Updater.set(restartComposer, currentCompositionContext, LayoutNodeSetters.setCompositionContext);
                 LayoutDirectionSetter layoutDirectionSetter = LayoutNodeSetters.setKeyHash;
-                if (restartComposer.inserting || !Intrinsics.nullSafeEquals(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     Routes.updateKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, layoutDirectionSetter);
                 }
                 // The materialized modifier content must be invoked before content, and both must
