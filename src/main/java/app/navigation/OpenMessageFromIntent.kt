@@ -51,37 +51,37 @@ fun OpenMessageFromIntent(
         }
         else {
             viewModel.viewModelScope.launch {
-            runCatching {
-                // The account switch runs in the background and is awaited, so the navigation
-                // below happens only after the selection completes.
-                withContext(Dispatchers.IO) {
-                    // A null intent account id selects no delegation.
-                    val accountToSelect = if (intentAccountId == null) None else SomeString(intentAccountId)
-                    (viewModel.appRepository as AppRepositoryImpl).selectDelegation(accountToSelect)
+                runCatching {
+                    // The account switch runs in the background and is awaited, so the navigation
+                    // below happens only after the selection completes.
+                    withContext(Dispatchers.IO) {
+                        // A null intent account id selects no delegation.
+                        val accountToSelect = if (intentAccountId == null) None else SomeString(intentAccountId)
+                        (viewModel.appRepository as AppRepositoryImpl).selectDelegation(accountToSelect)
+                    }
+                    val snackBarMessage = context.getString(R.string.settings_change_account_toast_success)
+                    ShowSnackbar(
+                        coroutineScope,
+                        snackbarHostState,
+                        SnackbarValues(snackBarMessage, null, 0, null, 62)
+                    )
+                    // Stacks are cleared and Inbox rebuilt so no screen from the previous account
+                    // stays reachable by back navigation.
+                    navController.clearBackStack("SentMessages")
+                    navController.clearBackStack("NewMessage")
+                    navController.clearBackStack("Settings")
+                    navController.popBackStack("Inbox", inclusive = true, saveState = false)
+                    navController.navigate("Inbox")
+                    navController.navigate("Message/$messageId/true")
+                }.onFailure {
+                    val snackBarMessage =
+                        context.getString(R.string.notifications_new_message_snack_failed_to_open)
+                    ShowSnackbar(
+                        coroutineScope,
+                        snackbarHostState,
+                        SnackbarValues(snackBarMessage, null, SnackbarDuration.Indefinite.ordinal + 1, null, 54)
+                    )
                 }
-                val snackBarMessage = context.getString(R.string.settings_change_account_toast_success)
-                ShowSnackbar(
-                    coroutineScope,
-                    snackbarHostState,
-                    SnackbarValues(snackBarMessage, null, 0, null, 62)
-                )
-                // Stacks are cleared and Inbox rebuilt so no screen from the previous account
-                // stays reachable by back navigation.
-                navController.clearBackStack("SentMessages")
-                navController.clearBackStack("NewMessage")
-                navController.clearBackStack("Settings")
-                navController.popBackStack("Inbox", inclusive = true, saveState = false)
-                navController.navigate("Inbox")
-                navController.navigate("Message/$messageId/true")
-            }.onFailure {
-                val snackBarMessage =
-                    context.getString(R.string.notifications_new_message_snack_failed_to_open)
-                ShowSnackbar(
-                    coroutineScope,
-                    snackbarHostState,
-                    SnackbarValues(snackBarMessage, null, SnackbarDuration.Indefinite.ordinal + 1, null, 54)
-                )
-            }
             }
             // Removed on failure too, so a failed open is not retried on every call.
             intent.removeExtra("message_id")
