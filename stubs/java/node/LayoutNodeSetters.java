@@ -19,7 +19,7 @@ public final class LayoutNodeSetters {
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final LayoutDirectionSetter setKeyHash = NodeSetters.SET_UPDATE::invoke;
     /** ComposeUiNode.SetModifier (a node's materialized modifier is set with it) */
-    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final material.SetBlock SetHashBlock = NodeSetters.SET_UPDATE::invoke;
 }

@@ -829,7 +829,7 @@ public final class ComposeLambda2 extends LambdaBase implements ComposeFunction3
                 Composer2 composer10 = (Composer2) holderComposer;
 
                 composer10.startReplaceableGroup(509942095);
-                ComposeExtensions.applyNodeSetup(composer10, composedModifier, LayoutNodeSetters.SetMeasurePolicy);
+                ComposeExtensions.applyNodeSetup(composer10, composedModifier, LayoutNodeSetters.SetModifier);
                 SetBlock setBlock = LayoutNodeSetters.SetHashBlock;
 
                 // The hash is written only while inserting or when it differs from the remembered
