@@ -92,12 +92,12 @@ public final class MarkReadIfNeeded extends SuspendLambda implements Function2<O
                     // Reaching this point means the selection held a received message on the
                     // earlier reads; the check throws if it was cleared in between.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value2);
-                    boolean confirmationRequirement = value2.message.getConfirmationRequirement();
+                    boolean requireReadReceipt = value2.message.getRequireReadReceipt();
                     long messageId = this.messageId;
                     MessageViewModel messageViewModel = this.viewModel;
-                    // Here the requirement was false on the earlier read, so this branch is taken
-                    // only if the value changed between reads; otherwise the refresh loader runs.
-                    if (confirmationRequirement) {
+                    // A message that asks for a read receipt goes through the sync loader; any
+                    // other gets the refresh loader.
+                    if (requireReadReceipt) {
                         messageViewModel.getClass();
                         z7.g_2.v0(v5.a_2.X(messageViewModel), Dispatchers.getIO(), 0, MessageSyncLoaderKt.messageSyncBlock(messageViewModel, messageId), 2);
                     } else {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.app.NotificationManager
 import fi.calmelix.msg_core.model.CompanyRole
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +14,8 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.DEFAULT_ARGS_KEY
 import api.HandshakeApi
 import app.inbox.tasks.InboxActions
+import app.inbox.tasks.MarkReadIfNeeded
+import app.inbox.tasks.MessageRow
 import app.inbox.tasks.inboxScreen
 import app.inbox.tasks.messageRefreshBlock
 import app.maintenance.AuthViewModel
@@ -34,6 +37,7 @@ import fi.calmelix.viestit.PushHost
 import fi.calmelix.viestit.Screen
 import fi.calmelix.viestit.ui.sent_message.SentMessagesViewModel
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import network.ClientFactory
 import org.junit.After
@@ -182,6 +186,11 @@ class InboxTest {
         // The server holds it read: a fresh load says so.
         runBlocking { service.loadMessages(0, MessageDirection.RECEIVED) }
         assertEquals(MessageState.READ, inbox.messageList.value.first { it.message.messageId == id }.message.state)
+        // An unread one that asks for a read receipt is confirmed instead.
+        val other = inbox.messageList.value.first { it.message.messageId != id }
+        val row = MessageRow(other.message.copy(requireReadReceipt = true), other.actor, other.actorService)
+        runBlocking { (MarkReadIfNeeded(mutableStateOf(false), thread, row.message.messageId, mutableStateOf(row), null) as suspend CoroutineScope.() -> Unit)(this) }
+        until("confirmed") { inbox.messageList.value.first { it.message.messageId == row.message.messageId }.message.state == MessageState.CONFIRMED }
     }
 
     @Test
