@@ -161,7 +161,7 @@ class ActionLambda(
                 ) {
                     val brush = span.brush
                     val packedSize = (span.size.value as PackedSize).packedValue
-                    shader = brush.shader
+                    shader = brush.createShader(packedSize)
                 }
                 shader
             }

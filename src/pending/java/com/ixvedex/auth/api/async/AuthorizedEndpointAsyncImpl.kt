@@ -7,12 +7,10 @@ import authorization.applyTokens
 import httpclient.Call
 import httpclient.Endpoint
 import httpclient.Errors
-import httpclient.Http.HttpRequest
-import httpclient.Http.RequestBuilder
-import httpclient.Response
+import k2.RawResponse
+import k2.RequestDsl
 import kotlinx.coroutines.delay
-import kotlin.reflect.KType
-import kotlin.reflect.typeOf
+import kotlin.reflect.KClass
 import tokens.TokenProvider
 
 internal class AuthorizedEndpointAsyncImpl<T>(
@@ -22,8 +20,8 @@ internal class AuthorizedEndpointAsyncImpl<T>(
 ) : AuthorizedEndpointAsync<T> {
 
   private suspend fun authorizedRawRequest(
-    delegateId: String,
-    buildRequest: RequestBuilder<T>.() -> HttpRequest<T>,
+    delegateId: String?,
+    buildRequest: RequestDsl.Context<T>.() -> RequestDsl.Request<T>,
   ): Call<T> {
     val tokens = tokenApi.requestTokens(delegateId)
     // Tokens are applied before the caller's builder runs, so the builder can override the headers
@@ -31,40 +29,40 @@ internal class AuthorizedEndpointAsyncImpl<T>(
     return endpoint.request { applyTokens(tokens); buildRequest() }
   }
 
-  override suspend fun <RS> rawRequest(
+  override suspend fun <RS : Any> rawRequest(
 
-    type: KType,
-    createRequest: RequestBuilder<T>.() -> HttpRequest<T>,
-  ): Response<RS> {
+    type: KClass<RS>,
+    createRequest: RequestDsl.Context<T>.() -> RequestDsl.Request<T>,
+  ): RawResponse<RS> {
     // This path sends no tokens and does not retry on 401; any failure is thrown straight away.
     val result = endpoint.request(createRequest).execute<RS>(type)
     if (!result.isSuccessful()) throw result.buildFailure(factory)
     return result
   }
 
-  override suspend fun <RS> request(
-    type: KType,
-    createRequest: RequestBuilder<T>.() -> HttpRequest<T>,
+  override suspend fun <RS : Any> request(
+    type: KClass<RS>,
+    createRequest: RequestDsl.Context<T>.() -> RequestDsl.Request<T>,
   ): RS {
     val response = rawRequest<RS>(type, createRequest)
 
     return when (type) {
       // A Unit result consumes the response without reading a body; the cast to RS is unchecked.
-      typeOf<Unit>() -> response.consume() as RS
+      Unit::class -> response.consume() as RS
       else -> response.body()
     }
   }
 
-  override suspend fun <RS> runAuthorized(
-    type: KType,
+  override suspend fun <RS : Any> runAuthorized(
+    type: KClass<RS>,
     nullable: Boolean,
-    delegateId: String,
-    createRequest: RequestBuilder<T>.() -> HttpRequest<T>,
-  ): RS {
-    val response = runAuthorizedRaw<RS>(type, delegateId, createRequest)
+    delegateId: String?,
+    createRequest: RequestDsl.Context<T>.() -> RequestDsl.Request<T>,
+  ): RS? {
+    val response = processResponse { authorizedRawRequest(delegateId, createRequest).execute<RS>(type) }
 
     return when (type) {
-      typeOf<Unit>() -> response.consume() as RS
+      Unit::class -> response.consume() as RS
       else -> when (nullable) {
         // A nullable result type allows a missing body to come back as null.
         true -> response.bodyOrNull()
@@ -73,10 +71,10 @@ internal class AuthorizedEndpointAsyncImpl<T>(
     }
   }
 
-  override suspend fun <RS> runAuthorizedL(
-    elementType: KType,
-    delegateId: String,
-    buildRequest: RequestBuilder<T>.() -> HttpRequest<T>,
+  override suspend fun <RS : Any> runAuthorizedL(
+    elementType: KClass<RS>,
+    delegateId: String?,
+    buildRequest: RequestDsl.Context<T>.() -> RequestDsl.Request<T>,
   ): List<RS> {
     val response = processResponse {
       authorizedRawRequest(delegateId, buildRequest).executeList<RS>(elementType)
@@ -84,16 +82,16 @@ internal class AuthorizedEndpointAsyncImpl<T>(
     return response.body()
   }
 
-  override suspend fun <RS> runAuthorizedRaw(
-    returnType: KType,
+  override suspend fun <RS : Any> runAuthorizedRaw(
+    returnType: KClass<RS>,
     delegateId: String,
-    buildRequest: RequestBuilder<T>.() -> HttpRequest<T>,
-  ): Response<RS> = processResponse {
+    buildRequest: RequestDsl.Context<T>.() -> RequestDsl.Request<T>,
+  ): RawResponse<RS> = processResponse {
     authorizedRawRequest(delegateId, buildRequest).execute(returnType)
   }
 
   // Repeats the request after a recoverable 401, resetting the tokens the error points at.
-  private suspend fun <T> processResponse(block: suspend () -> Response<T>): Response<T> {
+  private suspend fun <T> processResponse(block: suspend () -> RawResponse<T>): RawResponse<T> {
     var current = block()
     // The loop ends only on a successful response or a thrown exception; there is no attempt
     // limit.
@@ -119,8 +117,8 @@ internal class AuthorizedEndpointAsyncImpl<T>(
   }
 
   companion object {
-    fun Response<*>.getDelegateToken() = headers()["X-SFI-Delegate-Session"]?.firstOrNull()
+    fun RawResponse<*>.getDelegateToken() = headers()["X-SFI-Delegate-Session"]?.firstOrNull()
 
-    fun Response<*>.getSessionToken() = headers()["X-SFI-Session"]?.firstOrNull() ?: ""
+    fun RawResponse<*>.getSessionToken() = headers()["X-SFI-Session"]?.firstOrNull() ?: ""
   }
 }

@@ -36,7 +36,7 @@ import id.Strings;
 import java.util.LinkedHashMap;
 
 import jd.Dispatchers;
-import jd.GlobalScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import k7.AuthDelegate;
 import k7.EnrollmentCallback;
@@ -230,9 +230,9 @@ public final class AuthNewActivity extends BaseActivity {
 
 		setTitle(R.string.authentication_title);
 
-		// Authentication runs as a coroutine outside the activity's lifecycle; it finishes through
-		// finishWithAccount or showErrorDialog.
-		CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.c, new StrongAuthCoroutine(this, null), 2);
+		// Authentication runs as a coroutine in the activity's lifecycle scope, cancelled when the
+		// activity is destroyed; it finishes through finishWithAccount or showErrorDialog.
+		CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.c, new StrongAuthCoroutine(this, null), 2);
 	}
 
 	@Override

@@ -76,12 +76,12 @@ class MessageSendWorker(
                     this.title = pageType
                 }.send(reporter.analytics)
             }
-            // The status is set to SEND_ERROR even when the result is a retry, which makes the NEW
-            // check above fail on the next run.
-            drafts.updateStatus(message.bundle.draft, DraftStatus.SEND_ERROR)
+            // A retry leaves the draft NEW, so the next run passes the check above; only a final
+            // failure marks it SEND_ERROR.
             if (e.retryable) {
                 Result.retry()
             } else {
+                drafts.updateStatus(message.bundle.draft, DraftStatus.SEND_ERROR)
                 Result.failure()
             }
         } catch (e: ApiException) {
