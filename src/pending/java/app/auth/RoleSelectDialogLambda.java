@@ -20,6 +20,7 @@ public final class RoleSelectDialogLambda extends ab.j_2 implements za.n_2 {
      */
     public RoleSelectDialogLambda(c1.l_2 modifier, String text, za.a_2 onClick, boolean pinRequired, int changed,
             int defaults) {
+        super(2);
         this.classId = 1;
         this.$it = modifier;
         this.$selectionState = text;
@@ -27,7 +28,6 @@ public final class RoleSelectDialogLambda extends ab.j_2 implements za.n_2 {
         this.$pinRequired = pinRequired;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     /**
@@ -35,6 +35,7 @@ public final class RoleSelectDialogLambda extends ab.j_2 implements za.n_2 {
      */
     public RoleSelectDialogLambda(boolean pinRequired, za.a_2 onClick, RoleSelectViewModel viewModel,
             za.a_2 onDismiss, int changed, int defaults) {
+        super(2);
         this.classId = 0;
         this.$pinRequired = pinRequired;
         this.$onClick = onClick;
@@ -42,7 +43,6 @@ public final class RoleSelectDialogLambda extends ab.j_2 implements za.n_2 {
         this.$it = onDismiss;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     /**

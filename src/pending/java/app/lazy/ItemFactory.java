@@ -9,12 +9,12 @@ public final class ItemFactory extends LambdaBase implements Thunk {
     public final float zindex;
 
     public ItemFactory(int index, float fraction, PageCountSupplier serialization) {
+        super(0);
         this.fraction = index;
         this.zindex = fraction;
         this.serial = serialization;
         // The first argument is stored as fraction and the second as zindex, then both are passed
         // to the new state in that order.
-        super(0);
     }
 
     @Override

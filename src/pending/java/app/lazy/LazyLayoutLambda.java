@@ -24,6 +24,7 @@ public final class LazyLayoutLambda extends LambdaBase implements BinaryCallback
     public final int minHeight;
     public final int maxSize;
     public LazyLayoutLambda(ScrollState measureState, ui.ModifierChain modifier, PaddingSpec contentSlot, PageSizing itemProvider, int itemCount, float spacing, ui.VerticalAlign alignment, scrolling.FlingSpec arrangement, boolean reverseLayout, boolean vertical, ProcessingDelegate contentKey, nestedscroll.NestedScrollLink constraints, ItemContent itemContent, int minWidth, int minHeight, int maxSize) {
+        super(2);
         this.measureState = measureState;
         this.modifier = modifier;
         this.contentSlot = contentSlot;
@@ -40,7 +41,6 @@ public final class LazyLayoutLambda extends LambdaBase implements BinaryCallback
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         this.maxSize = maxSize;
-        super(2);
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -17,6 +17,7 @@ public final class MeasureLambda extends LambdaBase implements ProcessingDelegat
     public final boolean reverseLayout;
     public final int pageAvailableSize;
     public MeasureLambda(LayoutMeasureScope measureScope, long childConstraints, ItemSlotProvider itemProvider, long visualOffset, ScrollAxis orientation, ui.HorizontalAlign horizontalAlignment, ui.VerticalAlign verticalAlignment, boolean reverseLayout, int pageAvailableSize, int kind) {
+        super(1);
         this.kind = kind;
         this.measureScope = measureScope;
         this.childConstraints = childConstraints;
@@ -27,7 +28,6 @@ public final class MeasureLambda extends LambdaBase implements ProcessingDelegat
         this.verticalAlignment = verticalAlignment;
         this.reverseLayout = reverseLayout;
         this.pageAvailableSize = pageAvailableSize;
-        super(1);
     }
     /**
      * Both kinds measure the page with the same arguments, using the layout direction taken from

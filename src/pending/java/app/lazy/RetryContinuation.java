@@ -8,8 +8,8 @@ public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int continuationState;
     public RetryContinuation(RetryOwner autoActivation, Continuation completion) {
-        this.owner = autoActivation;
         super(completion);
+        this.owner = autoActivation;
     }
     @Override
     public final Object invokeSuspend(Object obj) {

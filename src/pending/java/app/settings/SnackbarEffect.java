@@ -15,10 +15,10 @@ public final class SnackbarEffect extends ta.h_2 implements za.n_2 {
     public final q0.i3_2 $resultState;
 
     public SnackbarEffect(za.k_2 onShowSnack, SettingsViewModel settingsViewModel, q0.i3_2 resultState, ra.d_2 continuation) {
+        super(2, continuation);
         this.$onShowSnack = onShowSnack;
         this.$viewModel = settingsViewModel;
         this.$resultState = resultState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ActionInvokeLambda extends LambdaBase implements Action {
     public final Action action;
 
     public ActionInvokeLambda(final Action action, final int index) {
+        super(0);
         this.index = index;
         this.action = action;
-        super(0);
     }
 
     public final void run() {

@@ -14,8 +14,8 @@ public final class BannerLoadContinuation extends ContinuationImpl {
     public final BannerLoader this$0;
 
     public BannerLoadContinuation(BannerLoader bannerLoader, Continuation continuation) {
-        this.this$0 = bannerLoader;
         super(continuation);
+        this.this$0 = bannerLoader;
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ButtonTextLambda extends LambdaBase implements ComposeFunctio
      * call sites must pass arguments in this order.
      */
     public ButtonTextLambda(final int n, final int index, final String text) {
+        super(3);
         this.index = index;
         this.text = text;
         this.flags = n;
-        super(3);
     }
 
     public final void renderButton(final ButtonScope buttonScope, final Composer composer, final int changed) {

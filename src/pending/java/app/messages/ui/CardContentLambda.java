@@ -29,9 +29,9 @@ public final class CardContentLambda extends LambdaBase
     public final int changedFlags;
 
     public CardContentLambda(int changedFlags, boolean enabled) {
+        super(2);
         this.enabled = enabled;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override

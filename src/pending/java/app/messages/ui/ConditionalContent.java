@@ -24,23 +24,23 @@ public final class ConditionalContent extends LambdaBase
     public final int changedFlags2;
 
     public ConditionalContent(boolean enabled, boolean visible, BaseViewModel baseViewModel, int changedFlags, int changedFlags2) {
+        super(2);
         this.variant = 1;
         this.enabled = enabled;
         this.visible = visible;
         this.payload = baseViewModel;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
-        super(2);
     }
 
     public ConditionalContent(ProcessingDelegate processingDelegate, boolean enabled, boolean visible, int changedFlags, int changedFlags2) {
+        super(2);
         this.variant = 0;
         this.payload = processingDelegate;
         this.enabled = enabled;
         this.visible = visible;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
-        super(2);
     }
 
     /**

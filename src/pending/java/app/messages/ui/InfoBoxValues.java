@@ -15,8 +15,8 @@ public final class InfoBoxValues {
     public final IconPainter icon;
 
     public InfoBoxValues(long baseColor, long containerColor, IconPainter icon) {
-        Intrinsics.checkNotNullParameter(icon, "icon");
         super();
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.baseColor = baseColor;
         this.containerColor = containerColor;
         this.icon = icon;

@@ -16,10 +16,10 @@ public final class IntTripleContent extends LambdaBase
     public final int changed;
 
     public IntTripleContent(int first, int second, int changed) {
+        super(2);
         this.first = first;
         this.second = second;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -24,6 +24,7 @@ public final class LabeledFieldContent extends LambdaBase
 
     public LabeledFieldContent(ProcessingDelegate processingDelegate, int index, Function2 function2, String label,
             boolean selected, boolean enabled, int changedFlags, int changedFlags2) {
+        super(2);
         this.content = processingDelegate;
         this.index = index;
         this.body = function2;
@@ -32,7 +33,6 @@ public final class LabeledFieldContent extends LambdaBase
         this.enabled = enabled;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
-        super(2);
     }
 
     @Override

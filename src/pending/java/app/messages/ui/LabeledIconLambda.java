@@ -28,11 +28,11 @@ public final class LabeledIconLambda extends LambdaBase implements Function2 {
     public final int flags;
 
     public LabeledIconLambda(final String label, final Action onClick, final int flags, final int index) {
+        super(2);
         this.index = index;
         this.label = label;
         this.onClick = onClick;
         this.flags = flags;
-        super(2);
     }
 
     public final void render(final Composer composer, final int changed) {

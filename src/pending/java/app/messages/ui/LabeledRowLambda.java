@@ -64,6 +64,7 @@ public final class LabeledRowLambda extends LambdaBase implements Function2 {
      * added there too.
      */
     public LabeledRowLambda(final RowScope rowScope, final String text, final Action onClick, final int flags, final Action trailingAction, final String label, final Function2 icon, final String iconLabel, final int index) {
+        super(2);
         this.index = index;
         this.rowScope = rowScope;
         this.text = text;
@@ -73,7 +74,6 @@ public final class LabeledRowLambda extends LambdaBase implements Function2 {
         this.label = label;
         this.icon = icon;
         this.iconLabel = iconLabel;
-        super(2);
     }
 
     public final void render(final Composer composer, final int changed) {

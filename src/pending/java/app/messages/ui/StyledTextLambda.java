@@ -21,12 +21,12 @@ public final class StyledTextLambda extends LambdaBase implements Function2 {
     public final int style;
 
     public StyledTextLambda(final String text, final Action action, final int flags, final int style, final int index) {
+        super(2);
         this.index = index;
         this.text = text;
         this.action = action;
         this.flags = flags;
         this.style = style;
-        super(2);
     }
 
     /**

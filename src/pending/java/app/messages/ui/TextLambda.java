@@ -29,10 +29,10 @@ public final class TextLambda extends LambdaBase implements Function2 {
      * Arguments go flags, index, text, the same order as ButtonTextLambda.
      */
     public TextLambda(final int flags, final int index, final String text) {
+        super(2);
         this.index = index;
         this.text = text;
         this.flags = flags;
-        super(2);
     }
 
     public final void render(final Composer composer, final int changed) {

@@ -16,9 +16,9 @@ public final class SheetActionLambda extends LambdaBase implements ProcessingDel
 	public final SheetState state;
 
 	public SheetActionLambda(SheetState sheetState, int i) {
+		super(1);
 		this.kind = i;
 		this.state = sheetState;
-		super(1);
 	}
 
 	@Override
